@@ -1,0 +1,19 @@
+package io.nekohasekai.sfa.compose.screen.devices
+
+import io.nekohasekai.sfa.devices.TrafficSnapshot
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Emits one list per change once every flow has emitted at least once; list positions follow the
+ * array order.
+ */
+internal class OverviewOfInlinedCombine2(
+    private val flowArray: Array<Flow<TrafficSnapshot?>>,
+) : Flow<List<TrafficSnapshot?>> {
+    override suspend fun collect(collector: FlowCollector<List<TrafficSnapshot?>>) {
+        collector.emitAll(combine(*flowArray) { it.toList() })
+    }
+}

@@ -1,0 +1,12 @@
+package io.nekohasekai.sfa.compose.screen.devices
+
+import io.nekohasekai.sfa.devices.TrafficSnapshot
+
+/**
+ * The defaults give an empty state with no snapshots, no sum and no history.
+ */
+private data class TrafficState(
+    val latest: List<TrafficSnapshot> = emptyList(),
+    val sum: TrafficSnapshot? = null,
+    val history: List<TrafficSnapshot> = emptyList(),
+)

@@ -1,0 +1,26 @@
+/*
+ * Gives one shared supplier type for two call sites: index 0 calls the CityWallpaper helper with
+ * source, and any other index calls the PlainBackdropMark helper.
+ */
+package io.nekohasekai.sfa.compose.theme;
+
+import unnamed.mw2;
+import unnamed.oq4;
+
+public final class IndexedSupplier implements mw2 {
+   public final int index;
+   public final oq4 source;
+
+   public IndexedSupplier(oq4 source, int index) {
+      this.index = index;
+      this.source = source;
+   }
+
+   @Override
+   public final Object invoke() {
+      return switch(this.index) {
+         case 0 -> CityWallpaperKt$CityWallpaper$1$1.g(this.source);
+         default -> PlainBackdropMarkKt$PlainBackdropMark$1$1$1.g(this.source);
+      };
+   }
+}

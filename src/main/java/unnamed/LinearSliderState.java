@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; adds only a type over FunctionMarker.
+ */
+public interface LinearSliderState extends FunctionMarker {
+}
