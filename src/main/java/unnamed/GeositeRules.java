@@ -23,6 +23,16 @@ public abstract class GeositeRules {
         return null;
     }
     /**
+     * Where a list is downloaded from: ruleSetUrl's path under {@link #base}. The base is a setting
+     * (system property kone.rulesets.base) that points at this machine unless set otherwise.
+     */
+    public static String base = System.getProperty("kone.rulesets.base", "https://localhost:8443/");
+
+    public static String urlFor(String tag) {
+        return base + ruleSetUrl(tag).substring("https://rulesets.example/".length());
+    }
+
+    /**
      * The tag is inserted unescaped. For example, "geoip-jp" gives
      * sing-geoip/rule-set/geoip-jp.srs under the base, and "geosite-github" gives
      * sing-geosite/rule-set/geosite-github.srs.

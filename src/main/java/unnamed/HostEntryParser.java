@@ -24,7 +24,7 @@ public abstract class HostEntryParser {
     }
 
     // Keeps at most 64 hosts and at most 8 distinct addresses per host.
-    public static ArrayList groupByHost(List list) {
+    public static ArrayList<HostGroup> groupByHost(List list) {
         list.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         HashSet hashSet = new HashSet();
@@ -91,7 +91,7 @@ public abstract class HostEntryParser {
         return arrayList3;
     }
 
-    public static ArrayList expandEntries(List list) {
+    public static ArrayList<HostAddress> expandEntries(List list) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (true) {

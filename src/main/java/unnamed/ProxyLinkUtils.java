@@ -14,6 +14,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Static helpers for recognising subscription links, naming profiles and preparing outbound JSON
  * entries.
@@ -202,8 +207,8 @@ public abstract class ProxyLinkUtils {
      * True if any map key at any nesting depth ends with "_path", ignoring case. Scalars and empty
      * containers give false.
      */
-    public static boolean containsPathKey(JsonValue element) {
-        if (element instanceof JsonMap) {
+    public static boolean containsPathKey(JsonElement element) {
+        if (element instanceof JsonObject) {
             Map object = (Map) element;
             if (object.isEmpty()) {
                 return false;
@@ -217,7 +222,7 @@ public abstract class ProxyLinkUtils {
                 }
                 Object entry = iterator.next();
                 String key = (String) ((Map.Entry) entry).getKey();
-                JsonValue value = (JsonValue) ((Map.Entry) entry).getValue();
+                JsonElement value = (JsonElement) ((Map.Entry) entry).getValue();
 
                 String keyLower = key.toLowerCase(Locale.ROOT);
                 boolean endsWithPath = StringComparisons.endsWith(keyLower, "_path", false);
@@ -229,7 +234,7 @@ public abstract class ProxyLinkUtils {
                 }
                 return true;
             }
-        } else if (element instanceof JsonList) {
+        } else if (element instanceof JsonArray) {
             Iterable items = (Iterable) element;
             if (items instanceof Collection && ((Collection) items).isEmpty()) {
                 return false;
@@ -241,7 +246,7 @@ public abstract class ProxyLinkUtils {
                     return false;
                 }
                 Object item = iterator.next();
-                JsonValue element2 = (JsonValue) item;
+                JsonElement element2 = (JsonElement) item;
                 boolean containsPath = containsPathKey(element2);
                 if (!containsPath) {
                     continue;
@@ -254,13 +259,13 @@ public abstract class ProxyLinkUtils {
     }
 
     // Follows "detour" references; gives up after a fixed depth.
-    public static final boolean hasValidDetourChain(LinkedHashMap outboundsByTag, JsonMap outbound, int depth) {
+    public static final boolean hasValidDetourChain(LinkedHashMap outboundsByTag, JsonObject outbound, int depth) {
         String getStringField = getStringField(outbound, "detour");
         if (getStringField != null && !StringHelpers.isBlank(getStringField)) {
             // A detour is followed only while depth is at most 8. An unknown tag, or a cycle that
             // reaches the limit, gives false. No detour at all gives true.
             if (depth <= 8) {
-                JsonMap next = (JsonMap) outboundsByTag.get(getStringField);
+                JsonObject next = (JsonObject) outboundsByTag.get(getStringField);
                 if (next != null) {
                     return hasValidDetourChain(outboundsByTag, next, depth + 1);
                 }
@@ -275,7 +280,7 @@ public abstract class ProxyLinkUtils {
      * Takes at most the first 500 (options, name) pairs and returns copies with a "tag" field. The
      * tag is the trimmed name truncated to 64, or "Node N" with N counted from 1.
      */
-    public static ArrayList assignUniqueTags(List list) {
+    public static ArrayList<JsonObject> assignUniqueTags(List list) {
         HashSet seenTags = new HashSet<>();
         Iterable batch = CollectionSlicing.take(list, 500);
         ArrayList tagged = new ArrayList<>(CollectionSizing.sizeOrDefault(batch, 10));
@@ -289,9 +294,9 @@ public abstract class ProxyLinkUtils {
                 ListHelpers.throwIndexOverflow();
                 throw null;
             }
-            KeyValue input = (KeyValue) item;
-            Map options = (JsonMap) input.first;
-            String target = (String) input.second;
+            kotlin.Pair input = (kotlin.Pair) item;
+            Map options = (JsonObject) input.getFirst();
+            String target = (String) input.getSecond();
 
             String base;
             if (target != null) {
@@ -320,7 +325,7 @@ public abstract class ProxyLinkUtils {
                 counter++;
             }
 
-            JsonScalar tagValue = JsonValues.scalarOf(tag);
+            JsonPrimitive tagValue = JsonValues.scalarOf(tag);
             Map withTag;
             // Empty options become a one-entry map. Otherwise the LinkedHashMap copy keeps key
             // order and overwrites any existing "tag".
@@ -331,7 +336,7 @@ public abstract class ProxyLinkUtils {
                 copy.put("tag", tagValue);
                 withTag = copy;
             }
-            tagged.add(new JsonMap(withTag));
+            tagged.add(new JsonObject(withTag));
             index = position;
         }
         return tagged;
@@ -341,9 +346,9 @@ public abstract class ProxyLinkUtils {
      * Returns the content of a string scalar stored under key. A missing key, a non-scalar or a
      * non-string scalar gives null.
      */
-    public static String getStringField(JsonMap object, String key) {
+    public static String getStringField(JsonObject object, String key) {
         Object value = object.get(key);
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
 
         if (scalar != null) {
             boolean isString = scalar.isString();
@@ -355,5 +360,20 @@ public abstract class ProxyLinkUtils {
             }
         }
         return null;
+    }
+
+    /** getStringField as the Kotlin callers name it. */
+    public static String stringField(JsonObject object, String key) {
+        return getStringField(object, key);
+    }
+
+    /** A node that names a local file (a "*_path" key at any depth) cannot be used from a subscription. */
+    public static boolean isUnusable(JsonObject outbound) {
+        return containsPathKey(outbound);
+    }
+
+    /** hasValidDetourChain over the tag map the Kotlin callers build. */
+    public static boolean detourResolves(Map<String, JsonObject> outboundsByTag, JsonObject outbound, int depth) {
+        return hasValidDetourChain(new LinkedHashMap(outboundsByTag), outbound, depth);
     }
 }

@@ -35,11 +35,11 @@ public final class RuleSetCache {
 
 	public final File directory;
 	public final File listsFile;
-	public final ComposeFunction2 fetcher;
-	public final ComposeFunction1 validator;
+	public final kotlin.jvm.functions.Function2 fetcher;
+	public final kotlin.jvm.functions.Function1 validator;
 	public final Properties properties;
 
-	public RuleSetCache(File directory, ComposeFunction2 fetcher, ComposeFunction1 validator) {
+	public RuleSetCache(File directory, kotlin.jvm.functions.Function2 fetcher, kotlin.jvm.functions.Function1 validator) {
 		this.directory = directory;
 		this.fetcher = fetcher;
 		this.validator = validator;

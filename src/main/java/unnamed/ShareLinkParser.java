@@ -961,7 +961,7 @@ public final class ShareLinkParser {
      * Plain-text links are tried first. Otherwise the body, with whitespace removed, is tried as
      * base64. Failures and bodies shorter than 16 characters give an empty list.
      */
-    public final List parseSubscription(String str) {
+    public final List<String> parseSubscription(String str) {
         List links = extractLinks(str);
         if (!links.isEmpty()) {
             return links;

@@ -65,6 +65,10 @@ public final class FeedbackApi {
                 (8 & $constructor_mask) != 0 ? new ConnectionFactory(0) : connectionFactory);
     }
 
+    public FeedbackApi(ManagedEndpoint endpoint, String credential) {
+        this(endpoint, credential, 0L, null, 12, null);
+    }
+
     public FeedbackApi(ManagedEndpoint endpoint, String credential, long requestTimeoutMillis, Function1 connectionFactory) {
         this.endpoint = endpoint;
         this.credential = credential;

@@ -197,6 +197,10 @@ public final class FeedbackDraft {
         return committed;
     }
 
+    public static String bindingKey(String type, String id) {
+        return Companion.bindingKey(type, id);
+    }
+
     public static final class Companion {
         public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();

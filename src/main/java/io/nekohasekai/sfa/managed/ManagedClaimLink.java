@@ -34,6 +34,14 @@ public final class ManagedClaimLink {
     return this.endpoint;
   }
 
+  public static ManagedClaimLink find(String text) {
+    return Companion.find(text);
+  }
+
+  public static boolean isInviteCode(String value) {
+    return Companion.isInviteCode(value);
+  }
+
   public static final class Companion {
 
     private Companion() {}

@@ -82,7 +82,7 @@ object ManagedConfig {
 
         return PairedProfile.buildGroup(
             followUps, chains.values.toList(), home, route, refusals(doc),
-        )
+        ) ?: throw ManagedException(ManagedFailure.ConfigInvalid)
     }
 
     private fun follow(

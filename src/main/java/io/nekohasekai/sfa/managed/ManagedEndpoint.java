@@ -66,6 +66,10 @@ public final class ManagedEndpoint {
     return Concat.concat(this.base, path);
   }
 
+  public static ManagedEndpoint parse(String input) {
+    return Companion.parse(input);
+  }
+
   public ManagedEndpoint(String base, String host, DefaultConstructorMarker defaultConstructorMarker) {
     this(base, host);
   }

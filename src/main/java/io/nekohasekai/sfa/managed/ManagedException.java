@@ -39,6 +39,10 @@ public final class ManagedException extends Exception {
     return detail != null ? detail : this.failure.getMessage();
   }
 
+  public ManagedException(ManagedFailure failure) {
+    this(failure, null);
+  }
+
   public ManagedException(ManagedFailure failure, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
     this(failure, (i & 2) != 0 ? null : str);
   }

@@ -61,6 +61,10 @@ public final class ManagedPolicy {
     throw (T) thrown;
   }
 
+  public static ManagedPolicy from(JSONObject value) {
+    return Companion.from(value);
+  }
+
   public static final class Companion {
 
     private Companion() {}

@@ -17,7 +17,7 @@ public final class ManagedReport {
    * config_invalid appears both here and in EVENTS, so the same string is a member of either
    * vocabulary.
    */
-  private static final Set<String> ACK_CODES =
+  public static final Set<String> ACK_CODES =
       SetFactory.setOf(new String[] {
             "ok",
             "config_invalid",
@@ -26,7 +26,7 @@ public final class ManagedReport {
             "rollback",
             "unknown"
           });
-  private static final Set<String> EVENTS =
+  public static final Set<String> EVENTS =
       SetFactory.setOf(new String[] {
             "connection_ok",
             "connection_failed",
@@ -37,7 +37,7 @@ public final class ManagedReport {
             "tunnel_stopped",
             "retrying"
           });
-  private static final Set<String> NETWORKS =
+  public static final Set<String> NETWORKS =
       SetFactory.setOf(new String[] {"wifi", "cellular", "ethernet", "offline", "unknown"});
 
   public static final String FAILED = "failed";

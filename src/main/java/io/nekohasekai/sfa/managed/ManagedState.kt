@@ -58,7 +58,7 @@ object ManagedState {
 
     val bound: Boolean get() = prefs.getString("credential", null) != null
     val endpoint: ManagedEndpoint? get() = prefs.getString("endpoint", null)?.let { ManagedEndpoint.parse(it) }
-    fun credential(): String? = prefs.getString("credential", null)?.let(ManagedVault::open)
+    fun credential(): String? = prefs.getString("credential", null)?.let(ManagedVault.INSTANCE::open)
     val diagnosticsEnabled: Boolean get() = prefs.getBoolean("diagnostics", false)
 
     /** Recorded diagnostic events, at most ten, oldest first. */
@@ -99,7 +99,7 @@ object ManagedState {
         putString("endpoint", endpoint.base)
         putString("device_name", deviceName)
         putString("device_id", claim.deviceId)
-        putString("credential", ManagedVault.seal(claim.credential))
+        putString("credential", ManagedVault.INSTANCE.seal(claim.credential))
         putString("status", ManagedStatus.Synced.name)
     }
 
@@ -128,7 +128,7 @@ object ManagedState {
             detail?.let { putString("detail", it) }
         }
         // The vault is forgotten after the sealed credential is already gone from preferences.
-        ManagedVault.forget()
+        ManagedVault.INSTANCE.forget()
     }
 
     /**

@@ -274,7 +274,7 @@ object ManagedSync {
         val events = ManagedState.pendingEvents()
         runCatching {
             api.diagnostics(
-                credential = credential,
+                token = credential,
                 appVersion = "1.0.0+10058",
                 network = networkType(context),
                 events = events,

@@ -206,7 +206,7 @@ public final class HomeLink {
     * Returns the input unchanged if it is not JSON or not a recognised config. Otherwise the
     * output is always re-serialised with an indent of 2, even when home is disabled.
     */
-   public final String apply(String json, HomeLink.Home home) {
+   public static String apply(String json, HomeLink.Home home) {
       try {
          JSONObject payload;
          try {
@@ -215,10 +215,10 @@ public final class HomeLink {
             return json;
          }
 
-         if (!this.isKOneConfig(payload)) {
+         if (!INSTANCE.isKOneConfig(payload)) {
             return json;
          } else {
-            this.apply$sing_box_KOne_share_1_0_0_otherRelease(payload, home);
+            INSTANCE.apply$sing_box_KOne_share_1_0_0_otherRelease(payload, home);
             return payload.toString(2);
          }
       } catch (Throwable e) {
@@ -414,13 +414,18 @@ public final class HomeLink {
       dns.put("rules", newDnsRules);
    }
 
+   /** The in-place form of apply for a parsed config, as the Kotlin callers name it. */
+   public static void apply(JSONObject payload, HomeLink.Home home) throws JSONException {
+      INSTANCE.apply$sing_box_KOne_share_1_0_0_otherRelease(payload, home);
+   }
+
    /**
     * Lowercases the name, turns each run of characters outside a-z, 0-9 and "-" into one dash, and
     * trims dashes from both ends. It then cuts the name to 63 characters, the DNS label limit, and
     * trims trailing dashes again because the cut may end on one. Example: "My Phone!!" gives
     * "my-phone". The result can be empty.
     */
-   public final String cleanHostname(String name) {
+   public static String cleanHostname(String name) {
       String lower = name.toLowerCase(Locale.ROOT);
       Pattern invalid = Pattern.compile("[^a-z0-9-]+");
       String replaced = invalid.matcher(lower).replaceAll("-");
@@ -432,7 +437,7 @@ public final class HomeLink {
    /**
     * Returns false for invalid JSON or a missing endpoints array.
     */
-   public final boolean hasHome(String json) {
+   public static boolean hasHome(String json) {
       Object result;
       try {
          result = new JSONObject(json).optJSONArray("endpoints");
@@ -525,7 +530,7 @@ public final class HomeLink {
    /**
     * Joined with two spaces, which parseSubnets accepts as a separator, so the text parses back.
     */
-   public final String subnetsText(List<String> subnets) {
+   public static String subnetsText(List<String> subnets) {
       return CollectionHelper.joinToString(subnets, "  ", null, null, null, 62);
    }
 
@@ -533,7 +538,7 @@ public final class HomeLink {
     * Returns null and logs the offending piece if any piece is not a subnet. Blank text gives an
     * empty list. Entries that become equal after normalisation appear only once.
     */
-   public final List<String> parseSubnets(String text) {
+   public static List<String> parseSubnets(String text) {
       // Separators: whitespace, ASCII and full-width commas and semicolons, ideographic comma
       Pattern separators = Pattern.compile("[\\s,\uff0c;\uff1b\u3001]+");
       StringOps.checkLimit(0);

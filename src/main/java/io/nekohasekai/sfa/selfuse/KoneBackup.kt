@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.HostEntryParser
 
 /**
  * Exports the app's own profiles, node categories and settings into one JSON file

@@ -31,7 +31,7 @@ public final class PhoneDiagnosis {
      * Checks are weighed in this order and the first match wins. The result is null when no row
      * calls for advice.
      */
-    public String advice(List<DiagnosticCheck> checks) {
+    public static String advice(List<DiagnosticCheck> checks) {
         DiagnosticCheck network = failed(checks, NETWORK);
         if (network != null)
             return network.detail.startsWith("Wants")
@@ -66,7 +66,7 @@ public final class PhoneDiagnosis {
         return checks.stream().filter(c -> c.name.equals(name) && c.status != CheckStatus.Pass && c.status != CheckStatus.Running).findFirst().orElse(null);
     }
 
-    public DiagnosticCheck network(Network network) {
+    public static DiagnosticCheck network(Network network) {
         return switch (network) {
             case Open -> new DiagnosticCheck(NETWORK, CheckStatus.Pass, "Open");
             case Unchecked -> new DiagnosticCheck(NETWORK, CheckStatus.Warn, "Connected, not confirmed by Android");
@@ -75,18 +75,18 @@ public final class PhoneDiagnosis {
         };
     }
 
-    public DiagnosticCheck privateDns(String hostname) {
+    public static DiagnosticCheck privateDns(String hostname) {
         // Null means Private DNS is off or automatic. An empty string means hostname mode with no
         // name and is shown as "A provider".
         return hostname == null ? new DiagnosticCheck(PRIVATE_DNS, CheckStatus.Pass, "Off or automatic") : new DiagnosticCheck(PRIVATE_DNS, CheckStatus.Warn, hostname.isEmpty() ? "A provider" : hostname);
     }
 
-    public DiagnosticCheck dataSaver(boolean on) {
+    public static DiagnosticCheck dataSaver(boolean on) {
         return on ? new DiagnosticCheck(DATA_SAVER, CheckStatus.Warn, "On, and KOne is not exempt") : new DiagnosticCheck(DATA_SAVER, CheckStatus.Pass, "Not in the way");
     }
 
     /** The clock's offset in seconds; positive is ahead. */
-    public DiagnosticCheck clock(Long offset) {
+    public static DiagnosticCheck clock(Long offset) {
         if (offset == null) return null;
         long magnitude = Math.abs(offset);
         // Under 90 s the text is in seconds, under 3600 s in minutes (150 gives "2 min"), under
@@ -98,18 +98,18 @@ public final class PhoneDiagnosis {
         return new DiagnosticCheck("Clock", CheckStatus.Fail, text);
     }
 
-    public DiagnosticCheck battery(boolean unrestricted) {
+    public static DiagnosticCheck battery(boolean unrestricted) {
         return unrestricted ? new DiagnosticCheck(BATTERY, CheckStatus.Pass, "Unrestricted") : new DiagnosticCheck(BATTERY, CheckStatus.Warn, "Optimized: Android may stop KOne in the background");
     }
 
-    public DiagnosticCheck otherVpn(boolean present) {
+    public static DiagnosticCheck otherVpn(boolean present) {
         return present ? new DiagnosticCheck(OTHER_VPN, CheckStatus.Fail, "Another app's VPN is on") : new DiagnosticCheck(OTHER_VPN, CheckStatus.Pass, "None");
     }
 
     /**
      * Sites paired with their delay in milliseconds, or with null when a site did not answer.
      */
-    public DiagnosticCheck sites(List<KeyValue> results) {
+    public static DiagnosticCheck sites(List<KeyValue> results) {
         List<KeyValue> reachable = new ArrayList<>();
         for (Object kv : results) {
             if (((KeyValue) kv).value != null) reachable.add((KeyValue) kv);
@@ -124,7 +124,7 @@ public final class PhoneDiagnosis {
         return reachable.size() == results.size() ? new DiagnosticCheck(SITES, CheckStatus.Pass, detail.toString()) : reachable.isEmpty() ? new DiagnosticCheck(SITES, CheckStatus.Fail, detail.toString()) : new DiagnosticCheck(SITES, CheckStatus.Warn, detail.toString());
     }
 
-    public DiagnosticCheck names(int resolved, int lookups) {
+    public static DiagnosticCheck names(int resolved, int lookups) {
         // The row passes when every lookup resolved, including 0 of 0. It fails only when lookups
         // were made and none resolved.
         return resolved == lookups ? new DiagnosticCheck(NAMES, CheckStatus.Pass, resolved + " of " + lookups) : resolved == 0 ? new DiagnosticCheck(NAMES, CheckStatus.Fail, "None resolves") : new DiagnosticCheck(NAMES, CheckStatus.Warn, resolved + " of " + lookups);

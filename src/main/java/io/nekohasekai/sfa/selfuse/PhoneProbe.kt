@@ -15,6 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.KeyValue
 
 // Runs the phone-side checks and reports the collected results each time one is added.
 object PhoneProbe {
@@ -135,7 +136,7 @@ object PhoneProbe {
         }
         add(PhoneDiagnosis.clock(skew))
 
-        add(PhoneDiagnosis.sites(sites))
+        add(PhoneDiagnosis.sites(sites.map { KeyValue(it.first, it.second) }))
         items
     }
 }

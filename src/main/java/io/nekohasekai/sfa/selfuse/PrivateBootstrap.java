@@ -17,4 +17,9 @@ public final class PrivateBootstrap {
     public Object consume(Context context, SuspendContinuation continuation) {
         return Boolean.FALSE;
     }
+
+    /** consume as Kotlin callers reach it (a Java method cannot be called as a suspend function): false. */
+    public static boolean consume(Context context) {
+        return false;
+    }
 }

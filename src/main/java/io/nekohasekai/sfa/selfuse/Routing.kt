@@ -310,7 +310,7 @@ object Routing {
 
     /** Country code to its nodes, for each country the rules route through. */
     private fun throughGroups(root: JSONObject, rules: List<RouteRule>): Map<String, List<String>> {
-        val wanted = rules.mapNotNull { CategoryRegistry.categoryOf(it.value) }.distinct()
+        val wanted = rules.mapNotNull { CategoryRegistry.categoryOf(it.action) }.distinct()
         if (wanted.isEmpty()) return emptyMap()
         val nodes = nodeChoices(root)
         // Url tests are left out, so last run's Through tests do not block their own rebuild; any

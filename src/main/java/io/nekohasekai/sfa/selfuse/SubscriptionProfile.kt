@@ -111,7 +111,7 @@ object SubscriptionProfile {
                 ParsedNodes(nodes = ProxyLinkUtils.assignUniqueTags(result.nodes), message = message)
             }
             else -> {
-                val links = ShareLinkParser.parseSubscription(text)
+                val links = ShareLinkParser.INSTANCE.parseSubscription(text)
                 if (links.isEmpty()) {
                     ParsedNodes(nodes = emptyList(), message = "No nodes found in the subscription")
                 } else {

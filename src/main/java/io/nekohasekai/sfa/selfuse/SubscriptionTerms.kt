@@ -24,10 +24,10 @@ object SubscriptionTerms {
         // byte counts default to 0.
         val expire = entry.optLong("expire").takeIf { it > 0 }
         return UserInfo(
-            upload = entry.optLong("upload"),
-            download = entry.optLong("download"),
-            total = entry.optLong("total"),
-            expire = expire
+            entry.optLong("upload"),
+            entry.optLong("download"),
+            entry.optLong("total"),
+            expire
         )
     }
 

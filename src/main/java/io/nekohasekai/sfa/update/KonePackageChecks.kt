@@ -60,4 +60,8 @@ internal object KonePackageChecks {
      * matches the lowercased sha256 stored by parse.
      */
     fun ByteArray.hex(): String = joinToString("") { "%02x".format(it.toInt() and 0xff) }
+
+    /** The same lowercase hex for callers outside this object, e.g. the signer digests. */
+    @JvmName("hexOf")
+    fun hex(bytes: ByteArray): String = bytes.hex()
 }

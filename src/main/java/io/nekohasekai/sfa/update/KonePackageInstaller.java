@@ -33,7 +33,7 @@ public final class KonePackageInstaller {
      * Streams the file into a new session as base.apk, calls confirm with the session ID, then
      * commits. Any exception abandons the session and is rethrown.
      */
-    public void install(@NonNull Context context, final @NonNull File file, int build, @NonNull Function1<? super Integer, UnitValue> confirm) throws IOException {
+    public static void install(@NonNull Context context, final @NonNull File file, int build, @NonNull kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> confirm) throws IOException {
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
         PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(
                 PackageInstaller.SessionParams.MODE_FULL_INSTALL);

@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.update
 import java.net.URI
 import org.json.JSONObject
 
-internal data class KoneRelease(
+data class KoneRelease(
     val packageName: String,
     val versionCode: Int,
     val versionName: String,

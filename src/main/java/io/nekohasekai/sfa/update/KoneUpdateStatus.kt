@@ -6,7 +6,7 @@ data class KoneUpdateStatus(
     val progress: Float = 0f,
     val verified: Boolean = false,
     val permissionGranted: Boolean = false,
-    val offerPermissionSetup: Boolean = false,
+    val permissionRequired: Boolean = false,
     val message: String? = null,
     val showNonce: Int = 0,
 ) {

@@ -447,7 +447,10 @@ object KoneUpdates {
         return "Update incomplete. Try again later."
     }
 
-    private const val RELEASE_URL =
+    // Where the update metadata is fetched; a blank value disables updates. Tests point it at a
+    // loopback server.
+    @Volatile
+    var RELEASE_URL =
         "https://updates.example/release.json"
 
     private fun open(context: Context, url: String): HttpURLConnection {

@@ -39,6 +39,11 @@ public enum KnineSwitcherStyle {
       return $ENTRIES;
    }
 
+   /** Companion.of as the Kotlin callers name it: the style with this id, Dial for an unknown one. */
+   public static KnineSwitcherStyle of(String handle) {
+      return Companion.of(handle);
+   }
+
    public static final class Companion {
       private Companion() {
       }

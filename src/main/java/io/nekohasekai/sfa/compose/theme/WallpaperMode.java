@@ -42,6 +42,11 @@ public enum WallpaperMode {
       return $ENTRIES;
    }
 
+   /** Companion.of as the Kotlin callers name it: the mode with this id, or null. */
+   public static WallpaperMode of(String id) {
+      return Companion.of(id);
+   }
+
    public static final class Companion {
       public Companion(ie1 marker) {
          this();

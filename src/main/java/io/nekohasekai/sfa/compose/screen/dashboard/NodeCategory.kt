@@ -9,6 +9,10 @@ data class NodeCategory(
     val name: String,
     val flag: String? = null,
 ) {
+    /** The default-argument constructor as Java calls it: bit 4 of mask leaves the flag out. */
+    constructor(id: String, name: String, flag: String?, mask: Int, marker: unnamed.DefaultConstructorMarker?) :
+        this(id, name, if (mask and 4 != 0) null else flag)
+
     /**
      * Tries the flag code first, then matches the trimmed name against flag, name ignoring case,
      * or display name; a blank name gives null.

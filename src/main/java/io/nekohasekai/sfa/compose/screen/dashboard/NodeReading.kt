@@ -7,4 +7,8 @@ data class NodeReading(
     val label: String,
     val health: NodeHealth,
     val failed: Boolean = false,
-)
+) {
+    /** The Kotlin default-arguments constructor as Java callers see it: mask bit 4 leaves failed at false. */
+    constructor(label: String, health: NodeHealth, failed: Boolean, mask: Int, marker: unnamed.DefaultConstructorMarker?) :
+        this(label, health, if (mask and 4 != 0) false else failed)
+}

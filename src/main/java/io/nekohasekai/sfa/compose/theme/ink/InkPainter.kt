@@ -277,7 +277,8 @@ object InkPainter {
      * Draws fill, then grain, then the edge stroke, so the stroke lies on top. The fill fades from
      * alpha at y0 to mid * alpha at y1; with mid 0.45 the 60% stop is 0.78 * alpha.
      */
-    fun inkShape(canvas: Canvas, path: Path, y0: Float, y1: Float, alpha: Float, palette: Palette, far: Boolean, blur: Float, strokeW: Float, grainOn: Boolean = true, mid: Float = 0.45f, seed: Int = 7) {
+    fun inkShape(canvas: Canvas, path: Path, y0: Float, y1: Float, alpha: Float, palette: Palette, far: Boolean, blur: Float, strokeW: Float, grainOn: Boolean = true, dot: Float = 0.45f, seed: Int = 7) {
+        val mid = dot // the callers name this parameter dot
         val p = Paint(Paint.ANTI_ALIAS_FLAG)
         p.shader = LinearGradient(0f, y0, 0f, y1, intArrayOf(palette.ink(alpha, far), palette.ink((mid * 0.4f + 0.6f) * alpha, far), palette.ink(mid * alpha, far)), floatArrayOf(0f, 0.6f, 1f), Shader.TileMode.CLAMP)
         if (blur > 0f) p.maskFilter = BlurMaskFilter(blur, BlurMaskFilter.Blur.NORMAL)

@@ -1,0 +1,93 @@
+package io.nekohasekai.sfa.database
+
+import io.nekohasekai.sfa.database.preference.RoomPreferenceDataStore
+import org.json.JSONArray
+import org.json.JSONObject
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/** App settings, persisted in the database's key-value table under the property names. */
+object Settings {
+    val dataStore = RoomPreferenceDataStore()
+
+    private fun string(default: String) = setting(default, { it }, { it })
+    private fun boolean(default: Boolean) = setting(default, { it.toBoolean() }, { it.toString() })
+    private fun int(default: Int) = setting(default, { it.toIntOrNull() ?: default }, { it.toString() })
+    private fun long(default: Long) = setting(default, { it.toLongOrNull() ?: default }, { it.toString() })
+
+    private fun stringSet() = setting<Set<String>>(emptySet(), { text ->
+        val array = JSONArray(text)
+        (0 until array.length()).map { array.getString(it) }.toSet()
+    }, { JSONArray(it).toString() })
+
+    private fun stringMap() = setting<Map<String, String>>(emptyMap(), { text ->
+        val json = JSONObject(text)
+        json.keys().asSequence().associateWith { json.getString(it) }
+    }, { JSONObject(it).toString() })
+
+    private fun <T> setting(default: T, decode: (String) -> T, encode: (T) -> String) =
+        object : ReadWriteProperty<Any?, T> {
+            override fun getValue(thisRef: Any?, property: KProperty<*>): T =
+                dataStore.getString(property.name)?.let(decode) ?: default
+
+            override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) =
+                dataStore.putString(property.name, encode(value))
+        }
+
+    // Profiles: -1 means no profile is selected.
+    var selectedProfile by long(-1L)
+
+    // Updates
+    var autoUpdateEnabled by boolean(false)
+    var cachedUpdateInfo by string("")
+    var cachedApkPath by string("")
+    var fdroidMirrorUrl by string("")
+
+    // Appearance
+    var knineInkStyle by string("")
+    var knineSwitcherStyle by string("")
+    var knineWallpaperMode by string("")
+    var selfUseWallpaper by string("")
+    var selfUseWallpaperChangedAt by long(0L)
+    var knineCityWallpaper by string("")
+    var knineCityWallpaperTime by string("")
+    var knineCityWallpaperWeather by string("")
+    var knineCityWallpaperMotion by boolean(false)
+    var kninePanelCollapsed by boolean(false)
+
+    // Home network; subnets are comma-joined.
+    var knineHomeEnabled by boolean(false)
+    var knineHomeHostname by string("")
+    var knineHomeSubnets by string("")
+
+    // Routing; the text settings hold one entry per line, the rules a JSON array.
+    var knineRoutingDirect by string("")
+    var knineRoutingProxied by string("")
+    var knineRoutingRules by string("[]")
+    var knineRoutingHosts by string("")
+    var knineRoutingNameServers by string("")
+    var knineRoutingBlockAds by boolean(false)
+    var knineRoutingUnmatchedDirect by boolean(false)
+    var knineRoutingIpv6 by boolean(false)
+    var knineRoutingAutomatic by boolean(false)
+    var knineRoutingFakeIp by boolean(false)
+    var knineRoutingRemoteDns by string("")
+    var knineRoutingDirectDns by string("")
+    var knineRoutingRegion by string("")
+
+    // Subscriptions, JSON texts keyed by profile.
+    var knineSubscriptionLeaveOut by string("")
+    var knineSubscriptionTerms by string("")
+    var knineSubscriptionWarned by string("")
+
+    // SSH terminal
+    var tailscaleSSHLightTheme by string("")
+    var tailscaleSSHDarkTheme by string("")
+    var tailscaleSSHFontFollowTheme by boolean(true)
+    var tailscaleSSHFontFamily by string("")
+    var tailscaleSSHCustomFontPath by string("")
+    var tailscaleSSHFontSize by int(14)
+    var tailscaleSSHQuickConnectPeers by stringSet()
+    var tailscaleSSHRememberedUsernames by stringMap()
+    var tailscaleSSHRememberedTerminalTypes by stringMap()
+}

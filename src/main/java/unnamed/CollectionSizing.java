@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.collections.CollectionsKt.collectionSizeOrDefault */
+public final class CollectionSizing {
+    private CollectionSizing() {
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** kotlin.jvm.internal.DefaultConstructorMarker: the never-passed last argument of synthetic constructors. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

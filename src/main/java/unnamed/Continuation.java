@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation */
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}

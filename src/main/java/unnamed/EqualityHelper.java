@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Intrinsics.areEqual */
+public final class EqualityHelper {
+    private EqualityHelper() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

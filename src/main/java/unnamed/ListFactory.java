@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt.listOf */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOfElements(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

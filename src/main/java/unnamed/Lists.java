@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt list helpers used by the share-link parser. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    public static List drop(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
+
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static ArrayList plus(java.util.Collection collection, Iterable elements) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(collection, elements));
+    }
+}

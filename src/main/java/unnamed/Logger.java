@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Static one-argument log helper (android.util.Log under one tag). */
+public final class Logger {
+    private static final String TAG = "App";
+
+    private Logger() {
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** Kotlin stdlib adapter: kotlin.collections.MapsKt (pairs arrive as KeyValue). */
+public final class MapFactory {
+    private MapFactory() {
+    }
+
+    public static Map mapOf(KeyValue... pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return MapsKt.mapOf(real);
+    }
+
+    public static Map toMap(Iterable<?> pairs) {
+        ArrayList<Pair<Object, Object>> real = new ArrayList<>();
+        for (Object pair : pairs) {
+            real.add(((KeyValue) pair).toPair());
+        }
+        return MapsKt.toMap(real);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** Stands for kotlin.ranges.IntProgressionIterator; hasNext is its (R8-exposed) state field. */
+public final class ProgressionIterator extends IntIterator {
+    private final int step;
+    private final int finalElement;
+    public boolean hasNext;
+    private int next;
+
+    public ProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : finalElement;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!hasNext) throw new NoSuchElementException();
+            hasNext = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+}

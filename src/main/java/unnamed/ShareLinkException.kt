@@ -1,0 +1,4 @@
+package unnamed
+
+/** The share-link parse error as the paired-profile dialog names it. */
+typealias ShareLinkException = LinkParseException

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Kotlin stdlib adapter: kotlin.text.StringsKt (argument order as the callers pass it). */
+public final class StringOps {
+    private StringOps() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static List<String> split(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String substringBefore(String text, String delimiter, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static String trim(String text, char c) {
+        return StringsKt.trim(text, new char[] {c});
+    }
+
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] {c});
+    }
+
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String repeat(int n, CharSequence text) {
+        return StringsKt.repeat(text, n);
+    }
+
+    public static String replaceChar(char oldChar, char newChar, String text) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static String replaceText(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Integer toIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The limit check of split(regex, limit). */
+    public static void checkLimit(int limit) {
+        StringsKt.requireNonNegativeLimit(limit);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** String concatenation outlines: concat joins the parts, surround puts a number between a prefix and a suffix. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) builder.append(part);
+        return builder.toString();
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

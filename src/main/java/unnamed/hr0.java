@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FolderKt;
+
+/** R8-merged: material icon getter (u). */
+public final class hr0 {
+    private hr0() {
+    }
+
+    /** Icons.Filled.Folder, the groups icon. */
+    public static ih3 u() {
+        return new ih3(FolderKt.getFolder(Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.SwapVertKt;
+
+/** R8-merged: material icon getters (D, u). */
+public final class im5 {
+    private im5() {
+    }
+
+    /** Icons.Filled.SwapVert, the connections icon. */
+    public static ih3 D() {
+        return new ih3(SwapVertKt.getSwapVert(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Settings */
+    public static ih3 u() {
+        return new ih3(SettingsKt.getSettings(Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** R8 name of kotlin.collections.CollectionsKt (merged facade). */
+public final class ns0 {
+    private ns0() {
+    }
+
+    /** CollectionsKt.firstOrNull(List) */
+    public static Object A0(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DashboardKt;
+
+/** Material icon getters (R8 name). */
+public final class wr0 {
+    private wr0() {
+    }
+
+    /** Icons.Filled.Dashboard */
+    public static ih3 j() {
+        return new ih3(DashboardKt.getDashboard(Icons.Filled.INSTANCE));
+    }
+}

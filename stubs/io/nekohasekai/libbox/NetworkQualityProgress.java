@@ -1,0 +1,5 @@
+// Stand-in for the native proxy core (io.nekohasekai.libbox): type only; this stand-in runs no network quality test, so nothing produces it.
+package io.nekohasekai.libbox;
+
+public final class NetworkQualityProgress {
+}

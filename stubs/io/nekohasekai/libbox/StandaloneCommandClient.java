@@ -1,0 +1,34 @@
+// Stand-in for the native proxy core (io.nekohasekai.libbox): the client the app gets from Libbox.newStandaloneCommandClient(); it acts on the in-process core state in Libbox.
+package io.nekohasekai.libbox;
+
+public final class StandaloneCommandClient {
+    StandaloneCommandClient() {
+    }
+
+    /** Reads the config again through the service's loader; throws when no service runs or the config is bad. */
+    public void serviceReload() throws Exception {
+        Libbox.reload();
+    }
+
+    /** Tests every item of the group (or the one outbound) named by tag and publishes the delays. */
+    public void urlTest(String tag) throws Exception {
+        Libbox.urlTest(tag);
+    }
+
+    public void selectOutbound(String groupTag, String outboundTag) throws Exception {
+        Libbox.selectOutbound(groupTag, outboundTag);
+    }
+
+    /** Starts a STUN binding test against server (host or host:port); answers arrive on handler. */
+    public STUNTestSession startSTUNTest(String server, String tag, STUNTestHandler handler) throws Exception {
+        return new STUNTestSession(server, tag, handler);
+    }
+
+    public SystemProxyStatus getSystemProxyStatus() {
+        return Libbox.systemProxyStatus();
+    }
+
+    public void setSystemProxyEnabled(boolean enabled) throws Exception {
+        Libbox.setSystemProxyEnabled(enabled);
+    }
+}
