@@ -1,0 +1,23 @@
+@file:JvmName("ColorBits")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color as RealColor
+
+// Packed-colour helpers for the Java Color name (Color's own members are mangled for Java).
+
+internal fun colorCopyAlpha(alpha: Float, color: Long): Long = RealColor(color.toULong()).copy(alpha = alpha).value.toLong()
+
+internal fun colorAlpha(color: Long): Float = RealColor(color.toULong()).alpha
+
+internal fun colorRed(color: Long): Float = RealColor(color.toULong()).red
+
+internal fun colorGreen(color: Long): Float = RealColor(color.toULong()).green
+
+internal fun colorBlue(color: Long): Float = RealColor(color.toULong()).blue
+
+internal fun colorUnspecified(): Long = RealColor.Unspecified.value.toLong()
+
+internal fun colorBlack(): Long = RealColor.Black.value.toLong()
+
+internal fun colorTransparent(): Long = RealColor.Transparent.value.toLong()

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (tracked), as a ScreenActions. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ScreenActions composableLambda(int key, Object block, Composer composer) {
+        return new ScreenActions(ComposableLambdaKt.rememberComposableLambda(key, true, ScreenActions.javaBlock(block), composer, 0));
+    }
+
+    public static ScreenActions rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ScreenActions lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+}

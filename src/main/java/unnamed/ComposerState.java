@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.ComposerImpl (see ComposerImpl). */
+public abstract class ComposerState extends ComposerHandle {
+}

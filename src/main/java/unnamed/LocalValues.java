@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.CompositionLocalMap, the composer's current locals; values are LocalMapValue. */
+public interface LocalValues extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.ComposerImpl (see ComposerImpl). */
+public abstract class RuntimeComposer extends ComposeScopeImpl {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * androidx.compose.runtime.internal.ComposableLambdaImpl as the code builds it: new X(block,
+ * tracked, key). Holds the real composable lambda; calls go through it, so the runtime's restart
+ * group, skipping and recomposition of the lambda stay the runtime's own. The runtime hands the
+ * block its own composer; the block sees it wrapped in DelegatingComposer. Fits every composable
+ * function type the code uses (2 to 4 arguments).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ScreenActions implements cx2, ComposeFunction3, dx2, ComposeFunction4, ex2 {
+    public final ComposableLambda lambda;
+
+    public ScreenActions(Object block, boolean tracked, int key) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)));
+    }
+
+    public ScreenActions(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** The real lambda for a block the Java code wrote (its composer argument gets wrapped). */
+    public static Object javaBlock(Object block) {
+        return block instanceof ScreenActions ? ((ScreenActions) block).lambda : new JavaBlock(block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) lambda).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) lambda).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) lambda).invoke(p1, p2, composer, changed);
+    }
+
+    /** The block as the runtime calls it: the composer argument is wrapped before the Java code sees it. */
+    static final class JavaBlock implements Function2, Function3, Function4 {
+        private final Object block;
+
+        JavaBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(DelegatingComposer.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, DelegatingComposer.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, DelegatingComposer.wrap((Composer) composer), changed);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier, the type of modifier parameters (values: ModifierValue). */
+public interface UiState extends up4 {
+    @Override
+    default UiState then(androidx.compose.ui.Modifier other) {
+        return ModifierValue.of(this).then(other);
+    }
+}
