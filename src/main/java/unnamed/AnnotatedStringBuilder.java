@@ -143,4 +143,9 @@ public final class AnnotatedStringBuilder implements Appendable {
         text.append(c);
         return this;
     }
+
+    /** AnnotatedString.Builder.addStyle(SpanStyle, start, end): the style over start..end. */
+    public final void addStyle(SpanStyle style, int start, int end) {
+        addStyleRange(style, start, end);
+    }
 }

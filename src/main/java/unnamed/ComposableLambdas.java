@@ -19,4 +19,10 @@ public final class ComposableLambdas {
     public static ScreenActions lambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda for a content lambda (state, color, style, onTextLayout, composer, changed). */
+    public static ComposableContent remember(int key, ContentLambda block, Composer composer) {
+        return new ComposableContent(ComposableLambdaKt.rememberComposableLambda(key, true,
+                new ComposableContent.Block(block), composer, 0));
+    }
 }

@@ -33,4 +33,14 @@ public final class EmojiAliases {
     public static <T> List<T> listOfNotNull(T element) {
         return CollectionsKt.listOfNotNull(element);
     }
+
+    /** CollectionsKt.listOf(vararg) under this name. */
+    public static <T> List<T> toList(T[] elements) {
+        return listOf(elements);
+    }
+
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

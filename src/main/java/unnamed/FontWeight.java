@@ -25,4 +25,7 @@ public final class FontWeight {
     public int hashCode() {
         return value.hashCode();
     }
+
+    /** The weight a selected label is emphasised with, SemiBold. */
+    public static final FontWeight EMPHASIS = SemiBold;
 }

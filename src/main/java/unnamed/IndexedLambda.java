@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.nekohasekai.sfa.compose.theme.BackdropContrastKt;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -8,8 +10,9 @@ import kotlin.text.StringsKt;
  * Merged one-argument lambda class, switching on its id.
  * 26: a line of a subscription to the words in it (split on whitespace);
  * 23: a share-link candidate, trimmed.
+ * Without an argument (a CompositionLocal's default factory), 26: LocalBackdrop's default context.
  */
-public final class IndexedLambda implements Function1 {
+public final class IndexedLambda implements Function1, Function0 {
     private final int id;
 
     public IndexedLambda(int id) {
@@ -26,5 +29,13 @@ public final class IndexedLambda implements Function1 {
             default:
                 throw new IllegalStateException("No lambda " + id);
         }
+    }
+
+    @Override
+    public Object invoke() {
+        if (id == 26) {
+            return BackdropContrastKt.callDefaultBackdropContext();
+        }
+        throw new IllegalStateException("No lambda " + id);
     }
 }

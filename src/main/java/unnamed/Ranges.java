@@ -10,4 +10,8 @@ public final class Ranges {
     public static IntRange until(int start, int end) {
         return new IntRange(RangesKt.until(start, end));
     }
+
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

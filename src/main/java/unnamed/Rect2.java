@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Rect2 {
+public final class Rect2 extends d26 {
 
     /**
      * All edges zero, so isEmpty reports true for it.
@@ -12,6 +12,7 @@ public final class Rect2 {
     public final float bottom;
 
     public Rect2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;
@@ -143,6 +144,11 @@ public final class Rect2 {
 
     public final Rect2 translate(float dx, float dy) {
         return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
+    /** Rect.translate(Offset) under the name other files call: translateByOffset. */
+    public final Rect2 translate(long offset) {
+        return translateByOffset(offset);
     }
 
     public final Rect2 translateByOffset(long offset) {

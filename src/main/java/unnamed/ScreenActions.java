@@ -47,11 +47,22 @@ public class ScreenActions implements cx2, ComposeFunction3, dx2, ComposeFunctio
     }
 
     /** The block as the runtime calls it: the composer argument is wrapped before the Java code sees it. */
-    static final class JavaBlock implements Function2, Function3, Function4 {
+    static final class JavaBlock implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The arity the runtime checks before calling (Kotlin's cast to a function type): the one
+         * first of Function2, Function3, Function4 that the block implements.
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            if (block instanceof Function2) return 2;
+            return block instanceof Function3 ? 3 : 4;
         }
 
         @Override

@@ -80,3 +80,48 @@ private fun TextUnit.rawBits(): Long = when {
 internal fun textOverflowOf(value: Int): TextOverflow = listOf(
     TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis,
 ).firstOrNull { it.hashCode() == value } ?: TextOverflow.Clip
+
+/** material3 Text for Java callers: the AnnotatedString overload (with inlineContent), wrappers unwrapped. */
+@Composable
+fun TextWithInlineContent(
+    text: AnnotatedString,
+    modifier: UiState?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: FontStyle?,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Map<String, Any?>?,
+    onTextLayout: TextLayoutCallback?,
+    style: TextStyle?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    Text(
+        text = text.real(),
+        modifier = if (modifier == null) Modifier else ModifierValue.unwrap(modifier),
+        color = Color(color.toULong()),
+        fontSize = textUnitOf(fontSize),
+        fontStyle = fontStyle?.value,
+        fontWeight = fontWeight?.value,
+        fontFamily = fontFamily?.value,
+        letterSpacing = textUnitOf(letterSpacing),
+        textDecoration = textDecoration?.value,
+        textAlign = textAlign?.value ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
+        lineHeight = textUnitOf(lineHeight),
+        overflow = textOverflowOf(overflow),
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        inlineContent = (inlineContent ?: emptyMap()) as Map<String, androidx.compose.foundation.text.InlineTextContent>,
+        onTextLayout = { r -> onTextLayout?.invoke(r) },
+        style = style?.value ?: androidx.compose.material3.LocalTextStyle.current,
+    )
+}

@@ -1,11 +1,21 @@
 package unnamed;
 
 /** androidx.compose.ui.text.TextStyle, wrapped: value is the real one. */
-public final class TextStyle {
+public class TextStyle {
     public final androidx.compose.ui.text.TextStyle value;
 
     public TextStyle(androidx.compose.ui.text.TextStyle value) {
         this.value = value;
+    }
+
+    /**
+     * The compiled constructor as the type scale calls it: colour (0 for unspecified), font size,
+     * weight, letter spacing and line height (packed TextUnits); the family, the int and the
+     * $default mask leave the rest at TextStyle's defaults.
+     */
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, Object fontFamily,
+            int unused, long lineHeight, int mask) {
+        this(TextStyleBits.textStyleOf(color, fontSize, fontWeight, letterSpacing, lineHeight));
     }
 
     @Override
@@ -16,5 +26,16 @@ public final class TextStyle {
     @Override
     public int hashCode() {
         return value.hashCode();
+    }
+
+    /**
+     * TextStyle.copy through its $default entry: the mask's set bits keep the style's value; the
+     * slots given here are color (bit 0), fontSize (1), letterSpacing (7), background (11) and
+     * shadow (13), the others stay as they are.
+     */
+    public static TextStyle copyWithDefaults(TextStyle style, long color, long fontSize, Object fontWeight,
+            Object fontStyle, long letterSpacing, Shadow shadow, long background, Object textAlign, Object lineHeight,
+            int mask) {
+        return TextStyleBits.textStyleCopy(style, color, fontSize, letterSpacing, background, shadow, mask);
     }
 }

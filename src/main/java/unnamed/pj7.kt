@@ -28,3 +28,9 @@ fun b(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
 )
+
+/** material3 LocalTextStyle (R8 name), read as a qk7. */
+@JvmField
+val a: StaticLocal<qk7> = StaticLocal.computed { s: androidx.compose.runtime.CompositionLocalAccessorScope ->
+    with(s) { qk7(androidx.compose.material3.LocalTextStyle.currentValue) }
+}

@@ -11,4 +11,11 @@ public final class r71 {
         path.p.verticalLineTo(v);
         path.p.close();
     }
+
+    /** A layout node's content, then the end of the node: content(composer, changed); end(true) when endNode. */
+    @SuppressWarnings("rawtypes")
+    public static void m(int changed, cx2 content, gy2 composer, boolean endNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.p(endNode);
+    }
 }

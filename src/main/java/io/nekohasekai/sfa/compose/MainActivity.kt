@@ -1,6 +1,95 @@
 package io.nekohasekai.sfa.compose
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.rememberNavController
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.compose.navigation.AppNavHost
+import io.nekohasekai.sfa.compose.navigation.BottomBar
+import io.nekohasekai.sfa.compose.theme.BackdropText
+import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.managed.ManagedState
+import io.nekohasekai.sfa.update.KoneUpdates
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /** The app's main screen. */
-class MainActivity : ComponentActivity()
+class MainActivity : ComponentActivity() {
+
+    /** The activity's view of the proxy service. */
+    val connection = ServiceConnection()
+
+    // A message from an intent or a background step, shown once the screen is drawn.
+    private var pendingErrorMessage by mutableStateOf<String?>(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val wasBound = ManagedState.snapshot.bound
+        lifecycleScope.launch { startMainSetup() }
+        // Binding or unbinding the device changes what the activity shows (activation or the
+        // app), so the activity then starts again.
+        lifecycleScope.launch {
+            ManagedState.snapshots.first { it.bound != wasBound }
+            recreate()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    fun handleIntent(intent: Intent?) {
+        // The update notification opens the activity with a request to show the update prompt.
+        if (intent?.getBooleanExtra(KoneUpdates.SHOW_UPDATE, false) == true) {
+            KoneUpdates.requestShow(this)
+        }
+    }
+
+    fun setPendingIntentErrorMessage(message: String) {
+        pendingErrorMessage = message
+    }
+
+    /** The main shell: the screen of the current route above the bottom bar. */
+    @Composable
+    fun App() {
+        val navController = rememberNavController()
+        Scaffold(bottomBar = { BottomBar(navController) }) { padding ->
+            AppNavHost(navController, Modifier.padding(padding))
+        }
+        pendingErrorMessage?.let { message ->
+            val okLabel = `ComposableSingletons$MainActivityKt`.INSTANCE.dialogOkLabelLambda
+            KnineGlassAlertDialog(
+                onDismissRequest = { pendingErrorMessage = null },
+                confirmButton = {
+                    TextButton(onClick = { pendingErrorMessage = null }) { okLabel.invoke(this, currentComposer, 0) }
+                },
+                text = { BackdropText(message) },
+            )
+        }
+    }
+
+    /** Follows whether the proxy service runs. */
+    class ServiceConnection {
+        val status = MutableStateFlow(Status.Stopped)
+
+        /** Reads the service's state again. */
+        suspend fun reconnect() {
+            status.value = if (Libbox.isServiceRunning()) Status.Started else Status.Stopped
+        }
+    }
+}

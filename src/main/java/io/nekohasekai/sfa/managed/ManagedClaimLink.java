@@ -38,6 +38,10 @@ public final class ManagedClaimLink {
     return Companion.find(text);
   }
 
+  public static ManagedClaimLink parse(String uri) {
+    return Companion.parse(uri);
+  }
+
   public static boolean isInviteCode(String value) {
     return Companion.isInviteCode(value);
   }

@@ -56,6 +56,9 @@ object ManagedState {
 
     val snapshot: ManagedSnapshot get() = holder.value
 
+    /** The snapshot as a flow for collectors: a fresh value after every stored change. */
+    val snapshots: kotlinx.coroutines.flow.StateFlow<ManagedSnapshot> get() = holder
+
     val bound: Boolean get() = prefs.getString("credential", null) != null
     val endpoint: ManagedEndpoint? get() = prefs.getString("endpoint", null)?.let { ManagedEndpoint.parse(it) }
     fun credential(): String? = prefs.getString("credential", null)?.let(ManagedVault.INSTANCE::open)

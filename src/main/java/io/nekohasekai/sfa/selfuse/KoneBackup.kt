@@ -93,7 +93,7 @@ object KoneBackup {
             "settings",
             JSONObject()
                 .put("wallpaper", WallpaperCatalog.mode.id)
-                .put("switcher", KnineAppearance.switcher.id)
+                .put("switcher", KnineAppearance.INSTANCE.switcher.id)
                 .put("home_enabled", Settings.knineHomeEnabled)
                 .put("home_subnets", Settings.knineHomeSubnets)
                 .put("home_hostname", Settings.knineHomeHostname)
@@ -284,10 +284,10 @@ object KoneBackup {
                     !(wallpaper == WallpaperMode.Builtin && !WallpaperCatalog.hasBundledPhotos) &&
                     !(wallpaper == WallpaperMode.Photo && !WallpaperCatalog.photoFile.isFile)
                 ) {
-                    WallpaperCatalog.mode = wallpaper
+                    WallpaperCatalog.setMode(wallpaper)
                 }
                 settings.optString("switcher").takeIf { it.isNotBlank() }?.let {
-                    KnineAppearance.switcher = KnineSwitcherStyle.of(it)
+                    KnineAppearance.INSTANCE.switcher = KnineSwitcherStyle.of(it)
                 }
             }
             // a file without home keys leaves Home Route as it is.

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.BackdropButtonLambda;
 import unnamed.BackdropCardLambda;
 import unnamed.BackdropCardRestart;
-import unnamed.BackdropContrastContent;
+import unnamed.BackdropButtonRestart;
 import unnamed.BorderSpec;
 import unnamed.BoxAlignment;
 import unnamed.BoxPolicies;
@@ -316,7 +316,7 @@ public final class BackdropContrastKt {
       // resolved argument values together with the original changed and defaults.
       Node scope = recorder.endRestartGroup();
       if (scope != null) {
-         scope.block = new BackdropContrastContent(target, scopeValue, enabled, modifierValue, colorsValue, shapeValue, borderValue, paddingValue, layerValue, content, changed, defaults, 0);
+         scope.block = new BackdropButtonRestart(target, scopeValue, enabled, modifierValue, colorsValue, shapeValue, borderValue, paddingValue, layerValue, content, changed, defaults, 0);
       }
    }
 
@@ -549,7 +549,7 @@ public final class BackdropContrastKt {
          recorder.endDefaults();
          // dirty >> 3 & 0xe passes the scope slot to readingBleed. BackdropContrastScope gets 48
          // (0x30): its own slot 0 is compared there, and the content slot is marked unchanged.
-         BackdropContrastScope(WallpaperGlassKt.readingBleed(scopeValue, recorder, dirty >> 3 & 0xe), ComposableLambdas.rememberLambda(681810342, new BackdropCardLambda(modifierValue, target, enabled, borderValue, layerValue, content), recorder), recorder, 48, 0);
+         BackdropContrastScope((UiState) WallpaperGlassKt.readingBleed(scopeValue, recorder, dirty >> 3 & 0xe), ComposableLambdas.rememberLambda(681810342, new BackdropCardLambda(modifierValue, target, enabled, borderValue, layerValue, content), recorder), recorder, 48, 0);
       } else {
          recorder.skipToGroupEnd();
          shapeValue = shape;
@@ -1601,7 +1601,7 @@ public final class BackdropContrastKt {
          }
 
          recorder.endDefaults();
-         BackdropContrastScope(WallpaperGlassKt.readingBleed(scopeUiState, recorder, dirty & 0xe), ComposableLambdas.rememberLambda(-1072311613, new CardBodyLambda(modifier, borderValue, content, 0), recorder), recorder, 48, 0);
+         BackdropContrastScope((UiState) WallpaperGlassKt.readingBleed(scopeUiState, recorder, dirty & 0xe), ComposableLambdas.rememberLambda(-1072311613, new CardBodyLambda(modifier, borderValue, content, 0), recorder), recorder, 48, 0);
       } else {
          recorder.skipToGroupEnd();
          borderValue = border;

@@ -645,7 +645,7 @@ public final class BackdropInputsKt {
             if (onClickChanged || handlerValue == emptySlot) {
                 handlerValue = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(eq5 pointerScope, z51 continuation) {
+                    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
                         // Report the character offset under each tap
                         Object detection = le7.e(pointerScope, null, (pointerValue)
                                 -> {
@@ -685,7 +685,7 @@ public final class BackdropInputsKt {
             // The new modifier chain gets no slot bits.
             BackdropTextKt.BackdropText_N_ZyNsM(
                     text,
-                    clickable,
+                    (unnamed.UiState) clickable,
                     0L,
                     0L,
                     null,

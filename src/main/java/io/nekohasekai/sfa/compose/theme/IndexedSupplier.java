@@ -16,11 +16,19 @@ public final class IndexedSupplier implements mw2 {
       this.source = source;
    }
 
+   public IndexedSupplier(int index) {
+      this(null, index);
+   }
+
    @Override
    public final Object invoke() {
       return switch(this.index) {
          case 0 -> CityWallpaperKt$CityWallpaper$1$1.g(this.source);
-         default -> PlainBackdropMarkKt$PlainBackdropMark$1$1$1.g(this.source);
+         case 21 -> KnineAppearance.provideThemePrefs();
+         case 22 -> KnineAppearance.provideThemeState();
+         case 23 -> KnineAppearance.provideInkStyleState();
+         case 24 -> KnineAppearance.provideSwitcherState();
+         default -> (float) (this.source.getDoubleValue() % 20.0);
       };
    }
 }

@@ -54,13 +54,12 @@ import unnamed.MenuComposables;
 import unnamed.MenuContentLambda;
 import unnamed.ModifierFactory;
 import unnamed.NodeUpdaters;
-import unnamed.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import unnamed.SheetContentLambda;
 import unnamed.SheetShape;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
 import unnamed.SurfaceComposables;
-import unnamed.SwitchedFunction2;
 import unnamed.ThemeContentLambda;
 import unnamed.ThemeLocals;
 import unnamed.TypographyComposables;
@@ -124,7 +123,7 @@ public final class KnineGlassKt {
                 // modes replaces the other branch's slots instead of reusing them.
                 impl.startReplaceGroup(-1096001489);
                 BackdropContrastKt.BackdropContrastScope(null,
-                        ComposableLambdas.composableLambda(-1588168068, new ContentLambda(3, content), impl), impl, 48, 1);
+                        ComposableLambdas.composableLambda(-1588168068, new ComposeSwitch(3, content), impl), impl, 48, 1);
                 impl.end(false);
                 scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -180,9 +179,9 @@ public final class KnineGlassKt {
             long transparent = ColorOps.TRANSPARENT;
             // Overrides selected slots of the base scheme with accent, background, ink and the
             // tints above. Several slots receive the fully transparent colour.
-            ColorScheme glassScheme = ColorScheme.copy(baseScheme, accent, background, accentContainer, ink, accent,
-                    faintInk, ink, 0L, 0L, 0L, 0L, 0L, transparent, ink, 0L, ink, 0L, 0L, 0L, outline, outlineVariant,
-                    0L, 0L, transparent, transparent, transparent, transparent, 0L, 1945796176, 65528);
+            ColorScheme glassScheme = ColorScheme.copy(baseScheme, accent, background, accentContainer, ink, 0L, accent,
+                    0L, faintInk, ink, 0L, 0L, 0L, 0L, 0L, 0L, transparent, ink, 0L, ink, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    outline, outlineVariant, 0L, 0L, 0L, transparent, transparent, transparent, transparent, 1945796176, 65528);
             // Provides null for LocalBackdrop and ink as the content colour to everything below,
             // then runs the themed lambda that applies glassScheme and the dark-adjusted
             // typography.
@@ -245,7 +244,7 @@ public final class KnineGlassKt {
             TypographyComposables.materialTheme(colorScheme, null,
                     BackdropContrastKt.backdropTypography((TypographyScope) impl.consume(TypographyLocal.LOCAL_TYPOGRAPHY),
                             dark),
-                    ComposableLambdas.composableLambda(464713733, new ContentLambda(2, content), impl), impl, 3072, 2);
+                    ComposableLambdas.composableLambda(464713733, new ComposeSwitch(2, content), impl), impl, 3072, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -447,7 +446,7 @@ public final class KnineGlassKt {
             // Because the key is omitted, GlassTheme computes its dark flag once for this surface
             // and keeps it.
             GlassTheme(null, ComposableLambdas.composableLambda(-1155844757,
-                    new SwitchedFunction2(22, currentModifier, content), impl), impl, 48, 1);
+                    new ComposeSwitch(22, currentModifier, content), impl), impl, 48, 1);
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;

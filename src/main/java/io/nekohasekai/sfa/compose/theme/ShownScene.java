@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.compose.theme;
 
-import unnamed.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * The images of the scene currently shown: back, front and seal, and which side the seal is on.

@@ -15,6 +15,6 @@ private class ThemeIncomingThemeCoroutine(
             incoming.focus,
         )
         // The size is kept so a theme sampled before a resize is rejected later.
-        return IncomingTheme(incoming, KninePalette.wallpaperTheme(source), viewport.size)
+        return IncomingTheme(incoming, KninePalette.INSTANCE.wallpaperTheme(source), viewport.size)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package io.nekohasekai.sfa.compose.theme
 
 import android.app.Activity
@@ -109,8 +111,8 @@ fun Theme(
                     // The city wallpaper draws over a resource of 0, which renders as a flat fill,
                     // but framing focus still follows backdropRes.
                     val resource = if (cityWallpaper) 0 else backdropRes
-                    val pixels = BackdropPixels.load(context, resource, customBackdropPath)
-                    ReadyBackdrop(resource, pixels?.bitmap, pixels, WallpaperCatalog.focusFor(backdropRes))
+                    val pixels = loadBackdropPixels(context, resource, customBackdropPath)
+                    ReadyBackdrop(resource, loadDisplayedBitmap(customBackdropPath), pixels, WallpaperCatalog.focusFor(backdropRes))
                 }
             } else {
                 null
@@ -332,7 +334,7 @@ fun Theme(
                                     val sourceHeight =
                                         backdrop.pixels?.sourceHeight ?: backdropPainter.intrinsicSize.height.toInt()
                                     val transform =
-                                        BackdropFraming.transform(
+                                        BackdropFraming.INSTANCE.transform(
                                             sourceWidth,
                                             sourceHeight,
                                             size.width,
@@ -478,7 +480,7 @@ private fun rememberEdgeVeils(context: BackdropContext?): EdgeVeils? {
 
         // How much reading surface the band needs behind it, capped at 0.7.
         fun support(band: Rect): Float =
-            KninePalette.readingSupport(
+            KninePalette.INSTANCE.readingSupport(
                 context.theme.ink,
                 backdropColors(context, band),
                 context.theme.readingSurface,

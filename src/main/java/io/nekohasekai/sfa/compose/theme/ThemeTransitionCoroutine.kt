@@ -70,7 +70,7 @@ private class ThemeTransitionCoroutine(
         // sample.
         val previous = currentBackdrop.value ?: ReadyBackdrop(
             resource = 0,
-            pixels = BackdropPixels(1, 1, floatArrayOf(KninePalette.luminance(-15125975))),
+            pixels = BackdropPixels(1, 1, floatArrayOf(KninePalette.INSTANCE.luminance(-15125975))),
             bitmap = null,
         )
         leavingBackdrop.value = previous

@@ -1,0 +1,58 @@
+package io.nekohasekai.sfa.compose.navigation
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+
+/**
+ * The screens of the navigation graph by route. A screen joins here once its code builds; until
+ * then its tab shows in the bottom bar but opens nothing.
+ */
+private val routeContent: Map<String, @Composable () -> Unit> = linkedMapOf()
+
+/** The screen of the current route; nothing while no screen of the graph has joined. */
+@Composable
+fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
+    val start = NavigationDestinationsKt.getBottomNavigationScreens().map { it.route }.firstOrNull { it in routeContent }
+        ?: routeContent.keys.firstOrNull() ?: return
+    NavHost(navController, startDestination = start, modifier = modifier) {
+        routeContent.forEach { (route, content) -> composable(route) { content() } }
+    }
+}
+
+/** The bottom bar: one tab per bottom navigation screen, in list order. */
+@Composable
+fun BottomBar(navController: NavHostController) {
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val current = backStackEntry?.destination?.route
+    NavigationBar {
+        NavigationDestinationsKt.getBottomNavigationScreens().forEach { screen ->
+            NavigationBarItem(
+                selected = current == screen.route,
+                onClick = { navigateToTab(navController, screen.route) },
+                icon = { Icon(screen.icon.vector, contentDescription = null) },
+                label = { Text(stringResource(screen.titleRes)) },
+            )
+        }
+    }
+}
+
+/** Opens a tab's screen, keeping one copy of each tab on the back stack. */
+fun navigateToTab(navController: NavHostController, route: String) {
+    if (route !in routeContent || navController.currentDestination?.route == route) return
+    navController.navigate(route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** androidx.compose.foundation.layout.Arrangement's arrangements. */
+public final class Arrangements {
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    private Arrangements() {
+    }
+}

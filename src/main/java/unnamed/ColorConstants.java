@@ -1,0 +1,10 @@
+package unnamed;
+
+/** androidx.compose.ui.graphics.Color's constants as packed colours. */
+public final class ColorConstants {
+    public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long transparent = Color.TRANSPARENT;
+
+    private ColorConstants() {
+    }
+}

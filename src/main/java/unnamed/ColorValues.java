@@ -1,0 +1,22 @@
+package unnamed;
+
+/** androidx.compose.ui.graphics.ColorKt for packed colours. */
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    /** Color(Long): an ARGB value as a packed colour. */
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color(Long) under the name some files give it. */
+    public static long fromArgbLong(long argb) {
+        return fromArgb(argb);
+    }
+
+    /** Color.toArgb() of a packed colour. */
+    public static int toArgb(long color) {
+        return LocalReaders.argbOf(color);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.layout.ColumnScope. */
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * material3 LocalContentColor as a StaticLocal: read, it gives the packed colour; provided through
+ * LocalValues.provides, it provides the real LocalContentColor.
+ */
+public final class ContentLocals {
+    public static final StaticLocal<Long> localContentColor = BackdropWidgets.contentColorValueLocal();
+
+    static {
+        localContentColor.realProvider = value -> BackdropWidgets.providesContentColor((Long) value);
+    }
+
+    private ContentLocals() {
+    }
+}

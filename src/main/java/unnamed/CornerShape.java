@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.shape.RoundedCornerShape (values: ShapeValue). */
+public interface CornerShape extends CornerBasedShape {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** ui ComposeUiNode.Companion.Constructor: the layout node factory. */
+public final class HitTestResult {
+    public static final NodeFactory nodeConstructor = BackdropWidgets.nodeConstructor();
+
+    private HitTestResult() {
+    }
+
+    /** The same factory under the name KnineControlsKt reads. */
+    public static final NodeFactory NODE_FACTORY = nodeConstructor;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material.icons.filled.LinkOffKt;
+
+/** material icons getters under the names the code uses, as ih3 values. */
+public final class Icons {
+    private Icons() {
+    }
+
+    /** The icon of the "disconnect from the remote" action: Icons.Filled.LinkOff. */
+    public static ih3 remoteDisconnect() {
+        return new ih3(LinkOffKt.getLinkOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}

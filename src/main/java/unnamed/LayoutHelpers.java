@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.Iterator;
+import java.util.List;
+
+/** The steps of a compiled Row/Column that loops over a list. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** Sets the node's modifier, opens the loop's replace group (key) and returns the items' iterator. */
+    public static Iterator iterateWithModifier(Composer composer, UiState modifier, NodeSetter setModifier, int key,
+            List items) {
+        NodeUpdater.set(composer, setModifier, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+}

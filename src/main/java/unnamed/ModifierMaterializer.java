@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** ui ComposedModifierKt.materializeModifier(composer, modifier). */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static UiState materialize(Composer composer, UiState modifier) {
+        return ModifierValue.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ModifierValue.unwrap(modifier)));
+    }
+}

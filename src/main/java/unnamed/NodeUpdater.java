@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** androidx.compose.runtime.Updater on a layout node: set(value, setter) and reconcile(ApplyOnDeactivatedNodeAssertion). */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        BackdropWidgets.updaterSet(composer, setter, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        BackdropWidgets.updaterReconcile(composer);
+    }
+
+    /** The reconcile step after the composite key hash, as applyKeyHash. */
+    public static void commitKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+}

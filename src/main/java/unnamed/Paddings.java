@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Modifier.padding for Java callers. */
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
+        return ControlAdapters.padding(modifier, all);
+    }
+
+    /** padding(horizontal.dp, vertical.dp); bit 1 of defaults leaves vertical at 0. */
+    public static UiState paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical,
+            int defaults) {
+        return ControlAdapters.padding(modifier, horizontal, (defaults & 2) != 0 ? 0F : vertical);
+    }
+}

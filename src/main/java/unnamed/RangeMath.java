@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.ranges.RangesKt.coerceIn for ints. */
+public final class RangeMath {
+    private RangeMath() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

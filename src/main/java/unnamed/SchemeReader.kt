@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.CompositionLocalAccessorScope
+
+/** Reads material3's LocalColorScheme as a ColorScheme (ThemeLocals.LOCAL_COLOR_SCHEME's value). */
+object SchemeReader : (CompositionLocalAccessorScope) -> ColorScheme {
+    override fun invoke(scope: CompositionLocalAccessorScope): ColorScheme = with(scope) { ColorScheme(LocalColorScheme.currentValue) }
+}

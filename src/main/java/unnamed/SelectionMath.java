@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3 FabPrimaryTokens.ContainerShape: the FAB's shape token. */
+public final class SelectionMath {
+    public static final String containerShapeKey = "CornerLarge";
+
+    private SelectionMath() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static UiState background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ControlAdapters.background(modifier, color, shape);
+    }
+}

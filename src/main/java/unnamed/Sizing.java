@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Size modifiers in dp for Java callers. */
+public final class Sizing {
+    private Sizing() {
+    }
+
+    public static UiState height(androidx.compose.ui.Modifier modifier, float height) {
+        return ControlAdapters.height(modifier, height);
+    }
+
+    public static UiState width(androidx.compose.ui.Modifier modifier, float width) {
+        return ControlAdapters.width(modifier, width);
+    }
+
+    public static UiState size(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return ControlAdapters.size(modifier, width, height);
+    }
+
+    public static UiState squareSize(androidx.compose.ui.Modifier modifier, float size) {
+        return ControlAdapters.squareSize(modifier, size);
+    }
+
+    /** widthIn(min.dp, max.dp); bit 1 of defaults leaves max unspecified. */
+    public static UiState widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return ControlAdapters.widthIn(modifier, min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+}

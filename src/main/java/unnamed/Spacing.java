@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The class of a shared marker object (Defaults.defaultInstance), created with its merged-class id. */
+public final class Spacing {
+    public final int id;
+
+    public Spacing(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * androidx.compose.material3.ColorScheme as the Java code holds it under this name: the real scheme
+ * and the packed colours it reads, under the names the files give them.
+ */
+class ThemeColors(@JvmField val value: ColorScheme) {
+    /** onSurface: the theme's default text colour. */
+    @JvmField val defaultTextColor: Long = value.onSurface.value.toLong()
+    @JvmField val contentColor: Long = value.onSurface.value.toLong()
+    @JvmField val surfaceColor: Long = value.surface.value.toLong()
+
+    companion object {
+        /**
+         * ColorScheme.copy through its $default entry: the last two values are the masks (a set bit
+         * keeps the scheme's colour). The given colours fill the cleared slots in order; when their
+         * count differs from the cleared slots, each slot takes the value at its own position.
+         */
+        @JvmStatic
+        fun copyColors(base: ThemeColors, vararg argsThenMasks: Long): ThemeColors {
+            val n = argsThenMasks.size - 2
+            val masks = longArrayOf(argsThenMasks[n], argsThenMasks[n + 1])
+            val cleared = (0 until 48).filter { (masks[it / 32] shr (it % 32)) and 1L == 0L }
+            val values = LongArray(48)
+            cleared.forEachIndexed { i, slot ->
+                values[slot] = if (cleared.size == n) argsThenMasks[i] else if (slot < n) argsThenMasks[slot] else 0L
+            }
+            val types = arrayOfNulls<Class<*>>(52)
+            types[0] = ColorScheme::class.java
+            types.fill(java.lang.Long.TYPE, 1, 49)
+            types[49] = Integer.TYPE
+            types[50] = Integer.TYPE
+            types[51] = Any::class.java
+            val method = ColorScheme::class.java.getMethod("copy-_VG5OTI\$default", *types)
+            val call = arrayOfNulls<Any>(52)
+            call[0] = base.value
+            for (i in 0 until 48) call[i + 1] = values[i]
+            call[49] = masks[0].toInt()
+            call[50] = masks[1].toInt()
+            return ThemeColors(method.invoke(null, *call) as ColorScheme)
+        }
+    }
+}

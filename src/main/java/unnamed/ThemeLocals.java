@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** material3's theme locals and scheme builders as the Java code reads them. */
+public final class ThemeLocals {
+    /** material3 LocalColorScheme, computed from the real local (values: ColorScheme). */
+    public static final LocalKey<ColorScheme> LOCAL_COLOR_SCHEME = new ComputedLocal<>(SchemeReader.INSTANCE);
+
+    private ThemeLocals() {
+    }
+
+    /** darkColorScheme: the colours in its parameter order, then its two default masks. */
+    public static ColorScheme darkColorScheme(long... colorsThenMasks) {
+        return (ColorScheme) ColorSchemeSupport.darkScheme(colorsThenMasks);
+    }
+
+    /** lightColorScheme, as darkColorScheme. */
+    public static ColorScheme lightColorScheme(long... colorsThenMasks) {
+        return (ColorScheme) ColorSchemeSupport.lightScheme(colorsThenMasks);
+    }
+
+    public static long contentColorFor(long color, Composer composer) {
+        return ColorSchemeSupport.contentColorFor(color, composer);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** material3 LocalTypography as the Java code reads it (values: TypographyScope). */
+public final class TypographyLocal {
+    public static final LocalKey<TypographyScope> LOCAL_TYPOGRAPHY = TypographyScopes.typographyLocal;
+
+    private TypographyLocal() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** foundation PaddingKt (R8 name): w is padding(start, top, end, bottom) through its $default mask, t padding(horizontal, vertical). */
+public final class iv4 {
+    private iv4() {
+    }
+
+    public static UiState w(up4 modifier, float start, float top, float end, float bottom, int mask) {
+        return GlassBits.paddingOf(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
+                (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom);
+    }
+
+    public static UiState t(up4 modifier, float horizontal, float vertical) {
+        return GlassBits.paddingOf(modifier, horizontal, vertical, horizontal, vertical);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * R8-merged statics: ComposeUiNode.Companion's setters (r0 SetModifier, s0
+ * SetResolvedCompositionLocals, t0 SetMeasurePolicy, u0 SetCompositeKeyHash) and X,
+ * Alignment.TopStart.
+ */
+public final class j06 {
+    public static final NodeSetter r0 = NodeSetters.setModifier;
+    public static final NodeSetter s0 = NodeSetters.setLocals;
+    public static final NodeSetter t0 = NodeSetters.setPolicy;
+    public static final NodeSetter u0 = NodeSetters.setKeyHash;
+    public static final androidx.compose.ui.Alignment X = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    private j06() {
+    }
+}

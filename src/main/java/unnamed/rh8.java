@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ui ClipKt (R8 name): d is Modifier.clip(shape). */
+public final class rh8 {
+    private rh8() {
+    }
+
+    public static up4 d(up4 modifier, qp6 shape) {
+        return GlassBits.clipTo(modifier, shape);
+    }
+}

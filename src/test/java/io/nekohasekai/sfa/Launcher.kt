@@ -1,0 +1,68 @@
+package io.nekohasekai.sfa
+
+import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.managed.ManagedEndpoint
+import io.nekohasekai.sfa.managed.ManagedState
+import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
+import io.nekohasekai.sfa.standin.ManagedServer
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app without a device: the managed-account stand-in on loopback, the app's stored endpoint
+ * pointed at it, MainActivity under Robolectric, and the screen printed as text after each step.
+ *   mvn -q test-compile exec:exec@run -Dsteps="type Access key=kone-demo-01; tap Start; wait 2; tap Tools"
+ * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS]. -Dcode=CODE sets the claim code
+ * the stand-in knows (default kone-demo-01).
+ */
+object Launcher {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(LaunchMainActivity::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchMainActivity {
+    @Test
+    fun run() {
+        val code = System.getProperty("code").takeUnless { it.isNullOrBlank() } ?: "kone-demo-01"
+        val server = ManagedServer().start(0)
+        try {
+            AndroidKeyStoreStandIn.install()
+            server.addClaimCode(code, "Demo", null, 3)
+            ManagedState.rememberEndpoint(ManagedEndpoint.parse(server.url())!!)
+            println("managed-account stand-in: ${server.url()}  claim code: $code  claim link: ${server.claimLink(code)}")
+            SemanticsDump.follow(RuntimeEnvironment.getApplication())
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            SemanticsDump.wait(500)
+            println("=== start ===")
+            print(SemanticsDump.dump(SemanticsDump.current!!))
+            val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            for (step in steps) {
+                val activity = SemanticsDump.current!!
+                val verb = step.substringBefore(' ')
+                val rest = step.substringAfter(' ', "")
+                val ok = when (verb) {
+                    "tap" -> SemanticsDump.click(activity, rest)
+                    "type" -> SemanticsDump.type(activity, rest.substringBefore('='), rest.substringAfter('='))
+                    "back" -> { SemanticsDump.back(activity); true }
+                    "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
+                    else -> false
+                }
+                SemanticsDump.wait(300)
+                println("=== $step${if (ok) "" else "  (not found: nothing done)"} ===")
+                print(SemanticsDump.dump(SemanticsDump.current!!))
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}
