@@ -96,8 +96,10 @@ public final class StringHelper {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
 
+    // Despite the invented name, its callers (hosts lines cut at their '#' comment) need the text
+    // before the delimiter, or the whole text when it has none.
     public static String substringAfterOrSelf(char delimiter, String text, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+        return StringsKt.substringBefore(text, delimiter, missing);
     }
 
     public static String substringBeforeLastChar(char delimiter, String text, String missing) {

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.HostEntryParser
 import unnamed.OwnRule
 
 /** Rules imported from a Clash profile and written into a node's profile. */
@@ -79,5 +80,12 @@ class RoutingRulesTest {
         assertEquals(null, HomeLink.parseSubnets("192.168.1.0/24, 300.1.1.0/24"))
         assertEquals(listOf("192.168.0.0/16", "fd00::/8"), HomeLink.parseSubnets("192.168.4.5/16，fd00::1/8"))
         assertEquals("{}", Routing.apply("{}", Routing.Choices(blockAds = true)))
+    }
+
+    @Test
+    fun hostsTextDropsComments() {
+        val parsed = HostEntryParser.parseHostsText("# router\n192.168.1.1 router.lan # home\nnot-an-entry x y")
+        assertEquals(listOf("router.lan" to "192.168.1.1"), parsed.hosts.map { it.host to it.address })
+        assertEquals(1, parsed.rejected)
     }
 }
