@@ -40,7 +40,7 @@ class FixedPadding(@JvmField val value: PaddingValues) : PaddingSpec, PaddingVal
 interface InteractionState : MutableInteractionSource
 
 /** androidx.compose.ui.layout.MeasurePolicy (the Box policy). */
-class LayoutPolicy(@JvmField val value: MeasurePolicy) : MeasurePolicy by value {
+open class LayoutPolicy(@JvmField val value: MeasurePolicy) : MeasurePolicy by value {
     override fun equals(other: Any?): Boolean = other is LayoutPolicy && other.value == value
     override fun hashCode(): Int = value.hashCode()
 }
@@ -71,8 +71,8 @@ data class FabElevation(
     @JvmField val hoveredElevation: Float,
 )
 
-/** androidx.compose.ui.text.TextStyle under this name. */
-data class TextStyleSpec(@JvmField val value: androidx.compose.ui.text.TextStyle) {
+/** androidx.compose.ui.text.TextStyle under this name (a TextStyle, so it fits where that name is taken). */
+class TextStyleSpec(value: androidx.compose.ui.text.TextStyle) : TextStyle(value) {
     companion object {
         /** TextStyle.copy through its $default entry; only the shadow slot (bit 13) is passed here. */
         @JvmStatic

@@ -2,8 +2,8 @@ package unnamed;
 
 /** androidx.compose.runtime.ComposerImpl (see ComposerImpl). */
 public abstract class ComposerHandle extends ComposerCore {
-    /** The current LocalDensity. */
+    /** getCurrentCompositionLocalMap(), the locals a layout node resolves (its SetResolvedCompositionLocals value). */
     public DensityHolder currentDensity() {
-        return DensityValue.of(consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+        return LocalMapValue.of(getCurrentCompositionLocalMap());
     }
 }

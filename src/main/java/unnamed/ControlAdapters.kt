@@ -90,8 +90,8 @@ fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): UiSta
 fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
     lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
-/** Arrangement.SpacedAligned(space, rtlMirror, alignment) for a Row. */
-fun spacedBy(spacing: SpacedBy): Arrangement.Horizontal =
+/** Arrangement.SpacedAligned(space, rtlMirror, alignment) for a Row or a Column. */
+fun spacedBy(spacing: SpacedBy): Arrangement.HorizontalOrVertical =
     Arrangement.SpacedAligned(spacing.space.dp, spacing.rtlMirror, spacing.alignment?.let { a ->
         { size: Int, dir: LayoutDirection -> (a.invoke(size, dir) as Number).toInt() }
     })

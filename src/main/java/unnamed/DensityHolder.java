@@ -1,5 +1,5 @@
 package unnamed;
 
-/** androidx.compose.ui.unit.Density; values are DensityValue. */
-public interface DensityHolder extends androidx.compose.ui.unit.Density {
+/** androidx.compose.runtime.CompositionLocalMap as ComposerHandle.currentDensity returns it; values are LocalMapValue. */
+public interface DensityHolder extends androidx.compose.runtime.CompositionLocalMap {
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * An arrangement's alignment function (merged lambda class): (size, layoutDirection) to the
  * offset of the items. Id 27 centres them horizontally.
  */
-public final class IndexedAlignment implements Function2<Object, Object, Object> {
+public class IndexedAlignment implements Function2<Object, Object, Object> {
     private final int id;
 
     public IndexedAlignment(int id) {

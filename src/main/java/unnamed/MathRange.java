@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.ranges.RangesKt.coerceIn, named clamp. */
+/** kotlin.ranges.RangesKt.coerceIn, named clamp; spacer is foundation-layout's Spacer. */
 public final class MathRange {
     private MathRange() {
     }
@@ -11,5 +11,9 @@ public final class MathRange {
 
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierValue.unwrap(modifier), composer, 0);
     }
 }

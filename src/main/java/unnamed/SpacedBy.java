@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Arrangement.SpacedAligned: space in dp, rtlMirror, and the alignment function (size, layoutDirection). */
-public final class SpacedBy {
+public class SpacedBy {
     public final float space;
     public final boolean rtlMirror;
     public final Function2<Object, Object, Object> alignment;

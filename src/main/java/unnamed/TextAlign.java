@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.text.style.TextAlign, wrapped: value is the real one. */
-public final class TextAlign {
+public class TextAlign {
     public final androidx.compose.ui.text.style.TextAlign value;
 
     public TextAlign(androidx.compose.ui.text.style.TextAlign value) {

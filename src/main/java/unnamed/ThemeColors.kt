@@ -10,6 +10,8 @@ class ThemeColors(@JvmField val value: ColorScheme) {
     /** onSurface: the theme's default text colour. */
     @JvmField val defaultTextColor: Long = value.onSurface.value.toLong()
     @JvmField val contentColor: Long = value.onSurface.value.toLong()
+    /** primary: the accent of icons and highlights. */
+    @JvmField val accentColor: Long = value.primary.value.toLong()
     @JvmField val surfaceColor: Long = value.surface.value.toLong()
 
     companion object {

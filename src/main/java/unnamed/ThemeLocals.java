@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 public final class ThemeLocals {
     /** material3 LocalColorScheme, computed from the real local (values: ColorScheme). */
     public static final LocalKey<ColorScheme> LOCAL_COLOR_SCHEME = new ComputedLocal<>(SchemeReader.INSTANCE);
+    /** material3 LocalColorScheme read as a ThemeColors. */
+    public static final StaticLocal<ThemeColors> colors = BackdropWidgets.schemeColorsLocal();
 
     private ThemeLocals() {
     }
