@@ -4,16 +4,26 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 
 /** Reads and drives the live Compose semantics tree of an activity (no ui-test library needed). */
@@ -22,7 +32,7 @@ object SemanticsDump {
     @Volatile var current: ComponentActivity? = null
         private set
 
-    fun follow(app: Application) = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+    fun follow(app: Application) = stillInfiniteAnimations().also { app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
         init { current = null }
         override fun onActivityResumed(activity: Activity) { current = activity as? ComponentActivity ?: current }
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -31,7 +41,25 @@ object SemanticsDump {
         override fun onActivityStopped(activity: Activity) {}
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
-    })
+    }) }
+
+    /**
+     * Infinite animations (progress indicators, a popup's position polling) wait forever, as under
+     * the ui-test library; else Robolectric's looper never finishes their frames.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    fun stillInfiniteAnimations() = WindowRecomposerPolicy.setFactory {
+        it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
+    }
+
+    /** The activity's window, then its popups and dialogs (sheets, menus), which are windows of their own. */
+    fun windows(activity: Activity): List<View> {
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        return (listOf(activity.window.decorView) + (views.get(WindowManagerGlobal.getInstance()) as List<*>)
+            .filterIsInstance<View>().filter { it.context.unwrap() === activity }).distinct()
+    }
 
     fun roots(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -39,9 +67,11 @@ object SemanticsDump {
             if (v is RootForTest) out += v.semanticsOwner.unmergedRootSemanticsNode
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows(activity).forEach(::walk)
         return out
     }
+
+    private fun Context.unwrap(): Context = if (this is ContextWrapper && this !is Activity) baseContext.unwrap() else this
 
     fun all(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -100,8 +130,10 @@ object SemanticsDump {
         return true
     }
 
+    /** Presses back in the topmost window that takes keys. */
     fun back(activity: ComponentActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
+        val top = windows(activity).last { (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         settle()
     }
 
