@@ -4,11 +4,6 @@
 package unnamed
 
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.CircularProgressIndicator
@@ -28,7 +23,6 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 // The names the state panels (compose/theme/KnineStateKt) use for Compose's layout, modifier, text and
@@ -36,23 +30,22 @@ import androidx.compose.ui.unit.dp
 
 private fun m(modifier: Modifier): Modifier = ModifierValue.unwrap(modifier)
 
-/** Modifier sizes. */
+/** Modifier sizes (the adapters in SizeModifiers and ControlAdapters). */
 object ModifierSizes {
     /** Modifier.fillMaxWidth(fraction). */
-    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float) = ModifierValue.of(m(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
 
-    @JvmStatic fun size(modifier: Modifier, size: Float) = ModifierValue.of(m(modifier).size(size.dp))
+    @JvmStatic fun size(modifier: Modifier, size: Float) = squareSize(modifier, size)
 
-    @JvmStatic fun height(modifier: Modifier, height: Float) = ModifierValue.of(m(modifier).height(height.dp))
+    @JvmStatic fun height(modifier: Modifier, height: Float) = unnamed.height(modifier, height)
 
     /** Modifier.widthIn(min, max) through its $default entry: bit 0 leaves min unspecified, bit 1 max. */
-    @JvmStatic fun rotate(modifier: Modifier, min: Float, max: Float, defaults: Int) = ModifierValue.of(
-        m(modifier).widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp),
-    )
+    @JvmStatic fun rotate(modifier: Modifier, min: Float, max: Float, defaults: Int) =
+        widthIn(modifier, if (defaults and 1 != 0) Float.NaN else min, if (defaults and 2 != 0) Float.NaN else max)
 }
 
 object PaddingHelper {
-    @JvmStatic fun padding(modifier: Modifier, all: Float) = ModifierValue.of(m(modifier).padding(all.dp))
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = unnamed.padding(modifier, all)
 }
 
 object BorderHelper {
@@ -62,7 +55,7 @@ object BorderHelper {
 
 object ColorHelper {
     /** The packed colour with this alpha. */
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = copyWithAlpha(alpha, color)
 }
 
 object ShapeHolder {

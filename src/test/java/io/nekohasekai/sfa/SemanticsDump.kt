@@ -32,16 +32,19 @@ object SemanticsDump {
     @Volatile var current: ComponentActivity? = null
         private set
 
-    fun follow(app: Application) = stillInfiniteAnimations().also { app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        init { current = null }
-        override fun onActivityResumed(activity: Activity) { current = activity as? ComponentActivity ?: current }
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    }) }
+    fun follow(app: Application) {
+        stillInfiniteAnimations()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            init { current = null }
+            override fun onActivityResumed(activity: Activity) { current = activity as? ComponentActivity ?: current }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
 
     /**
      * Infinite animations (progress indicators, a popup's position polling) wait forever, as under
