@@ -23,13 +23,11 @@ public abstract class GeositeRules {
         return null;
     }
     /**
-     * Where a list is downloaded from: ruleSetUrl's path under {@link #base}. The base is a setting
-     * (system property kone.rulesets.base) that points at this machine unless set otherwise.
+     * Where a list is downloaded from: ruleSetUrl's path under the base, a setting (system property
+     * kone.rulesets.base) whose default is ruleSetUrl's own base.
      */
-    public static String base = System.getProperty("kone.rulesets.base", "https://localhost:8443/");
-
     public static String urlFor(String tag) {
-        return base + ruleSetUrl(tag).substring("https://rulesets.example/".length());
+        return System.getProperty("kone.rulesets.base", "https://rulesets.example/") + ruleSetUrl(tag).substring("https://rulesets.example/".length());
     }
 
     /**

@@ -1,8 +1,6 @@
 package io.nekohasekai.sfa
 
 import io.nekohasekai.sfa.compose.MainActivity
-import io.nekohasekai.sfa.managed.ManagedEndpoint
-import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import org.junit.Test
@@ -14,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import kotlin.system.exitProcess
 
 /**
- * Starts the app without a device: the managed-account stand-in on loopback, the app's stored endpoint
+ * Starts the app without a device: the managed-account stand-in on loopback, the fixed activation endpoint
  * pointed at it, MainActivity under Robolectric, and the screen printed as text after each step.
  *   mvn -q test-compile exec:exec@run -Dsteps="type Access key=kone-demo-01; tap Start; wait 2; tap Tools"
  * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS]. -Dcode=CODE sets the claim code
@@ -38,7 +36,7 @@ class LaunchMainActivity {
         try {
             AndroidKeyStoreStandIn.install()
             server.addClaimCode(code, "Demo", null, 3)
-            ManagedState.rememberEndpoint(ManagedEndpoint.parse(server.url())!!)
+            System.setProperty("kone.activation.endpoint", server.url())
             println("managed-account stand-in: ${server.url()}  claim code: $code  claim link: ${server.claimLink(code)}")
             SemanticsDump.follow(RuntimeEnvironment.getApplication())
             Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -38,16 +38,12 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val wasBound = ManagedState.snapshot.bound
-        // One coroutine for both: the class name of a second onCreate lambda is taken by the
-        // setContent bodies (MainActivityContent.kt).
+        lifecycleScope.launch { startMainSetup() }
+        // Binding or unbinding the device changes what the activity shows (activation or the
+        // app), so the activity then starts again.
         lifecycleScope.launch {
-            // Binding or unbinding the device changes what the activity shows (activation or the
-            // app), so the activity then starts again.
-            launch {
-                ManagedState.snapshots.first { it.bound != wasBound }
-                recreate()
-            }
-            startMainSetup()
+            ManagedState.snapshots.first { it.bound != wasBound }
+            recreate()
         }
     }
 

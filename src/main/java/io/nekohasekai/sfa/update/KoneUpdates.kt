@@ -447,11 +447,10 @@ object KoneUpdates {
         return "Update incomplete. Try again later."
     }
 
-    // Where the update metadata is fetched; a blank value disables updates. Tests point it at a
-    // loopback server.
-    @Volatile
-    var RELEASE_URL =
-        "https://updates.example/release.json"
+    // A setting (system property kone.updates.url) whose default is the fixed URL; a blank value
+    // disables updates.
+    private val RELEASE_URL get() =
+        System.getProperty("kone.updates.url", "https://updates.example/release.json")
 
     private fun open(context: Context, url: String): HttpURLConnection {
         require(URL(url).protocol == "https") {

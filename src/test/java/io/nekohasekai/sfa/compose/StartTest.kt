@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
-import io.nekohasekai.sfa.managed.ManagedEndpoint
 import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
@@ -33,8 +32,8 @@ class StartTest {
         AndroidKeyStoreStandIn.install()
         server.start(0)
         server.addClaimCode("goodcode01", "Tokyo", null, 1)
-        // The app's stored endpoint setting points the activation screen at the loopback stand-in.
-        ManagedState.rememberEndpoint(ManagedEndpoint.parse(server.url())!!)
+        // The fixed endpoint's setting points the activation screen at the loopback stand-in.
+        System.setProperty("kone.activation.endpoint", server.url())
         SemanticsDump.follow(RuntimeEnvironment.getApplication())
         Robolectric.buildActivity(MainActivity::class.java).setup()
         SemanticsDump.wait(300)

@@ -93,9 +93,10 @@ class ManagedSyncTest {
         val acks = server.acks()
         assertEquals("r2", acks[0].getString("revision"))
         assertEquals("received", acks[0].getString("status"))
-        // The last answer tells the server how applying ended, as the app's own status does.
-        val last = acks.last().getString("status")
-        assertEquals(if (last == "applied") ManagedStatus.Synced else ManagedStatus.Failed, ManagedState.snapshot.status)
+        // Applying needs the bundled rule sets, which are not in the tree: the last answer tells the
+        // server it failed, as the app's own status does.
+        assertEquals("failed", acks.last().getString("status"))
+        assertEquals(ManagedStatus.Failed, ManagedState.snapshot.status)
 
         // Revoked on the server: the next sync unbinds.
         val deviceId = acks[0].getString("deviceId")

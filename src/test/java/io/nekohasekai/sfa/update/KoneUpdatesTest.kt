@@ -63,7 +63,7 @@ class KoneUpdatesTest {
             exchange.close()
         }
         server.start()
-        KoneUpdates.RELEASE_URL = "${base()}/release.json"
+        System.setProperty("kone.updates.url", "${base()}/release.json")
     }
 
     @After

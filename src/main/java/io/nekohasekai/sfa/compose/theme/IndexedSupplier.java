@@ -1,6 +1,7 @@
 /*
- * Gives one shared supplier type for two call sites: index 0 calls the CityWallpaper helper with
- * source, and any other index calls the PlainBackdropMark helper.
+ * Gives one shared supplier type for several call sites: index 0 calls the CityWallpaper helper with
+ * source, 21 to 24 provide KnineAppearance's lazy values, and any other index calls the
+ * PlainBackdropMark helper.
  */
 package io.nekohasekai.sfa.compose.theme;
 
@@ -28,7 +29,7 @@ public final class IndexedSupplier implements mw2 {
          case 22 -> KnineAppearance.provideThemeState();
          case 23 -> KnineAppearance.provideInkStyleState();
          case 24 -> KnineAppearance.provideSwitcherState();
-         default -> (float) (this.source.getDoubleValue() % 20.0);
+         default -> PlainBackdropMarkKt$PlainBackdropMark$1$1$1.g(this.source);
       };
    }
 }

@@ -128,7 +128,7 @@ public final class KnineControlsKt {
             } else {
                 modifier2 = modifier;
             }
-            Object empty = unnamed.ComposerConstants.EMPTY;
+            Spacing empty = Defaults.defaultInstance;
             // The default predicate is remembered so its identity is stable across recompositions
             // and does not mark the row as changed.
             if (isEnabledDefault != 0) {
@@ -408,7 +408,7 @@ public final class KnineControlsKt {
             // when its value changes.
             boolean progressChanged = $composer.changed(progress);
             Object knobOffset = $composer.rememberedValue();
-            if (progressChanged || knobOffset == unnamed.ComposerConstants.EMPTY) {
+            if (progressChanged || knobOffset == Defaults.defaultInstance) {
                 knobOffset = new IndexedStateLambda(progress, 7);
                 $composer.updateRememberedValue(knobOffset);
             }

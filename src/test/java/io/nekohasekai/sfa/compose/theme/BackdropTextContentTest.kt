@@ -1,9 +1,6 @@
 package io.nekohasekai.sfa.compose.theme
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -16,23 +13,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import io.nekohasekai.sfa.SemanticsDump
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DelegatingComposer
 import unnamed.ModifierValue
 import unnamed.TextStyle
 import unnamed.xv0
-import java.time.Duration
 
 /**
  * The first commit's Java content lambda for BackdropText (BackdropTextKt$BackdropText$1), called
@@ -64,13 +55,11 @@ class BackdropTextContentTest {
                 Button(onClick = { label = "Changed from Kotlin" }) { androidx.compose.material3.Text("Change") }
             }
         }
-        settle()
-        assertTrue(dump(activity), texts(activity).contains("Hello from Java"))
-        val button = nodes(activity).first { it.config.contains(SemanticsActions.OnClick) }
-        button.config[SemanticsActions.OnClick].action?.invoke()
-        settle()
-        val after = texts(activity)
-        assertTrue(dump(activity), after.contains("Changed from Kotlin") && !after.contains("Hello from Java"))
+        SemanticsDump.settle()
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.screenTexts(activity).contains("Hello from Java"))
+        assertTrue(SemanticsDump.click(activity, "Change"))
+        val after = SemanticsDump.screenTexts(activity)
+        assertTrue(SemanticsDump.dump(activity), after.contains("Changed from Kotlin") && !after.contains("Hello from Java"))
     }
 
     @Test
@@ -85,28 +74,10 @@ class BackdropTextContentTest {
                 Button(onClick = { name = "Porto" }) { androidx.compose.material3.Text("Next city") }
             }
         }
-        settle()
-        assertTrue(dump(activity), texts(activity).contains("Lisbon"))
-        nodes(activity).first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action?.invoke()
-        settle()
-        assertTrue(dump(activity), texts(activity).contains("Porto") && !texts(activity).contains("Lisbon"))
+        SemanticsDump.settle()
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.screenTexts(activity).contains("Lisbon"))
+        assertTrue(SemanticsDump.click(activity, "Next city"))
+        val after = SemanticsDump.screenTexts(activity)
+        assertTrue(SemanticsDump.dump(activity), after.contains("Porto") && !after.contains("Lisbon"))
     }
-
-    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walkNode(n: SemanticsNode) { out += n; n.children.forEach(::walkNode) }
-        fun walk(v: View) {
-            if (v is RootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
-
-    private fun dump(activity: ComponentActivity) = texts(activity).joinToString(" | ")
 }

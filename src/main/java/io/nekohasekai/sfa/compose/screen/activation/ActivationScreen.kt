@@ -75,7 +75,7 @@ fun ActivationScreen() {
     val scope = rememberCoroutineScope()
     val snapshot = ManagedState.snapshot
     // When this parses, the endpoint field is hidden and the fixed endpoint is used.
-    val lockedEndpoint = remember { ManagedState.endpoint ?: ManagedEndpoint.parse("https://activation.example:8443") }
+    val lockedEndpoint = remember { ManagedEndpoint.parse(System.getProperty("kone.activation.endpoint", "https://activation.example:8443")) }
     // Starts from the last stored endpoint so a re-activation only needs a new code.
     var endpoint by remember { mutableStateOf(snapshot.endpoint.orEmpty()) }
     var code by remember { mutableStateOf("") }
