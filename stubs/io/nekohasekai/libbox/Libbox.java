@@ -30,6 +30,7 @@ public final class Libbox {
     private static ConfigLoader loader;
     private static JSONObject config;
     private static boolean systemProxyEnabled;
+    private static String clashMode = "";
     private static final Map<String, String> selections = new HashMap<>();
     private static final Map<String, long[]> urlTests = new HashMap<>();
     private static final List<ConnectionInfo> connections = new ArrayList<>();
@@ -139,6 +140,7 @@ public final class Libbox {
             loader = configLoader;
             config = parsed;
             selections.clear();
+            clashMode = defaultClashMode(parsed);
             JSONObject inbound = systemProxyInbound(parsed);
             systemProxyEnabled = inbound != null && inbound.optBoolean("set_system_proxy");
         }
@@ -266,6 +268,66 @@ public final class Libbox {
             selections.put(groupTag, outboundTag);
         }
         log("selected " + outboundTag + " in " + groupTag);
+    }
+
+    /** The route modes the running config offers: its default mode, then every mode a route rule names; empty when stopped. */
+    public static synchronized List<String> getClashModes() {
+        List<String> modes = new ArrayList<>();
+        if (config == null) return modes;
+        modes.add(defaultClashMode(config));
+        JSONObject route = config.optJSONObject("route");
+        JSONArray rules = route == null ? null : route.optJSONArray("rules");
+        for (int i = 0; rules != null && i < rules.length(); i++) {
+            JSONObject rule = rules.optJSONObject(i);
+            String mode = rule == null ? "" : rule.optString("clash_mode");
+            boolean known = false;
+            for (String m : modes) known |= m.equalsIgnoreCase(mode);
+            if (!mode.isEmpty() && !known) modes.add(mode);
+        }
+        return modes;
+    }
+
+    public static synchronized String getClashMode() {
+        return config == null ? "" : clashMode;
+    }
+
+    static void setClashMode(String mode) {
+        synchronized (Libbox.class) {
+            requireRunning();
+            String chosen = null;
+            for (String m : getClashModes()) if (m.equalsIgnoreCase(mode)) chosen = m;
+            if (chosen == null) throw new IllegalArgumentException("unknown clash mode: " + mode);
+            clashMode = chosen;
+        }
+        log("clash mode: " + mode);
+    }
+
+    /** Options of the running config that the core has deprecated: the legacy special outbounds and inbound sniff fields. */
+    static synchronized List<DeprecatedNote> deprecatedNotes() {
+        List<DeprecatedNote> notes = new ArrayList<>();
+        JSONArray outbounds = requireRunning().optJSONArray("outbounds");
+        for (int i = 0; outbounds != null && i < outbounds.length(); i++) {
+            JSONObject outbound = outbounds.optJSONObject(i);
+            String type = outbound == null ? "" : outbound.optString("type");
+            if ("block".equals(type) || "dns".equals(type)) {
+                notes.add(new DeprecatedNote("legacy special outbounds (" + type + ") are deprecated", null));
+            }
+        }
+        JSONArray inbounds = config.optJSONArray("inbounds");
+        for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+            JSONObject inbound = inbounds.optJSONObject(i);
+            if (inbound != null && inbound.has("sniff")) {
+                notes.add(new DeprecatedNote("legacy inbound fields (sniff) are deprecated", null));
+            }
+        }
+        return notes;
+    }
+
+    private static String defaultClashMode(JSONObject parsed) {
+        JSONObject experimental = parsed.optJSONObject("experimental");
+        JSONObject clashApi = experimental == null ? null : experimental.optJSONObject("clash_api");
+        String mode = clashApi == null ? "" : clashApi.optString("default_mode");
+        return mode.isEmpty() ? "Rule" : mode;
     }
 
     static synchronized SystemProxyStatus systemProxyStatus() {

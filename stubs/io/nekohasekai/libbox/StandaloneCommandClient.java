@@ -24,6 +24,15 @@ public final class StandaloneCommandClient {
         return new STUNTestSession(server, tag, handler);
     }
 
+    /** Switches the route mode of the running core; throws for a mode the config does not offer. */
+    public void setClashMode(String mode) throws Exception {
+        Libbox.setClashMode(mode);
+    }
+
+    public java.util.List<DeprecatedNote> getDeprecatedNotes() {
+        return Libbox.deprecatedNotes();
+    }
+
     public SystemProxyStatus getSystemProxyStatus() {
         return Libbox.systemProxyStatus();
     }

@@ -24,7 +24,7 @@ class CommandClient(
     private val reconnect: Boolean,
 ) {
 
-    enum class ConnectionType { Status, Groups, Log, Connections }
+    enum class ConnectionType { Status, Groups, Log, Connections, ClashMode }
 
     interface Handler {
         fun onConnected() {}
@@ -40,6 +40,10 @@ class CommandClient(
         fun appendLogs(messages: List<String>) {}
 
         fun updateConnections(connections: List<ConnectionInfo>) {}
+
+        fun initializeClashMode(modeList: List<String>, currentMode: String) {}
+
+        fun updateClashMode(newMode: String) {}
     }
 
     private val handlers = CopyOnWriteArrayList(listOf(handler))
@@ -102,6 +106,11 @@ class CommandClient(
             ConnectionType.Status -> Libbox.getStatus().let { status -> targets.forEach { it.updateStatus(status) } }
             ConnectionType.Groups -> targets.forEach { it.updateGroups(Libbox.getGroups()) }
             ConnectionType.Connections -> Libbox.getConnections().let { list -> targets.forEach { it.updateConnections(list) } }
+            ConnectionType.ClashMode -> {
+                val modes = Libbox.getClashModes()
+                val mode = Libbox.getClashMode()
+                targets.forEach { if (full) it.initializeClashMode(modes, mode) else it.updateClashMode(mode) }
+            }
             ConnectionType.Log -> {
                 // Read the lines and their count under the core's lock so no line is lost or repeated.
                 val lines = synchronized(Libbox::class.java) {

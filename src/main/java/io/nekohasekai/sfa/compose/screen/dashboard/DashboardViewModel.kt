@@ -1,0 +1,372 @@
+package io.nekohasekai.sfa.compose.screen.dashboard
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.libbox.OutboundGroup
+import io.nekohasekai.libbox.StatusMessage
+import io.nekohasekai.libbox.SystemProxyStatus
+import io.nekohasekai.sfa.Application
+import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.selfuse.SubscriptionProfile
+import io.nekohasekai.sfa.utils.CommandClient
+import io.nekohasekai.sfa.utils.CommandTarget
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ow2
+
+/**
+ * The dashboard's state: the stored profiles and the selection, and what the running core reports
+ * (traffic, connections, groups, route mode, system proxy). Every change goes through one of the
+ * reducers (DashboardUiStateReducer, StatusUpdateCallback, ClashModeCallback, ProfileActionCallback,
+ * ProfileListCallback).
+ */
+class DashboardViewModel : ViewModel(), CommandClient.Handler {
+
+    private val _uiState = MutableStateFlow(DashboardUiState())
+    val uiState: StateFlow<DashboardUiState> = _uiState.asStateFlow()
+
+    /** Routes the screen should open (the profile editor). */
+    val navigation = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    private val statusClient = CommandClient(viewModelScope, CommandClient.ConnectionType.Status, this, true)
+    private val groupsClient = CommandClient(viewModelScope, CommandClient.ConnectionType.Groups, this, true)
+    private val clashModeClient = CommandClient(viewModelScope, CommandClient.ConnectionType.ClashMode, this, true)
+
+    init {
+        loadProfiles()
+        statusClient.connect()
+        groupsClient.connect()
+        clashModeClient.connect()
+    }
+
+    private fun reduce(reducer: ow2) {
+        _uiState.update { reducer.invoke(it) as DashboardUiState }
+    }
+
+    fun loadProfiles() {
+        viewModelScope.launch {
+            reduce(ProfileListCallback(ProfileManager.list(), Settings.selectedProfile))
+        }
+    }
+
+    /** The service's own state, as MainActivity.connection reports it. */
+    fun updateServiceStatus(status: Status) {
+        reduce(StatusUpdateCallback(2, status))
+        if (status == Status.Started) {
+            reloadSystemProxyStatus()
+            checkDeprecatedNotes()
+        }
+    }
+
+    override fun onConnected() {
+        reduce(DashboardUiStateReducer(1))
+    }
+
+    override fun onDisconnected() {
+        reduce(DashboardUiStateReducer(2))
+    }
+
+    override fun updateStatus(status: StatusMessage) {
+        reduce(StatusUpdateCallback(3, status))
+    }
+
+    override fun updateGroups(newGroups: MutableList<OutboundGroup>) {
+        val probe = newGroups.firstOrNull { it.selectable }
+        val item = probe?.items?.firstOrNull { it.tag == probe.selected }
+        _uiState.update {
+            it.copy(
+                groupsCount = newGroups.size,
+                choosableGroupsCount = newGroups.count { group -> group.selectable },
+                probeGroupTag = probe?.tag,
+                probeTime = item?.urlTestTime ?: 0L,
+                probeDelay = item?.urlTestDelay ?: 0,
+            )
+        }
+    }
+
+    override fun initializeClashMode(modeList: List<String>, currentMode: String) {
+        _uiState.update { it.copy(clashModes = modeList, clashModeVisible = modeList.size > 1) }
+        updateClashMode(currentMode)
+    }
+
+    /** The core reports its route mode. */
+    override fun updateClashMode(newMode: String) {
+        reduce(ClashModeCallback(newMode, 1))
+    }
+
+    /** The user picks a route mode: it is sent to the core, then shown. */
+    fun selectClashMode(mode: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { CommandTarget.standaloneClient().setClashMode(mode) }
+                .onSuccess { reduce(ClashModeCallback(mode, 0)) }
+        }
+    }
+
+    fun toggleSystemProxy(enabled: Boolean) {
+        reduce(DashboardUiStateReducer(3))
+        applySystemProxy(enabled)
+    }
+
+    private fun applySystemProxy(enabled: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                CommandTarget.standaloneClient().setSystemProxyEnabled(enabled)
+            } catch (_: Exception) {
+            } finally {
+                reduce(StatusUpdateCallback(1, CommandTarget.standaloneClient().systemProxyStatus))
+                reduce(DashboardUiStateReducer(4))
+            }
+        }
+    }
+
+    fun reloadSystemProxyStatus() {
+        viewModelScope.launch(Dispatchers.IO) {
+            reduce(StatusUpdateCallback(1, CommandTarget.standaloneClient().systemProxyStatus))
+        }
+    }
+
+    fun checkDeprecatedNotes() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val notes = runCatching { CommandTarget.standaloneClient().deprecatedNotes }.getOrDefault(emptyList())
+            reduce(StatusUpdateCallback(0, notes.map { DashboardUiState.DeprecatedNote(it.message, it.migrationLink) }))
+        }
+    }
+
+    /** The user has read a deprecated-option note. */
+    fun dismissDeprecatedNote(note: DashboardUiState.DeprecatedNote) {
+        _uiState.update { it.copy(deprecatedNotes = it.deprecatedNotes - note) }
+    }
+
+    fun selectProfile(id: Long) {
+        viewModelScope.launch { applyProfileSelection(id) }
+    }
+
+    /** Makes the profile the selected one; a running service reloads with its config. */
+    suspend fun applyProfileSelection(id: Long) {
+        val profile = ProfileManager.get(id) ?: return
+        Settings.selectedProfile = id
+        reduce(ProfileListCallback(id, profile))
+        if (Libbox.isServiceRunning()) {
+            runCatching { CommandTarget.standaloneClient().serviceReload() }
+        }
+    }
+
+    fun deleteProfile(profile: Profile) {
+        viewModelScope.launch {
+            ProfileManager.delete(profile)
+            reduce(ProfileActionCallback(0, profile))
+            if (Settings.selectedProfile == profile.id) {
+                reduce(DashboardUiStateReducer(0))
+                Settings.selectedProfile = _uiState.value.selectedProfileId
+            }
+        }
+    }
+
+    fun editProfile(profile: Profile) {
+        navigation.tryEmit(ProfileRoutes.INSTANCE.editProfile(profile.id))
+    }
+
+    /** Moves the profile at index from to index to and stores the new order. */
+    fun moveProfile(from: Int, to: Int) {
+        val profiles = _uiState.value.profiles.toMutableList()
+        if (from !in profiles.indices || to !in profiles.indices) return
+        profiles.add(to, profiles.removeAt(from))
+        profiles.forEachIndexed { index, profile -> profile.userOrder = index.toLong() }
+        _uiState.update { it.copy(profiles = profiles) }
+        viewModelScope.launch {
+            profiles.forEach { ProfileManager.update(it) }
+        }
+    }
+
+    /** Sends the profile's config to another app. */
+    fun shareProfile(profile: Profile) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val content = File(profile.typed.path).readText()
+            startShare(Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, content)
+                .putExtra(Intent.EXTRA_SUBJECT, profile.name + ".json"))
+        }
+    }
+
+    /** Sends a remote profile's subscription URL to another app. */
+    fun shareProfileURL(profile: Profile) {
+        startShare(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, profile.typed.remoteURL))
+    }
+
+    private fun startShare(intent: Intent) {
+        Application.application.startActivity(
+            Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+    }
+
+    /** Downloads a remote profile again; a running service using it reloads. */
+    fun updateProfile(profile: Profile) {
+        if (profile.typed.type != TypedProfile.Type.Remote) return
+        viewModelScope.launch(Dispatchers.IO) {
+            reduce(ProfileActionCallback(1, profile))
+            try {
+                val fetched = SubscriptionProfile.fetch(profile.typed.remoteURL, SubscriptionProfile.leaveOut(profile.id))
+                    ?: throw IllegalArgumentException(profile.typed.remoteURL)
+                File(profile.typed.path).writeText(fetched.content)
+                SubscriptionProfile.keep(profile.id, fetched.info)
+                ProfileManager.update(profile)
+                reduce(ProfileActionCallback(2, profile))
+                reduce(DashboardUiStateReducer(5))
+                if (profile.id == Settings.selectedProfile && Libbox.isServiceRunning()) {
+                    runCatching { CommandTarget.standaloneClient().serviceReload() }
+                }
+            } catch (_: Exception) {
+                reduce(DashboardUiStateReducer(6))
+            }
+        }
+    }
+
+    fun closeCardSettingsDialog() {
+        _uiState.update { it.copy(showCardSettingsDialog = false) }
+    }
+
+    override fun onCleared() {
+        statusClient.disconnect()
+        groupsClient.disconnect()
+        clashModeClient.disconnect()
+    }
+}
+
+// The reducers' bodies, by the names the Java reducers call them.
+
+internal object `DashboardViewModel$loadProfiles$1$1` {
+    @JvmStatic
+    fun reduce(profiles: List<Profile>, selectedId: Long, state: DashboardUiState) =
+        state.copy(profiles = profiles, selectedProfileId = selectedId)
+}
+
+internal object `DashboardViewModel$applyProfileSelection$2$2$4` {
+    @JvmStatic
+    fun reduce(id: Long, profile: Profile, state: DashboardUiState) = state.copy(
+        selectedProfileId = id,
+        profiles = state.profiles.map { if (it.id == profile.id) profile else it },
+    )
+}
+
+internal object `DashboardViewModel$deleteProfile$1$1` {
+    @JvmStatic
+    fun reduce(profile: Profile, state: DashboardUiState) =
+        state.copy(profiles = state.profiles.filter { it.id != profile.id })
+}
+
+/** The deleted profile was the selected one: the first one left takes its place. */
+internal object `DashboardViewModel$deleteProfile$1$3` {
+    @JvmStatic
+    fun reduce(state: DashboardUiState) =
+        state.copy(selectedProfileId = state.profiles.firstOrNull()?.id ?: -1L)
+}
+
+internal object `DashboardViewModel$updateServiceStatus$1` {
+    @JvmStatic
+    fun reduce(status: Status, state: DashboardUiState) = when (status) {
+        Status.Started -> state.copy(serviceStartTime = state.serviceStartTime ?: System.currentTimeMillis())
+        Status.Stopped -> state.copy(serviceStartTime = null)
+        else -> state
+    }
+}
+
+internal object `DashboardViewModel$onConnected$1` {
+    @JvmStatic
+    fun reduce(state: DashboardUiState) = state.copy(
+        trafficVisible = true,
+        serviceStartTime = state.serviceStartTime ?: System.currentTimeMillis(),
+    )
+}
+
+/** The core stopped: its readings and choices go away. */
+internal object `DashboardViewModel$onDisconnected$1` {
+    @JvmStatic
+    fun reduce(state: DashboardUiState) = DashboardUiState(
+        profiles = state.profiles,
+        selectedProfileId = state.selectedProfileId,
+        latencyRefreshToken = state.latencyRefreshToken,
+        updatingProfileId = state.updatingProfileId,
+        deprecatedNotes = state.deprecatedNotes,
+        showCardSettingsDialog = state.showCardSettingsDialog,
+    )
+}
+
+internal object `DashboardViewModel$updateStatus$1` {
+    @JvmStatic
+    fun reduce(status: StatusMessage, state: DashboardUiState) = state.copy(
+        uplink = Libbox.formatBytes(status.uplink) + "/s",
+        downlink = Libbox.formatBytes(status.downlink) + "/s",
+        uplinkTotal = Libbox.formatBytes(status.uplinkTotal),
+        downlinkTotal = Libbox.formatBytes(status.downlinkTotal),
+        uplinkHistory = (state.uplinkHistory + status.uplink.toFloat()).takeLast(30),
+        memory = Libbox.formatBytes(status.memory),
+        connectionsCount = status.connectionsOut,
+        trafficVisible = true,
+    )
+}
+
+internal object `DashboardViewModel$selectClashMode$1$1` {
+    @JvmStatic
+    fun reduce(mode: String, state: DashboardUiState) = state.copy(selectedClashMode = mode)
+}
+
+internal object `DashboardViewModel$updateClashMode$1` {
+    @JvmStatic
+    fun reduce(mode: String, state: DashboardUiState) = state.copy(selectedClashMode = mode)
+}
+
+internal object `DashboardViewModel$toggleSystemProxy$1` {
+    @JvmStatic
+    fun reduceOnToggle(state: DashboardUiState) = state.copy(systemProxySwitching = true)
+
+    @JvmStatic
+    fun reduce(state: DashboardUiState) = state.copy(systemProxySwitching = false)
+}
+
+internal object `DashboardViewModel$reloadSystemProxyStatus$1$1` {
+    @JvmStatic
+    fun reduce(status: SystemProxyStatus, state: DashboardUiState) =
+        state.copy(systemProxyVisible = status.available, systemProxyEnabled = status.enabled)
+}
+
+internal object `DashboardViewModel$checkDeprecatedNotes$1$1$1` {
+    @JvmStatic
+    fun reduce(notes: List<DashboardUiState.DeprecatedNote>, state: DashboardUiState) =
+        state.copy(deprecatedNotes = notes)
+}
+
+internal object `DashboardViewModel$updateProfile$1$1` {
+    @JvmStatic
+    fun reduce(profile: Profile, state: DashboardUiState) = state.copy(updatingProfileId = profile.id)
+}
+
+internal object `DashboardViewModel$updateProfile$1$2` {
+    @JvmStatic
+    fun reduce(profile: Profile, state: DashboardUiState) = state.copy(
+        profiles = state.profiles.map { if (it.id == profile.id) profile else it },
+        updatingProfileId = null,
+    )
+}
+
+/** After an update the profile's nodes may have changed, so their latency is measured again. */
+internal object `DashboardViewModel$updateProfile$1$3` {
+    @JvmStatic
+    fun reduce(state: DashboardUiState) = state.copy(latencyRefreshToken = state.latencyRefreshToken + 1)
+}
+
+internal object `DashboardViewModel$updateProfile$1$5` {
+    @JvmStatic
+    fun reduce(state: DashboardUiState) = state.copy(updatingProfileId = null)
+}
