@@ -93,6 +93,10 @@ class TextWeight(@JvmField val shadow: Shadow?) {
     companion object {
         @JvmField
         val contrastWeight = TextWeight(Shadow.NONE)
+
+        /** FontWeight.Medium, where a text takes this name as its weight. */
+        @JvmField
+        val medium: FontWeight = FontWeight.medium
     }
 }
 

@@ -21,6 +21,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
@@ -64,7 +65,7 @@ object BackdropWidgets {
         Button(
             { onClick.invoke() }, m(modifier), enabled, shape, colors.value,
             elevation?.value ?: ButtonDefaults.buttonElevation(), border?.value, contentPadding, interaction,
-            content as @Composable RowScope.() -> Unit,
+            content3(content),
         )
     }
 
@@ -83,6 +84,12 @@ object BackdropWidgets {
         )
     }
 
+    /**
+     * A Java content with a receiver as Kotlin content: a cast would see a ScreenActions as a Function2 (the
+     * first arity it implements) and fail.
+     */
+    private fun <S> content3(content: ComposeFunction3): @Composable S.() -> Unit = { content.invoke(this, currentComposer, 0) }
+
     private fun Color.takeIfSpecified(other: Color) = if (this == Color.Unspecified) other else this
 
     @JvmStatic
@@ -95,7 +102,7 @@ object BackdropWidgets {
         modifier: Modifier?, shape: ShapeSpec, colors: CardColorSpec, elevation: CardElevationSpec, border: BorderSpec?,
         content: ComposeFunction3,
     ) {
-        Card(m(modifier), shape, colors.value, elevation.value, border?.value, content as @Composable ColumnScope.() -> Unit)
+        Card(m(modifier), shape, colors.value, elevation.value, border?.value, content3(content))
     }
 
     @JvmStatic
@@ -106,7 +113,7 @@ object BackdropWidgets {
     ) {
         Card(
             { onClick.invoke() }, m(modifier), enabled, shape, colors.value, elevation.value, border?.value, interaction,
-            content as @Composable ColumnScope.() -> Unit,
+            content3(content),
         )
     }
 

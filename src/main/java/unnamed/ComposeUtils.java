@@ -6,6 +6,13 @@ public final class ComposeUtils {
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags. */
+    /** Sets the node's composite key hash, then reconciles. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer applier) {
+        NodeUpdater.set(composer, setter, hash);
+        NodeUpdater.applyKeyHash(applier);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

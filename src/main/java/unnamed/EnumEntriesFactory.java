@@ -12,4 +12,8 @@ public final class EnumEntriesFactory {
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return new EnumEntriesImpl<>(values);
     }
+
+    public static <E extends Enum<E>> EnumEntries<E> f(E[] values) {
+        return new EnumEntriesImpl<>(values);
+    }
 }

@@ -5,6 +5,10 @@ public final class Sizing {
     private Sizing() {
     }
 
+    public static UiState fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
     public static UiState height(androidx.compose.ui.Modifier modifier, float height) {
         return ControlAdapters.height(modifier, height);
     }
@@ -15,6 +19,10 @@ public final class Sizing {
 
     public static UiState size(androidx.compose.ui.Modifier modifier, float width, float height) {
         return ControlAdapters.size(modifier, width, height);
+    }
+
+    public static UiState size(androidx.compose.ui.Modifier modifier, float size) {
+        return ControlAdapters.squareSize(modifier, size);
     }
 
     public static UiState squareSize(androidx.compose.ui.Modifier modifier, float size) {

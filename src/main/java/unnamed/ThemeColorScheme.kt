@@ -11,4 +11,6 @@ open class ThemeColorScheme(@JvmField val value: ColorScheme) {
     @JvmField val surface: Long = value.surface.value.toLong()
     @JvmField val onSurface: Long = value.onSurface.value.toLong()
     @JvmField val error: Long = value.error.value.toLong()
+    @JvmField val primary: Long = value.primary.value.toLong()
+    @JvmField val onSurfaceVariant: Long = value.onSurfaceVariant.value.toLong()
 }

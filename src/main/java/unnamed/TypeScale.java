@@ -4,10 +4,12 @@ package unnamed;
 public final class TypeScale {
     public final androidx.compose.material3.Typography value;
     public final TextStyle labelLarge;
+    public final TextAppearance bodyStyle;
 
     public TypeScale(androidx.compose.material3.Typography value) {
         this.value = value;
         this.labelLarge = new TextStyle(value.getLabelLarge());
+        this.bodyStyle = new TextAppearance(value.getBodyMedium());
     }
 
     /** Typography(...) from its fifteen styles and their fifteen emphasized forms, in that order. */

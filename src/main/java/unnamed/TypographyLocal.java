@@ -3,6 +3,8 @@ package unnamed;
 /** material3 LocalTypography as the Java code reads it (values: TypographyScope). */
 public final class TypographyLocal {
     public static final LocalKey<TypographyScope> LOCAL_TYPOGRAPHY = TypographyScopes.typographyLocal;
+    /** LocalTypography read as a TypeScale. */
+    public static final StaticLocal<TypeScale> local = CardAdapters.typeScaleLocal();
 
     private TypographyLocal() {
     }

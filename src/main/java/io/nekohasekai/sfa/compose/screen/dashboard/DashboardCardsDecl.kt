@@ -1,0 +1,22 @@
+@file:JvmName("DashboardCardsDecl")
+
+package io.nekohasekai.sfa.compose.screen.dashboard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import unnamed.CheckedChangeCallback
+import unnamed.DelegatingComposer
+import unnamed.ModifierValue
+
+// The Kotlin declarations of the Java-only dashboard cards under plain names; each calls the Java one with
+// the composer wrapped and the $default bit set for a modifier left out.
+
+/** The system HTTP proxy card (SystemProxyCardKt.SystemProxyCard): a switch, disabled while busy. */
+@Composable
+fun SystemProxyCard(checked: Boolean, busy: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier = Modifier) {
+    SystemProxyCardKt.SystemProxyCard(
+        checked, busy, CheckedChangeCallback { onCheckedChange(it as Boolean) }, ModifierValue.of(modifier),
+        DelegatingComposer.wrap(currentComposer), 0, 0,
+    )
+}

@@ -1,0 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.SettingsEthernet
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+// Kotlin-only pieces behind the names the dashboard cards (compose/screen/dashboard/*CardKt.java) use.
+
+/** androidx.compose.ui.Alignment.Vertical under this name. */
+open class VerticalAlign(@JvmField val value: Alignment.Vertical) : Alignment.Vertical by value
+
+/** A Row's measure policy. */
+class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value)
+
+object CardAdapters {
+    /** material3 LocalColorScheme read as a ColorPalette. */
+    @JvmStatic fun colorPaletteLocal(): StaticLocal<ColorPalette> =
+        StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { ColorPalette(LocalColorScheme.currentValue) } }
+
+    /** material3 LocalTypography read as a TypeScale. */
+    @JvmStatic fun typeScaleLocal(): StaticLocal<TypeScale> =
+        StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { TypeScale(LocalTypography.currentValue) } }
+
+    /** rowMeasurePolicy(arrangement, alignment). */
+    @JvmStatic
+    @Composable
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical): RowPolicy =
+        RowPolicy(androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, (alignment as? VerticalAlign)?.value ?: alignment))
+
+    /** The system proxy card's icon. */
+    @JvmStatic fun proxyIcon() = ih3(Icons.Outlined.SettingsEthernet)
+}

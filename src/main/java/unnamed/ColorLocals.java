@@ -1,0 +1,9 @@
+package unnamed;
+
+/** material3 LocalColorScheme read as a ColorPalette, computed from the real local. */
+public final class ColorLocals {
+    public static final StaticLocal<ColorPalette> local = CardAdapters.colorPaletteLocal();
+
+    private ColorLocals() {
+    }
+}

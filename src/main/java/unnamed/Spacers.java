@@ -1,0 +1,11 @@
+package unnamed;
+
+/** foundation-layout's Spacer. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierValue.unwrap(modifier), composer, 0);
+    }
+}
