@@ -71,6 +71,7 @@ class MainActivity : ComponentActivity() {
         Scaffold(bottomBar = { BottomBar(navController) }) { padding ->
             AppNavHost(navController, Modifier.padding(padding))
         }
+        StartPrompts()
         pendingErrorMessage?.let { message ->
             val okLabel = `ComposableSingletons$MainActivityKt`.INSTANCE.dialogOkLabelLambda
             KnineGlassAlertDialog(

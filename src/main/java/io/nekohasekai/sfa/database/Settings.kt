@@ -55,6 +55,10 @@ object Settings {
     var knineCityWallpaperMotion by boolean(false)
     var kninePanelCollapsed by boolean(false)
 
+    // Start prompts answered: location (foreground, then background), local network.
+    var locationPermissionAsked by boolean(false)
+    var localNetworkPermissionAsked by boolean(false)
+
     // Home network; subnets are comma-joined.
     var knineHomeEnabled by boolean(false)
     var knineHomeHostname by string("")
