@@ -98,8 +98,8 @@ class StartTest {
         assertEquals(1, server.deviceNames().size)
         assertTrue(texts.toString(), texts.containsAll(tabs))
         assertFalse(texts.contains(str(R.string.kone_activation_start)))
-        // The location prompt comes first; the user declines it.
-        assertTrue(SemanticsDump.click(activity, str(R.string.no_thanks)))
+        // The location prompt comes first (until answered once); the user declines it.
+        SemanticsDump.click(activity, str(R.string.no_thanks))
         // Each tab takes the tap and the shell stays (routes whose screens have not joined open nothing yet).
         for (tab in tabs.reversed()) {
             assertTrue(tab, SemanticsDump.click(activity, tab))

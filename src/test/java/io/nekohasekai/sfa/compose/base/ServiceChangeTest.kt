@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import org.junit.After
@@ -27,6 +28,9 @@ class ServiceChangeTest {
 
     @Before
     fun start() {
+        // A fresh install: the settings object outlives the test before (one class loader), so no answer is kept.
+        Settings.locationPermissionAsked = false
+        Settings.localNetworkPermissionAsked = false
         AndroidKeyStoreStandIn.install()
         server.start(0)
         server.addClaimCode("goodcode01", "Tokyo", null, 1)
