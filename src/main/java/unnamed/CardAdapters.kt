@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.SettingsEthernet
+import androidx.compose.material.icons.outlined.Upload
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.Composable
@@ -15,10 +16,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 // Kotlin-only pieces behind the names the dashboard cards (compose/screen/dashboard/*CardKt.java) use.
 
 /** androidx.compose.ui.Alignment.Vertical under this name. */
-open class VerticalAlign(@JvmField val value: Alignment.Vertical) : Alignment.Vertical by value
+open class VerticalAlign(@JvmField val value: Alignment.Vertical) : f00, Alignment.Vertical by value
 
 /** A Row's measure policy. */
-class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value)
+class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value), pc6
+
+/** A Column's measure policy (R8 name). */
+class nt0(value: MeasurePolicy) : LayoutPolicy(value)
 
 object CardAdapters {
     /** material3 LocalColorScheme read as a ColorPalette. */
@@ -34,6 +38,15 @@ object CardAdapters {
     @Composable
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical): RowPolicy =
         RowPolicy(androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, (alignment as? VerticalAlign)?.value ?: alignment))
+
+    /** columnMeasurePolicy(arrangement, alignment). */
+    @JvmStatic
+    @Composable
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): nt0 =
+        nt0(androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment))
+
+    /** The upload traffic card's icon. */
+    @JvmStatic fun uploadIcon() = ih3(Icons.Outlined.Upload)
 
     /** The system proxy card's icon. */
     @JvmStatic fun proxyIcon() = ih3(Icons.Outlined.SettingsEthernet)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.text.font.FontWeight, wrapped: value is the real one; the constants are its Normal, Medium and SemiBold. */
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight Normal = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
     public static final FontWeight normal = Normal;
     public static final FontWeight NORMAL = Normal;

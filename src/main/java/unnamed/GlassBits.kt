@@ -82,7 +82,6 @@ object GlassBits {
             ModifierValue.unwrap(modifier).padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp),
         )
 
-    @JvmStatic fun typographyR8Local(): StaticLocal<hx7> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { hx7(androidx.compose.material3.LocalTypography.currentValue) }
-    }
+    @JvmStatic fun typographyR8Compute(): (CompositionLocalAccessorScope) -> hx7 =
+        { s -> with(s) { hx7(androidx.compose.material3.LocalTypography.currentValue) } }
 }

@@ -85,9 +85,11 @@ class t31(@JvmField val a: Long) {
     }
 }
 
-/** material3 Typography (R8 name): m is labelLarge (the R8 field order of its fifteen styles). */
+/** material3 Typography (R8 name): g is titleLarge, m labelLarge, o labelSmall (the R8 field order of its fifteen styles). */
 class hx7(@JvmField val value: androidx.compose.material3.Typography) {
+    @JvmField val g: qk7 = qk7(value.titleLarge)
     @JvmField val m: qk7 = qk7(value.labelLarge)
+    @JvmField val o: qk7 = qk7(value.labelSmall)
 }
 
 /** androidx.compose.ui.text.TextStyle (R8 name): the TextStyle wrapper under this name. */

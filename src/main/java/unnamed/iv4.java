@@ -10,6 +10,11 @@ public final class iv4 {
                 (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom);
     }
 
+    /** padding(all). */
+    public static UiState s(up4 modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+
     public static UiState t(up4 modifier, float horizontal, float vertical) {
         return GlassBits.paddingOf(modifier, horizontal, vertical, horizontal, vertical);
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** kotlin.ranges.RangesKt (R8 name): g and h are coerceIn for floats and ints. */
+/** kotlin.ranges.RangesKt (R8 name): g and h are coerceIn for floats and ints, d is Spacer. */
 public final class mm5 {
     private mm5() {
     }
 
     public static float g(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** foundation-layout's Spacer. */
+    public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
     }
 
     public static int h(int value, int min, int max) {

@@ -1,8 +1,14 @@
 package unnamed;
 
-/** R8-merged helpers; w is a PathBuilder outline. */
+/** R8-merged helpers; w is a PathBuilder outline, m a layout node's key hash write. */
 public final class so0 {
     private so0() {
+    }
+
+    /** Sets the node's composite key hash, then reconciles. */
+    public static void m(int hash, androidx.compose.runtime.Composer composer, ix0 setter,
+            androidx.compose.runtime.Composer applier) {
+        ComposeUtils.applyKeyHash(hash, composer, (NodeSetter) setter, applier);
     }
 
     /** horizontalLineTo(h), verticalLineToRelative(dy), horizontalLineToRelative(dx), verticalLineTo(v). */

@@ -7,8 +7,8 @@ public final class zm7 {
     private zm7() {
     }
 
-    public static void w(Composer composer, NodeSetter setter, Object value) {
-        NodeUpdater.set(composer, setter, value);
+    public static void w(Composer composer, ix0 setter, Object value) {
+        NodeUpdater.set(composer, (NodeSetter) setter, value);
     }
 
     public static void u(Composer composer) {

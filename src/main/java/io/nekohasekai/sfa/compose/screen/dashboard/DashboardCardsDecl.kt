@@ -20,3 +20,11 @@ fun SystemProxyCard(checked: Boolean, busy: Boolean, onCheckedChange: (Boolean) 
         DelegatingComposer.wrap(currentComposer), 0, 0,
     )
 }
+
+/** The upload card (UploadTrafficCardKt.UploadTrafficCard): speed, total and a chart of the samples. */
+@Composable
+fun UploadTrafficCard(speed: String, total: String, samples: List<Float>, modifier: Modifier = Modifier) {
+    UploadTrafficCardKt.UploadTrafficCard(
+        speed, total, samples, ModifierValue.of(modifier), DelegatingComposer.wrap(currentComposer), 0, 0,
+    )
+}

@@ -22,9 +22,10 @@ class DashboardCardsTest {
         activity.setContent {
             Column {
                 SystemProxyCard(checked = true, busy = false, onCheckedChange = {})
+                UploadTrafficCard("1.2 MB/s", "30 MB", listOf(1f, 3f, 2f))
             }
         }
         SemanticsDump.settle()
-        assertEquals(listOf("System HTTP proxy"), SemanticsDump.all(activity).flatMap(SemanticsDump::texts))
+        assertEquals(listOf("System HTTP proxy", "Upload", "1.2 MB/s", "Total 30 MB"), SemanticsDump.all(activity).flatMap(SemanticsDump::texts))
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** foundation-layout SizeKt (R8 name): d fillMaxWidth, e height, i size, m width. */
+public final class ju6 {
+    private ju6() {
+    }
+
+    public static UiState d(androidx.compose.ui.Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiState e(androidx.compose.ui.Modifier modifier, float height) {
+        return Sizing.height(modifier, height);
+    }
+
+    public static UiState i(androidx.compose.ui.Modifier modifier, float size) {
+        return Sizing.size(modifier, size);
+    }
+
+    public static UiState m(androidx.compose.ui.Modifier modifier, float width) {
+        return Sizing.width(modifier, width);
+    }
+}
