@@ -13,12 +13,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
  * then its tab shows in the bottom bar but opens nothing.
  */
-private val routeContent: Map<String, @Composable () -> Unit> = linkedMapOf()
+private val routeContent = linkedMapOf<String, @Composable (NavHostController) -> Unit>().apply {
+    put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it) }
+}
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
 @Composable
@@ -26,7 +29,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
     val start = NavigationDestinationsKt.getBottomNavigationScreens().map { it.route }.firstOrNull { it in routeContent }
         ?: routeContent.keys.firstOrNull() ?: return
     NavHost(navController, startDestination = start, modifier = modifier) {
-        routeContent.forEach { (route, content) -> composable(route) { content() } }
+        routeContent.forEach { (route, content) -> composable(route) { content(navController) } }
     }
 }
 

@@ -1,6 +1,101 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FileDownload
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.compose.component.KnineConnectAction
+import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
+import io.nekohasekai.sfa.compose.theme.BackdropIcon
+import io.nekohasekai.sfa.compose.theme.BackdropText
+import io.nekohasekai.sfa.database.Profile
+import unnamed.kz7
+import unnamed.mw2
 import unnamed.nr6
+import unnamed.ow2
+
+/**
+ * The Dashboard tab: the app's header with the import action, the selected node, the connect
+ * control and what the running core reports.
+ */
+@Composable
+fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewModel = viewModel()) {
+    val activity = LocalContext.current as MainActivity
+    val state by viewModel.uiState.collectAsState()
+    val status by activity.connection.status.collectAsState()
+
+    LaunchedEffect(status) { viewModel.updateServiceStatus(status) }
+    LaunchedEffect(Unit) {
+        viewModel.loadProfiles()
+        viewModel.navigation.collect { navController.navigate(it) }
+    }
+
+    val actions = KnineDashboardActions(
+        mw2 { activity.startService(); kz7.a },
+        mw2 { BoxService.stop(); kz7.a },
+        ow2 { viewModel.selectProfile(it as Long); kz7.a },
+        ow2 { viewModel.editProfile(it as Profile); kz7.a },
+        ow2 { viewModel.selectClashMode(it as String); kz7.a },
+        ow2 { viewModel.toggleSystemProxy(it as Boolean); kz7.a },
+        mw2 { navController.navigate(ProfileRoutes.NewProfile); kz7.a },
+        ow2 { viewModel.deleteProfile(it as Profile); kz7.a },
+    )
+
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    BackdropText(
+                        stringResource(R.string.app_name),
+                        fontWeight = FontWeight.Medium,
+                        style = MaterialTheme.typography.titleLarge,
+                    )
+                    BackdropText(
+                        stringResource(R.string.title_dashboard),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+                IconButton(onClick = { actions.import.invoke() }) {
+                    BackdropIcon(Icons.Default.FileDownload, stringResource(R.string.kone_dashboard_import))
+                }
+            }
+            val profile = state.profiles.firstOrNull { it.id == state.selectedProfileId }
+            BackdropText(
+                profile?.name ?: stringResource(R.string.kone_dashboard_no_node),
+                modifier = Modifier.padding(vertical = 8.dp),
+                style = MaterialTheme.typography.titleMedium,
+            )
+            KnineConnectAction(status, { actions.start.invoke() }, { actions.stop.invoke() })
+            Column(Modifier.padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            }
+        }
+    }
+}
 
 private suspend fun hideSheetAndCloseCardSettings(
     sheetState: nr6,
