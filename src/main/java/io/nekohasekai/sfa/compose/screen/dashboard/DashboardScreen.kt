@@ -92,6 +92,9 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
             )
             KnineConnectAction(status, { actions.start.invoke() }, { actions.stop.invoke() })
             Column(Modifier.padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (state.systemProxyVisible) {
+                    SystemProxyCard(state.systemProxyEnabled, state.systemProxySwitching, { actions.toggleSystemProxy.invoke(it) })
+                }
             }
         }
     }

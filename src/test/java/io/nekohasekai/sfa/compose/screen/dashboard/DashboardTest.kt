@@ -1,0 +1,76 @@
+package io.nekohasekai.sfa.compose.screen.dashboard
+
+import androidx.activity.ComponentActivity
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
+import io.nekohasekai.sfa.standin.ManagedServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 7: the Dashboard tab after activation shows the selected profile, follows the service and sends the route mode. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val server = ManagedServer()
+    private val activity: ComponentActivity get() = SemanticsDump.current!!
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private val texts get() = SemanticsDump.screenTexts(activity)
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server.start(0)
+        server.addClaimCode("goodcode01", "Tokyo", null, 1)
+        System.setProperty("kone.activation.endpoint", server.url())
+        // A local profile, stored the way the New profile screen stores one: a config file and a selected row.
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+            file.writeText(
+                """{"outbounds":[{"type":"direct","tag":"direct"}],
+                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"direct"}]}}""",
+            )
+            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
+        }
+        SemanticsDump.follow(app)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        SemanticsDump.wait(300)
+        SemanticsDump.type(activity, str(R.string.kone_activation_code_label), "goodcode01")
+        SemanticsDump.click(activity, str(R.string.kone_activation_start))
+        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+    }
+
+    @After
+    fun stop() {
+        BoxService.stop()
+        server.stop()
+    }
+
+    @Test
+    fun showsTheSelectedProfileAndTheServiceState() {
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.title_dashboard), "Home node")))
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
+        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_dashboard_connected)))
+        assertTrue(Libbox.isServiceRunning())
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_connected)))
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_disconnected)) }
+        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_dashboard_disconnected)))
+        assertTrue(!Libbox.isServiceRunning())
+    }
+}
