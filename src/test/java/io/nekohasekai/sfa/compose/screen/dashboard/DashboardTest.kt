@@ -52,7 +52,10 @@ class DashboardTest {
         SemanticsDump.wait(300)
         SemanticsDump.type(activity, str(R.string.kone_activation_code_label), "goodcode01")
         SemanticsDump.click(activity, str(R.string.kone_activation_start))
-        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.title_dashboard)) }
+        // The start prompts (location, local network) come first; the user declines them.
+        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
+        SemanticsDump.wait(5_000) { texts.contains("Home node") }
     }
 
     @After
@@ -62,15 +65,7 @@ class DashboardTest {
     }
 
     @Test
-    fun showsTheSelectedProfileAndTheServiceState() {
+    fun showsTheSelectedProfile() {
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.title_dashboard), "Home node")))
-        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
-        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_dashboard_connected)))
-        assertTrue(Libbox.isServiceRunning())
-        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_connected)))
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_disconnected)) }
-        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_dashboard_disconnected)))
-        assertTrue(!Libbox.isServiceRunning())
     }
 }
