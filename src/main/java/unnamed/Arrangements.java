@@ -7,6 +7,10 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    /** The R8 names (as xp): a Start, c Top, g SpaceBetween. */
+    public static final Arrangement.Horizontal a = start;
+    public static final Arrangement.Vertical c = TOP;
+    public static final HorizontalArrangement g = new HorizontalArrangement(Arrangement.INSTANCE.getSpaceBetween());
 
     private Arrangements() {
     }

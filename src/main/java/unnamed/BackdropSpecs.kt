@@ -72,7 +72,7 @@ data class FabElevation(
 )
 
 /** androidx.compose.ui.text.TextStyle under this name (a TextStyle, so it fits where that name is taken). */
-class TextStyleSpec(value: androidx.compose.ui.text.TextStyle) : TextStyle(value) {
+open class TextStyleSpec(value: androidx.compose.ui.text.TextStyle) : TextStyle(value) {
     companion object {
         /** TextStyle.copy through its $default entry; only the shadow slot (bit 13) is passed here. */
         @JvmStatic
@@ -82,6 +82,13 @@ class TextStyleSpec(value: androidx.compose.ui.text.TextStyle) : TextStyle(value
         ): TextStyleSpec = TextStyleSpec(
             textStyleCopy(TextStyle(style.value), color, fontSize, letterSpacing, background, shadow?.shadow, mask).value,
         )
+
+        /** TextStyle.copy through its $default mask (as qk7.a). */
+        @JvmStatic
+        fun a(
+            style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+            shadow: Shadow?, background: Long, textAlign: Any?, lineHeight: Any?, mask: Int,
+        ): TextStyleSpec = TextStyleSpec(textStyleCopy(style, color, fontSize, letterSpacing, background, shadow, mask).value)
     }
 }
 

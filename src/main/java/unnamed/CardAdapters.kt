@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.SettingsEthernet
+import androidx.compose.material.icons.outlined.SwapVert
 import androidx.compose.material.icons.outlined.Upload
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
@@ -18,11 +19,14 @@ import androidx.compose.ui.layout.MeasurePolicy
 /** androidx.compose.ui.Alignment.Vertical under this name. */
 open class VerticalAlign(@JvmField val value: Alignment.Vertical) : f00, Alignment.Vertical by value
 
+/** An Arrangement.HorizontalOrVertical under this name. */
+class HorizontalArrangement(@JvmField val value: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by value
+
 /** A Row's measure policy. */
-class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value), pc6
+class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value), pc6, RowMeasure
 
 /** A Column's measure policy (R8 name). */
-class nt0(value: MeasurePolicy) : LayoutPolicy(value)
+class nt0(value: MeasurePolicy) : LayoutPolicy(value), ColumnMeasure
 
 object CardAdapters {
     /** material3 LocalColorScheme read as a ColorPalette. */
@@ -37,13 +41,20 @@ object CardAdapters {
     @JvmStatic
     @Composable
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical): RowPolicy =
-        RowPolicy(androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, (alignment as? VerticalAlign)?.value ?: alignment))
+        RowPolicy(
+        androidx.compose.foundation.layout.rowMeasurePolicy(
+            (arrangement as? HorizontalArrangement)?.value ?: arrangement, (alignment as? VerticalAlign)?.value ?: alignment,
+        ),
+    )
 
     /** columnMeasurePolicy(arrangement, alignment). */
     @JvmStatic
     @Composable
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal): nt0 =
         nt0(androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment))
+
+    /** The connections card's icon. */
+    @JvmStatic fun connectionsIcon() = ih3(Icons.Outlined.SwapVert)
 
     /** The upload traffic card's icon. */
     @JvmStatic fun uploadIcon() = ih3(Icons.Outlined.Upload)

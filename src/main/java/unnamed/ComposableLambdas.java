@@ -12,6 +12,10 @@ public final class ComposableLambdas {
         return new ScreenActions(ComposableLambdaKt.rememberComposableLambda(key, true, ScreenActions.javaBlock(block), composer, 0));
     }
 
+    public static ScreenActions z(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ScreenActions rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

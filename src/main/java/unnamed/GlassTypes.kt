@@ -85,15 +85,17 @@ class t31(@JvmField val a: Long) {
     }
 }
 
-/** material3 Typography (R8 name): g is titleLarge, m labelLarge, o labelSmall (the R8 field order of its fifteen styles). */
+/** material3 Typography (R8 name): g is titleLarge, j bodyLarge, k bodyMedium, m labelLarge, o labelSmall (the R8 field order of its fifteen styles). */
 class hx7(@JvmField val value: androidx.compose.material3.Typography) {
     @JvmField val g: qk7 = qk7(value.titleLarge)
+    @JvmField val j: qk7 = qk7(value.bodyLarge)
+    @JvmField val k: qk7 = qk7(value.bodyMedium)
     @JvmField val m: qk7 = qk7(value.labelLarge)
     @JvmField val o: qk7 = qk7(value.labelSmall)
 }
 
 /** androidx.compose.ui.text.TextStyle (R8 name): the TextStyle wrapper under this name. */
-class qk7(style: androidx.compose.ui.text.TextStyle) : TextStyle(style) {
+class qk7(style: androidx.compose.ui.text.TextStyle) : TextStyleSpec(style) {
     companion object {
         /** TextStyle.Default. */
         @JvmField val d = qk7(androidx.compose.ui.text.TextStyle.Default)

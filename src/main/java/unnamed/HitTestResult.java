@@ -9,4 +9,5 @@ public final class HitTestResult {
 
     /** The same factory under the name KnineControlsKt reads. */
     public static final NodeFactory NODE_FACTORY = nodeConstructor;
+    public static final NodeFactory P0 = nodeConstructor;
 }

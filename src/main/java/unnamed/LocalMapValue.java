@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * forwards get to it. Nodes given this map (Updater.set with the local-map setter) read through it.
  */
 public final class LocalMapValue implements yi5, LocalsMap, LocalValues, LocalValueMap, CompositionLocalValues, CompositionRef,
-        LocalMap, unnamed.CompositionLocalMap, DensityHolder {
+        LocalMap, unnamed.CompositionLocalMap, DensityHolder, CompositionLocals {
     public final CompositionLocalMap map;
 
     private LocalMapValue(CompositionLocalMap map) {

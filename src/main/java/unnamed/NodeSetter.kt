@@ -7,6 +7,6 @@ class NodeSetter(@JvmField val value: Function2<*, *, *>) : ix0 {
 }
 
 /** ComposeUiNode.Constructor as the Function0 createNode takes. */
-class NodeFactory(private val value: () -> Any?) : () -> Any?, dv3 {
+class NodeFactory(private val value: () -> Any?) : () -> Any?, dv3, NodeConstructor {
     override fun invoke(): Any? = value()
 }

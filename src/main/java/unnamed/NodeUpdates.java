@@ -9,6 +9,12 @@ public final class NodeUpdates {
         NodeUpdater.set(composer, setter, value);
     }
 
+    /** Sets the node's composite key hash, then reconciles. */
+    public static void m(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer applier) {
+        ComposeUtils.applyKeyHash(hash, composer, setter, applier);
+    }
+
     public static void markKeyHash(androidx.compose.runtime.Composer composer) {
         NodeUpdater.applyKeyHash(composer);
     }

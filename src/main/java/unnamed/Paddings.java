@@ -5,6 +5,11 @@ public final class Paddings {
     private Paddings() {
     }
 
+    /** padding(all) under its R8 name. */
+    public static UiState s(androidx.compose.ui.Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
         return ControlAdapters.padding(modifier, all);
     }

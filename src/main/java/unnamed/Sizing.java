@@ -5,6 +5,23 @@ public final class Sizing {
     private Sizing() {
     }
 
+    /** The R8 names of SizeKt (as ju6): d fillMaxWidth, e height, i size, m width. */
+    public static UiState d(androidx.compose.ui.Modifier modifier, float fraction) {
+        return ju6.d(modifier, fraction);
+    }
+
+    public static UiState e(androidx.compose.ui.Modifier modifier, float height) {
+        return ju6.e(modifier, height);
+    }
+
+    public static UiState i(androidx.compose.ui.Modifier modifier, float size) {
+        return ju6.i(modifier, size);
+    }
+
+    public static UiState m(androidx.compose.ui.Modifier modifier, float width) {
+        return ju6.m(modifier, width);
+    }
+
     public static UiState fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

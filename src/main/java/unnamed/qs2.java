@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.text.font.FontWeight (R8 name): a0 Normal, b0 Medium, c0 SemiBold, d0 Bold, e0 ExtraBold. */
-public final class qs2 extends FontWeight {
+public final class qs2 extends Weights {
     public static final qs2 a0 = new qs2(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
     public static final qs2 b0 = new qs2(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
     public static final qs2 c0 = new qs2(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());

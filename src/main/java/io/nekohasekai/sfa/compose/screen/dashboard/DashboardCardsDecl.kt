@@ -28,3 +28,9 @@ fun UploadTrafficCard(speed: String, total: String, samples: List<Float>, modifi
         speed, total, samples, ModifierValue.of(modifier), DelegatingComposer.wrap(currentComposer), 0, 0,
     )
 }
+
+/** The connections card (ConnectionsCardKt.ConnectionsCard): the connection count and the memory in use. */
+@Composable
+fun ConnectionsCard(connections: String, memory: String, modifier: Modifier = Modifier) {
+    ConnectionsCardKt.ConnectionsCard(connections, memory, ModifierValue.of(modifier), DelegatingComposer.wrap(currentComposer), 0, 0)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** foundation-layout's columnMeasurePolicy (a, its R8 name). */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static nt0 a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return lt0.a(arrangement, alignment, composer, changed);
+    }
+}

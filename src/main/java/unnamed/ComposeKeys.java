@@ -1,0 +1,14 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's setters and the alignments, under their R8 names (as j06). */
+public final class ComposeKeys {
+    public static final NodeSetter r0 = j06.r0;
+    public static final NodeSetter s0 = j06.s0;
+    public static final NodeSetter t0 = j06.t0;
+    public static final NodeSetter u0 = j06.u0;
+    public static final VerticalAlign h0 = j06.h0;
+    public static final androidx.compose.ui.Alignment.Horizontal j0 = j06.j0;
+
+    private ComposeKeys() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.CompositionLocalMap, the composer's current locals (values: LocalMapValue). */
+public interface CompositionLocals extends androidx.compose.runtime.CompositionLocalMap {
+}
