@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
@@ -15,7 +18,8 @@ import kotlin.system.exitProcess
  * Starts the app without a device: the managed-account stand-in on loopback, the fixed activation endpoint
  * pointed at it, MainActivity under Robolectric, and the screen printed as text after each step.
  *   mvn -q test-compile exec:exec@run -Dsteps="type Access key=kone-demo-01; tap Start; wait 2; tap Tools"
- * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS]. -Dcode=CODE sets the claim code
+ * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | open ROUTE (navigates the app's
+ * NavController to a route of the graph, e.g. profile/new). -Dcode=CODE sets the claim code
  * the stand-in knows (default kone-demo-01).
  */
 object Launcher {
@@ -24,6 +28,20 @@ object Launcher {
         val result = JUnitCore.runClasses(LaunchMainActivity::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /** Opens [route] in the app's NavController: the one whose NavHost observes the activity's lifecycle. */
+    fun open(activity: ComponentActivity, route: String): Boolean {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(activity.lifecycle) as Iterable<*>
+        for (observer in observers.map { (it as Map.Entry<*, *>).key!! }) for (field in observer.javaClass.declaredFields) {
+            val impl = runCatching { field.apply { isAccessible = true }.get(observer) }.getOrNull() ?: continue
+            if (impl.javaClass.name != "androidx.navigation.internal.NavControllerImpl") continue
+            (impl.javaClass.getMethod("getNavController").invoke(impl) as NavController).navigate(route)
+            SemanticsDump.settle()
+            return true
+        }
+        return false
     }
 }
 
@@ -52,6 +70,7 @@ class LaunchMainActivity {
                     "tap" -> SemanticsDump.click(activity, rest)
                     "type" -> SemanticsDump.type(activity, rest.substringBefore('='), rest.substringAfter('='))
                     "back" -> { SemanticsDump.back(activity); true }
+                    "open" -> Launcher.open(activity, rest)
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }

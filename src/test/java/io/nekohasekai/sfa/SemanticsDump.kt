@@ -150,6 +150,18 @@ object SemanticsDump {
         settle()
     }
 
-    /** Runs main-looper work and a few frames so recomposition happens. */
-    fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    /**
+     * Runs main-looper work and a few frames so recomposition happens, then lays out the Compose views
+     * (on a device the draw pass does that; Robolectric draws nothing), so subcomposed content such as a
+     * Scaffold's slots or a lazy list's items exists.
+     */
+    fun settle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        current?.let { activity -> windows(activity).forEach(::layOut) }
+    }
+
+    private fun layOut(v: View) {
+        if (v is RootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+    }
 }

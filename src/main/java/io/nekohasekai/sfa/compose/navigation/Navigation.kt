@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
+import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
@@ -21,6 +22,7 @@ import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
  */
 private val routeContent = linkedMapOf<String, @Composable (NavHostController) -> Unit>().apply {
     put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it) }
+    put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

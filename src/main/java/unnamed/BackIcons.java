@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+
+/** Icons.AutoMirrored.Filled.ArrowBack as an ih3 value. */
+public final class BackIcons {
+    private BackIcons() {
+    }
+
+    public static ih3 getArrowBack() {
+        return new ih3(ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+}
