@@ -11,4 +11,8 @@ public final class ComposedModifiers {
         return ModifierValue.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                 ModifierValue.unwrap(modifier)));
     }
+
+    public static UiState materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

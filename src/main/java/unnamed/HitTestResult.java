@@ -10,4 +10,7 @@ public final class HitTestResult {
     /** The same factory under the name KnineControlsKt reads. */
     public static final NodeFactory NODE_FACTORY = nodeConstructor;
     public static final NodeFactory P0 = nodeConstructor;
+
+    /** The same factory under the name SelectableMessageDialogKt reads. */
+    public static final NodeFactory Constructor = nodeConstructor;
 }

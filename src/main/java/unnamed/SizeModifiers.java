@@ -10,4 +10,9 @@ public final class SizeModifiers {
     public static UiState fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
         return ModifierValue.of(SizeKt.fillMaxWidth(ModifierValue.unwrap(modifier), fraction));
     }
+
+    /** Modifier.widthIn$default: bit 0 of defaults leaves min unspecified, bit 1 max. */
+    public static UiState widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return ControlAdapters.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
 }

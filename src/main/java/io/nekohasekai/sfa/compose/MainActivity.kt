@@ -13,10 +13,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.compose.navigation.AppNavHost
 import io.nekohasekai.sfa.compose.navigation.BottomBar
+import io.nekohasekai.sfa.compose.screen.dashboard.DashboardUiState
+import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.constant.Status
@@ -72,6 +75,7 @@ class MainActivity : ComponentActivity() {
             AppNavHost(navController, Modifier.padding(padding))
         }
         StartPrompts()
+        DeprecatedNotes(viewModel())
         pendingErrorMessage?.let { message ->
             val okLabel = `ComposableSingletons$MainActivityKt`.INSTANCE.dialogOkLabelLambda
             KnineGlassAlertDialog(
@@ -81,6 +85,15 @@ class MainActivity : ComponentActivity() {
                 },
                 text = { BackdropText(message) },
             )
+        }
+    }
+
+    companion object {
+        /** The user has read a deprecated-option note (the deprecated-config warning's buttons). */
+        @JvmStatic
+        fun dismissDeprecatedNote(viewModel: DashboardViewModel, note: DashboardUiState.DeprecatedNote): Any {
+            viewModel.dismissDeprecatedNote(note)
+            return Unit
         }
     }
 

@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.navigation
 
+import androidx.activity.ComponentActivity
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -7,12 +8,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 
@@ -21,7 +24,8 @@ import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
  * then its tab shows in the bottom bar but opens nothing.
  */
 private val routeContent = linkedMapOf<String, @Composable (NavHostController) -> Unit>().apply {
-    put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it) }
+    // The activity's dashboard view model, the one MainActivity.App() shows the deprecated-config warning from.
+    put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it, viewModel(LocalContext.current as ComponentActivity)) }
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
 }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier as a type; values are ModifierValue (UiState). */
+public interface Modifier extends up4 {
+}
