@@ -2,4 +2,6 @@ package unnamed;
 
 /** androidx.compose.runtime.CompositionLocalMap, the composer's current locals (values: LocalMapValue). */
 public interface CompositionLocals extends androidx.compose.runtime.CompositionLocalMap {
+    /** The platform clipboard (see ClipboardLocals). */
+    StaticLocal<ClipboardValue> LocalClipboard = ClipboardLocals.clipboard;
 }

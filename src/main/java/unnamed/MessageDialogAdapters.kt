@@ -30,10 +30,10 @@ class ClipboardValue(@JvmField val manager: ClipboardManager) : ClipboardHandle,
     override fun setClip(data: ClipboardData) = manager.setText(AnnotatedString(data.text))
 }
 
-object CompositionLocals {
-    /** The platform clipboard, read from LocalClipboardManager. */
+object ClipboardLocals {
+    /** The platform clipboard, read from LocalClipboardManager (CompositionLocals.LocalClipboard). */
     @JvmField
-    val LocalClipboard: StaticLocal<ClipboardValue> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
+    val clipboard: StaticLocal<ClipboardValue> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
         with(s) { ClipboardValue(LocalClipboardManager.currentValue) }
     }
 }
