@@ -8,4 +8,9 @@ public final class on3 {
     public static boolean e(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** CharsKt.equals(char, other, ignoreCase) */
+    public static boolean r(char c, char other, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(c, other, ignoreCase);
+    }
 }

@@ -9,4 +9,13 @@ public final class si4 {
     public static int E(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** toMap() of a sequence of pairs (ie5); a later key wins. */
+    public static java.util.Map<Object, Object> R(kotlin.sequences.Sequence<?> pairs) {
+        java.util.Map<Object, Object> map = new java.util.LinkedHashMap<>();
+        for (Object pair : (Iterable<?>) kotlin.sequences.SequencesKt.asIterable(pairs)) {
+            map.put(((ie5) pair).X, ((ie5) pair).Y);
+        }
+        return map;
+    }
 }

@@ -68,4 +68,14 @@ class DashboardTest {
     fun showsTheSelectedProfile() {
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.title_dashboard), "Home node")))
     }
+
+    @Test
+    fun exitTraceGivesAPublicAddressAndACountry() {
+        assertEquals(ExitInfo("203.0.113.7", "JP"), ExitIpDetectorKt.parseExitTrace("fl=1\nip=203.0.113.7\nloc=jp\n"))
+        // Placeholder countries are dropped, private and shared addresses refused, leading zeros too.
+        assertEquals(ExitInfo("2001:db8::1", null), ExitIpDetectorKt.parseExitTrace("ip=2001:db8::1\nloc=XX"))
+        assertEquals(null, ExitIpDetectorKt.parseExitTrace("ip=192.168.1.2\nloc=JP"))
+        assertEquals(null, ExitIpDetectorKt.parseExitTrace("ip=100.64.0.1\nloc=JP"))
+        assertEquals(null, ExitIpDetectorKt.parseExitTrace("ip=203.0.113.07"))
+    }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/** kotlin.text.StringsKt (R8 name): the string helpers the files call under these letters. */
+public final class t57 {
+    private t57() {
+    }
+
+    /** indexOf(char, startIndex) (the $default form: mask, then the receiver). */
+    public static int d0(char c, int startIndex, int mask, String text) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** trim() */
+    public static CharSequence E0(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** contains(char) */
+    public static boolean Y(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** split(vararg delimiters) (the $default form). */
+    public static List<String> t0(CharSequence text, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+}
