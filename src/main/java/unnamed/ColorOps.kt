@@ -13,6 +13,9 @@ val TRANSPARENT: Long = Color.Transparent.value.toLong()
 @JvmField
 val BLACK: Long = Color.Black.value.toLong()
 
+/** Color(argb), packed. */
+fun toLong(argb: Long): Long = Color(argb).value.toLong()
+
 fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
 fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

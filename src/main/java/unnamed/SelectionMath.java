@@ -8,6 +8,11 @@ public final class SelectionMath {
     }
 
     /** Modifier.background(color, shape). */
+    /** background(color, shape), the weather seal's pigment fill. */
+    public static UiState tint(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return background(modifier, color, shape);
+    }
+
     public static UiState background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ControlAdapters.background(modifier, color, shape);
     }

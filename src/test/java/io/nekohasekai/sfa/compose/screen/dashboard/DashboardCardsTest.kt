@@ -24,9 +24,11 @@ class DashboardCardsTest {
                 SystemProxyCard(checked = true, busy = false, onCheckedChange = {})
                 UploadTrafficCard("1.2 MB/s", "30 MB", listOf(1f, 3f, 2f))
                 ConnectionsCard("12", "40 MB")
+                WeatherSeal(NodeWeather.Mist)
+                WeatherGlyph(NodeWeather.Cut)
             }
         }
         SemanticsDump.settle()
-        assertEquals(listOf("System HTTP proxy", "Upload", "1.2 MB/s", "Total 30 MB", "Connections", "Inbound", "12", "Outbound", "40 MB"), SemanticsDump.all(activity).flatMap(SemanticsDump::texts))
+        assertEquals(listOf("System HTTP proxy", "Upload", "1.2 MB/s", "Total 30 MB", "Connections", "Inbound", "12", "Outbound", "40 MB", "Slow"), SemanticsDump.all(activity).flatMap(SemanticsDump::texts))
     }
 }

@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.graphics.vector.toPath
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
+// The drawing, path and semantics names the weather glyph and seal (compose/screen/dashboard/KnineWeatherKt) use.
+
+/** A DrawScope under this name: the receiver a Java onDraw block gets. */
+open class DrawScope2(@JvmField val scope: DrawScope) : DrawScope by scope {
+    /** The packed drawing size. */
+    fun size(): Long = scope.size.packedValue
+
+    fun drawContext(): RefCountHolder = RefCountHolder(scope.drawContext)
+
+    companion object {
+        @JvmStatic fun of(scope: Any?): DrawScope2 = scope as? DrawScope2 ?: DrawScope2(scope as DrawScope)
+
+        /** drawPath(path, color, style) through its $default mask: alpha (bit 2), colour filter (4), blend mode (5). */
+        @JvmStatic
+        fun drawPath(scope: DrawScope2, path: Size2, color: Long, style: StrokeStyle, mask: Int) {
+            scope.drawPath(NativePath.unwrap(path), Color(color.toULong()), style = style.value)
+        }
+    }
+}
+
+/** A DrawScope's DrawContext: saveCount and restoreToCount save and put back its size around a transform. */
+class RefCountHolder(@JvmField val context: DrawContext) {
+    @JvmField val transform = Transformer(context.transform)
+
+    fun saveCount(): Long = context.size.packedValue
+
+    fun canvas(): androidx.compose.ui.graphics.Canvas = context.canvas
+
+    fun restoreToCount(size: Long) {
+        context.size = Size(size)
+    }
+}
+
+/** A DrawTransform. */
+class Transformer(@JvmField val value: DrawTransform) {
+    fun scale(sx: Float, sy: Float, pivot: Long) = value.scale(sx, sy, Offset(pivot))
+
+    fun translate(left: Float, top: Float) = value.translate(left, top)
+}
+
+/** Ends a transform: restores the canvas and puts back the context's size. */
+object RestoreHelper {
+    @JvmStatic fun restore(context: RefCountHolder, size: Long) {
+        context.canvas().restore()
+        context.restoreToCount(size)
+    }
+}
+
+/** The one implementation of the Path names (Size2): wraps a real Path. */
+class NativePath(@JvmField val path: Path) : Size2, Path by path {
+    companion object {
+        @JvmStatic fun unwrap(path: Path): Path = (path as? NativePath)?.path ?: path
+    }
+}
+
+object PathFactory {
+    /** Path(). */
+    @JvmStatic fun create() = NativePath(Path())
+}
+
+object PathNodes {
+    /** The nodes drawn into target. */
+    @JvmStatic fun toPath(nodes: List<PathNode>, target: NativePath) = NativePath(nodes.toPath(target.path))
+}
+
+/** SVG path data parsed into nodes (PathParser). */
+class PathBuilder(id: Int) {
+    @JvmField var nodes: ArrayList<PathNode>? = null
+
+    fun parse(pathData: String) {
+        nodes = ArrayList(PathParser().parsePathString(pathData).toNodes())
+    }
+}
+
+/** Stroke(width, miter, cap, join, pathEffect) through its $default mask (bit 1 miter, bit 4 pathEffect); cap and join by ordinal. */
+class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
+    @JvmField val value = Stroke(
+        width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap],
+        listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[join],
+        if (mask and 16 != 0) null else pathEffect,
+    )
+}
+
+/** A SemanticsPropertyReceiver under this name. */
+class WordScopeValue(receiver: SemanticsPropertyReceiver) : WordScope, SemanticsPropertyReceiver by receiver
+
+object ClickOps {
+    /** Modifier.semantics(mergeDescendants, properties), the block seeing the receiver as a WordScope. */
+    @JvmStatic
+    fun wrap(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): UiState =
+        ModifierValue.of(ModifierValue.unwrap(modifier).semantics(mergeDescendants) { properties.invoke(WordScopeValue(this)) })
+}
+
+object WordPainter {
+    /** The weather's word as the content description. */
+    @JvmStatic fun paint(word: String, scope: WordScope) {
+        scope.contentDescription = word
+    }
+}
+
+object ComposeLocals {
+    /** material3 LocalContentColor read as a ColorSpec. */
+    @JvmField val localColor: StaticLocal<ColorSpec> =
+        StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { ColorSpec(LocalContentColor.currentValue.value.toLong()) } }
+}
