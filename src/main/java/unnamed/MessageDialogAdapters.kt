@@ -1,12 +1,12 @@
-@file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+@file:Suppress("DEPRECATION")
 
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
@@ -43,7 +43,7 @@ object BoxComposables {
     @JvmStatic
     @Composable
     fun Box(modifier: androidx.compose.ui.Modifier?, content: ComposeFunction2) {
-        SelectionContainer(ModifierValue.unwrap(modifier ?: androidx.compose.ui.Modifier), content as @Composable () -> Unit)
+        SelectionContainer(ModifierValue.unwrap(modifier ?: androidx.compose.ui.Modifier)) { content.invoke(currentComposer, 0) }
     }
 }
 
@@ -64,7 +64,6 @@ object Dialogs {
             onClick = { onClick.invoke() },
             modifier = ModifierValue.unwrap(modifier ?: androidx.compose.ui.Modifier),
             enabled = enabled,
-            content = content as @Composable RowScope.() -> Unit,
-        )
+        ) { content.invoke(this, currentComposer, 0) }
     }
 }
