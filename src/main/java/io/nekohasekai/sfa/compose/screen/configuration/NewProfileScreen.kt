@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.compose.screen.configuration
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -128,7 +129,10 @@ fun NewProfileScreen(navController: NavController, viewModel: NewProfileViewMode
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
                 )
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { viewModel.setAutoUpdate(!state.autoUpdate) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
                     BackdropText("Automatic updates", modifier = Modifier.weight(1f))
                     KnineSwitch(state.autoUpdate, viewModel::setAutoUpdate)
                 }

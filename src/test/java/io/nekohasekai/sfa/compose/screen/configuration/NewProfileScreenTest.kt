@@ -103,6 +103,25 @@ class NewProfileScreenTest {
     }
 
     @Test
+    fun autoUpdateIntervalBelowTheMinimumIsRefused() {
+        val before = profiles().size
+        assertTrue(SemanticsDump.click(activity, "Remote"))
+        SemanticsDump.type(activity, str(R.string.profile_name), "Hourly")
+        SemanticsDump.type(activity, str(R.string.profile_url), "http://localhost:${subscriptions.address.port}/sub")
+        assertTrue(SemanticsDump.click(activity, "Automatic updates"))
+        assertTrue(texts.contains(str(R.string.profile_auto_update_interval_minimum_hint)))
+        assertTrue(SemanticsDump.type(activity, str(R.string.profile_auto_update_interval), "14"))
+        assertTrue(SemanticsDump.click(activity, "Create"))
+        SemanticsDump.wait(300)
+        assertTrue(texts.contains(str(R.string.title_new_profile)))
+        assertEquals(before, profiles().size)
+        SemanticsDump.type(activity, str(R.string.profile_auto_update_interval), "15")
+        val typed = create("Hourly").typed
+        assertTrue(typed.autoUpdate)
+        assertEquals(15, typed.autoUpdateInterval)
+    }
+
+    @Test
     fun emptyNameIsRefused() {
         val before = profiles().size
         assertTrue(SemanticsDump.click(activity, "Create"))
