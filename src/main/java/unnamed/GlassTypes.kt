@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Measurable
@@ -33,7 +34,11 @@ class rh1(@JvmField val value: Density) {
 }
 
 /** androidx.compose.ui.graphics.Brush (R8 name), wrapped. */
-class t64(@JvmField val value: Brush)
+class t64(@JvmField val value: Brush) {
+    /** A linear gradient of these colours (ws0 values) from start to end (packed offsets); stops is left null. */
+    constructor(colors: List<*>, stops: Any?, start: Long, end: Long) :
+        this(Brush.linearGradient(colors.map { Color((it as ws0).a.toULong()) }, Offset(start), Offset(end)))
+}
 
 /** androidx.compose.ui.layout.MeasurePolicy (R8 name): the real policy, delegated. */
 class fl4(@JvmField val value: androidx.compose.ui.layout.MeasurePolicy) : androidx.compose.ui.layout.MeasurePolicy by value

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 // The drawing, path and semantics names the weather glyph and seal (compose/screen/dashboard/KnineWeatherKt) use.
 
 /** A DrawScope under this name: the receiver a Java onDraw block gets. */
-open class DrawScope2(@JvmField val scope: DrawScope) : DrawScope by scope {
+open class DrawScope2(scope: DrawScope) : qs1(scope) {
     /** The packed drawing size. */
     fun size(): Long = scope.size.packedValue
 
@@ -95,12 +95,12 @@ class PathBuilder(id: Int) {
     }
 }
 
-/** Stroke(width, miter, cap, join, pathEffect) through its $default mask (bit 1 miter, bit 4 pathEffect); cap and join by ordinal. */
-class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
+/** Stroke(width, miter, cap, join, pathEffect) through its $default mask (bits 1 to 4); cap and join by ordinal. */
+open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
     @JvmField val value = Stroke(
         width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
-        listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap],
-        listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[join],
+        if (mask and 4 != 0) Stroke.DefaultCap else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap],
+        if (mask and 8 != 0) Stroke.DefaultJoin else listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[join],
         if (mask and 16 != 0) null else pathEffect,
     )
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** foundation-layout SizeKt (R8 name): d fillMaxWidth, e height, i size, m width. */
+/** foundation-layout SizeKt (R8 name): d fillMaxWidth, e height, i size, j size(width, height), m width. */
 public final class ju6 {
     private ju6() {
     }
@@ -15,6 +15,10 @@ public final class ju6 {
 
     public static UiState i(androidx.compose.ui.Modifier modifier, float size) {
         return Sizing.size(modifier, size);
+    }
+
+    public static UiState j(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return Sizing.size(modifier, width, height);
     }
 
     public static UiState m(androidx.compose.ui.Modifier modifier, float width) {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 import io.nekohasekai.sfa.SemanticsDump
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +27,8 @@ class DashboardCardsTest {
                 ConnectionsCard("12", "40 MB")
                 WeatherSeal(NodeWeather.Mist)
                 WeatherGlyph(NodeWeather.Cut)
+                StatusDot(running = true, error = false)
+                AnimatedCheck(true, null, 0L, currentComposer, 0, 6)
             }
         }
         SemanticsDump.settle()
