@@ -1,5 +1,8 @@
 package io.nekohasekai.sfa
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
@@ -12,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import kotlin.system.exitProcess
 
 /**
@@ -19,7 +24,8 @@ import kotlin.system.exitProcess
  * pointed at it, MainActivity under Robolectric, and the screen printed as text after each step.
  *   mvn -q test-compile exec:exec@run -Dsteps="type Access key=kone-demo-01; tap Start; wait 2; tap Tools"
  * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | open ROUTE (navigates the app's
- * NavController to a route of the graph, e.g. profile/new). -Dcode=CODE sets the claim code
+ * NavController to a route of the graph, e.g. profile/new) | pick PATH (answers the file picker the app started
+ * with the file PATH, printing the picker's intent). -Dcode=CODE sets the claim code
  * the stand-in knows (default kone-demo-01).
  */
 object Launcher {
@@ -42,6 +48,15 @@ object Launcher {
             return true
         }
         return false
+    }
+
+    /** Answers the file picker the app started last with the file at [path]; prints the picker's intent. */
+    fun pick(activity: ComponentActivity, path: String): Boolean {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: return false
+        println("picker: ${started.intent.action} type=${started.intent.type}")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(path).absoluteFile)))
+        SemanticsDump.settle()
+        return true
     }
 }
 
@@ -71,6 +86,7 @@ class LaunchMainActivity {
                     "type" -> SemanticsDump.type(activity, rest.substringBefore('='), rest.substringAfter('='))
                     "back" -> { SemanticsDump.back(activity); true }
                     "open" -> Launcher.open(activity, rest)
+                    "pick" -> Launcher.pick(activity, rest)
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }

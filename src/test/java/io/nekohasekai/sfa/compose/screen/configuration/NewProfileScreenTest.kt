@@ -93,6 +93,16 @@ class NewProfileScreenTest {
     }
 
     @Test
+    fun importedFileBecomesTheConfig() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "travel.json").apply { writeText(config) }
+        assertTrue(SemanticsDump.click(activity, "Import"))
+        assertTrue(SemanticsDump.click(activity, "Choose file"))
+        assertTrue(Launcher.pick(activity, file.path))
+        assertTrue(texts.contains("travel.json"))
+        assertEquals(config, File(create("Travel").typed.path).readText())
+    }
+
+    @Test
     fun remoteProfileGetsTheServedConfig() {
         assertTrue(SemanticsDump.click(activity, "Remote"))
         assertTrue(SemanticsDump.type(activity, str(R.string.profile_url), "http://localhost:${subscriptions.address.port}/sub"))
