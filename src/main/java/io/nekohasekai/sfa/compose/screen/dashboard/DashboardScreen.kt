@@ -92,6 +92,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
             Column(Modifier.padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (state.trafficVisible) {
                     UploadTrafficCard(state.uplink, state.uplinkTotal, state.uplinkHistory)
+                    ConnectionsCard(state.connectionsIn.toString(), state.connectionsCount.toString())
                 }
                 if (state.systemProxyVisible) {
                     SystemProxyCard(state.systemProxyEnabled, state.systemProxySwitching, { actions.toggleSystemProxy.invoke(it) })

@@ -14,6 +14,7 @@ data class DashboardUiState(
     val downlinkTotal: String = "0 B",
     val uplinkHistory: List<Float> = emptyList(),
     val memory: String = "0 B",
+    val connectionsIn: Int = 0,
     val connectionsCount: Int = 0,
     val trafficVisible: Boolean = false,
     val clashModes: List<String> = emptyList(),

@@ -312,6 +312,7 @@ internal object `DashboardViewModel$updateStatus$1` {
         downlinkTotal = Libbox.formatBytes(status.downlinkTotal),
         uplinkHistory = (state.uplinkHistory + status.uplink.toFloat()).takeLast(30),
         memory = Libbox.formatBytes(status.memory),
+        connectionsIn = status.connectionsIn,
         connectionsCount = status.connectionsOut,
         trafficVisible = true,
     )

@@ -1,6 +1,8 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
@@ -15,6 +17,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 7: the Dashboard tab after activation shows the selected profile, follows the service and sends the route mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +45,14 @@ class DashboardTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+            // A whole config: DNS, a tun, one selector with a node on loopback, and the route's mode rules.
             file.writeText(
-                """{"outbounds":[{"type":"direct","tag":"direct"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"direct"}]}}""",
+                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}],
+                    "rules":[{"clash_mode":"Direct","server":"local-dns"}]},
+                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
+                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
+                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
+                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
             )
             ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
         }
