@@ -28,6 +28,7 @@ public final class Libbox {
     private static final int MAX_LOGS = 500;
 
     private static ConfigLoader loader;
+    private static PlatformInterface platform;
     private static JSONObject config;
     private static boolean systemProxyEnabled;
     private static String clashMode = "";
@@ -133,11 +134,24 @@ public final class Libbox {
 
     /** Loads and checks the config and starts the core; reloads call the same loader again. */
     public static void startService(ConfigLoader configLoader) throws Exception {
+        startService(configLoader, null);
+    }
+
+    /**
+     * Loads and checks the config and starts the core (restarts it when it runs), opening the config's tun inbound through
+     * platform; reloads then go to platform, which starts the core again.
+     */
+    public static void startService(ConfigLoader configLoader, PlatformInterface platformInterface) throws Exception {
         String content = configLoader.loadConfig();
         checkConfig(content);
         JSONObject parsed = new JSONObject(content);
+        JSONObject tun = inbound(parsed, "tun");
+        if (tun != null && platformInterface != null) {
+            log("tun opened: fd " + platformInterface.openTun(new TunOptions(tun)));
+        }
         synchronized (Libbox.class) {
             loader = configLoader;
+            platform = platformInterface;
             config = parsed;
             selections.clear();
             clashMode = defaultClashMode(parsed);
@@ -151,6 +165,7 @@ public final class Libbox {
         synchronized (Libbox.class) {
             if (config == null) return;
             loader = null;
+            platform = null;
             config = null;
         }
         log("service stopped");
@@ -162,9 +177,16 @@ public final class Libbox {
 
     static void reload() throws Exception {
         ConfigLoader current;
+        PlatformInterface service;
         synchronized (Libbox.class) {
             requireRunning();
             current = loader;
+            service = platform;
+        }
+        // A core started by the app's service: the service reads its profile again and restarts the core.
+        if (service != null) {
+            service.serviceReload();
+            return;
         }
         String content = current.loadConfig();
         checkConfig(content);
@@ -455,6 +477,15 @@ public final class Libbox {
             if (best != null) return best;
         }
         return tags.isEmpty() ? "" : tags.get(0);
+    }
+
+    private static JSONObject inbound(JSONObject parsed, String type) {
+        JSONArray inbounds = parsed.optJSONArray("inbounds");
+        for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+            JSONObject inbound = inbounds.optJSONObject(i);
+            if (inbound != null && type.equals(inbound.optString("type"))) return inbound;
+        }
+        return null;
     }
 
     private static JSONObject systemProxyInbound(JSONObject parsed) {

@@ -1,8 +1,10 @@
 package io.nekohasekai.sfa.compose
 
 import android.content.Intent
+import android.net.VpnService
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,7 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
-import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.compose.navigation.AppNavHost
 import io.nekohasekai.sfa.compose.navigation.BottomBar
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardUiState
@@ -25,7 +28,8 @@ import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.update.KoneUpdates
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -38,6 +42,11 @@ class MainActivity : ComponentActivity() {
     // A message from an intent or a background step, shown once the screen is drawn.
     private var pendingErrorMessage by mutableStateOf<String?>(null)
 
+    // The system's VPN permission dialog; the service starts once the user allows it.
+    private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) lifecycleScope.launch { startServiceIntent(Intent(this@MainActivity, VPNService::class.java)) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val wasBound = ManagedState.snapshot.bound
@@ -48,6 +57,23 @@ class MainActivity : ComponentActivity() {
             ManagedState.snapshots.first { it.bound != wasBound }
             recreate()
         }
+        // An error that stopped the service's start or reload shows in the activity's dialog.
+        lifecycleScope.launch {
+            BoxService.alert.filterNotNull().collect {
+                setPendingIntentErrorMessage(it)
+                BoxService.alert.value = null
+            }
+        }
+    }
+
+    /** Asks for the VPN permission when the system wants it, then starts the VPN service. */
+    fun startService() {
+        val permission = VpnService.prepare(this)
+        if (permission != null) {
+            vpnPermission.launch(permission)
+            return
+        }
+        lifecycleScope.launch { startServiceIntent(Intent(this@MainActivity, VPNService::class.java)) }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -99,11 +125,11 @@ class MainActivity : ComponentActivity() {
 
     /** Follows whether the proxy service runs. */
     class ServiceConnection {
-        val status = MutableStateFlow(Status.Stopped)
+        /** The service's own status, published process-wide by [BoxService]. */
+        val status: StateFlow<Status> = BoxService.status
 
-        /** Reads the service's state again. */
+        /** The status follows the service as it goes, so there is nothing to read again. */
         suspend fun reconnect() {
-            status.value = if (Libbox.isServiceRunning()) Status.Started else Status.Stopped
         }
     }
 }
