@@ -16,6 +16,7 @@ import io.nekohasekai.sfa.selfuse.HomeSettings
 import io.nekohasekai.sfa.udp.UdpRuntime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -111,7 +112,7 @@ class BoxService(private val service: VPNService) : ConfigLoader {
 
     private fun stopAndAlert(error: Exception) {
         stop()
-        alert.value = error.message ?: error.toString()
+        alerts.tryEmit(error.message ?: error.toString())
     }
 
     companion object {
@@ -120,8 +121,8 @@ class BoxService(private val service: VPNService) : ConfigLoader {
         /** Stopped, Starting, Started or Stopping, as the service goes. */
         val status: StateFlow<Status> = mutableStatus.asStateFlow()
 
-        /** The error that stopped the last start or reload; the activity that shows it sets it back to null. */
-        val alert = MutableStateFlow<String?>(null)
+        /** Each error that stops a start or reload, for the activities open at that moment to show. */
+        val alerts = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
         @Volatile
         private var running: BoxService? = null

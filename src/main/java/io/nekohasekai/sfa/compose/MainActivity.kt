@@ -29,7 +29,6 @@ import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.update.KoneUpdates
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -59,10 +58,7 @@ class MainActivity : ComponentActivity() {
         }
         // An error that stopped the service's start or reload shows in the activity's dialog.
         lifecycleScope.launch {
-            BoxService.alert.filterNotNull().collect {
-                setPendingIntentErrorMessage(it)
-                BoxService.alert.value = null
-            }
+            BoxService.alerts.collect { setPendingIntentErrorMessage(it) }
         }
     }
 

@@ -13,15 +13,17 @@ import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.udp.UdpRuntime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,9 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** Issue 7: the VPN service started from MainActivity runs the selected profile's config in the core, reloads it and stops. */
-// The error dialog is read from the first test's activity: in a later test of one class it is not drawn (the activity
-// gets the error, see the status check), so the dialog test sorts first.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BoxServiceTest {
     private val server = ManagedServer()
@@ -118,12 +118,14 @@ class BoxServiceTest {
     fun aProfileTheCoreRefusesShowsTheCoresError() {
         select(config("node-a", route = """"rule_set":[{"type":"local","tag":"geoip-cn","path":"/nowhere/geoip-cn.srs"}],""",
             rule = """,{"rule_set":["geoip-cn"],"outbound":"direct"}"""))
+        // What the activity in front is handed for its error dialog (under Robolectric a dialog opened after the first
+        // test of a run is not drawn, so the message is read where the activity takes it).
+        val shown = GlobalScope.async(Dispatchers.Main) { BoxService.alerts.first() }
         start()
         assertEquals(Status.Stopped, activity.connection.status.value)
         assertFalse(Libbox.isServiceRunning())
-        val error = "rule-set geoip-cn: file not found: /nowhere/geoip-cn.srs"
-        SemanticsDump.wait(3_000) { texts.contains(error) }
-        assertTrue(SemanticsDump.dump(activity), texts.contains(error))
+        SemanticsDump.wait(1_000) { shown.isCompleted }
+        assertEquals("rule-set geoip-cn: file not found: /nowhere/geoip-cn.srs", shown.getCompleted())
     }
 
     @Test
