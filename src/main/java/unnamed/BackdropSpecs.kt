@@ -22,9 +22,23 @@ import androidx.compose.ui.layout.MeasurePolicy
 interface ShapeSpec : qp6
 
 /** RoundedCornerShape (or any real shape) seen as a ShapeSpec. */
-class RoundedShape(@JvmField val value: Shape) : ShapeSpec, Shape by value {
+class RoundedShape(@JvmField val value: Shape) : ShapeSpec, unnamed.Shape, Shape by value {
     override fun equals(other: Any?): Boolean = other is RoundedShape && other.value == value
     override fun hashCode(): Int = value.hashCode()
+
+    companion object {
+        /** CornerBasedShape.copy(topStart, topEnd, bottomEnd, bottomStart); a set mask bit keeps that corner. */
+        @JvmStatic
+        fun copy(shape: RoundedShape, topStart: CornerSize?, topEnd: CornerSize?, bottomEnd: CornerSize?, bottomStart: CornerSize?, mask: Int): RoundedShape {
+            val s = shape.value as androidx.compose.foundation.shape.CornerBasedShape
+            return RoundedShape(
+                s.copy(
+                    if (mask and 1 != 0) s.topStart else topStart!!.value, if (mask and 2 != 0) s.topEnd else topEnd!!.value,
+                    if (mask and 4 != 0) s.bottomEnd else bottomEnd!!.value, if (mask and 8 != 0) s.bottomStart else bottomStart!!.value,
+                ),
+            )
+        }
+    }
 }
 
 /** androidx.compose.foundation.layout.PaddingValues. */

@@ -23,10 +23,10 @@ open class VerticalAlign(@JvmField val value: Alignment.Vertical) : f00, Alignme
 class HorizontalArrangement(@JvmField val value: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by value
 
 /** A Row's measure policy. */
-class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value), pc6, RowMeasure
+class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value), pc6, RowMeasure, RowMeasurePolicy
 
 /** A Column's measure policy (R8 name). */
-class nt0(value: MeasurePolicy) : LayoutPolicy(value), ColumnMeasure
+class nt0(value: MeasurePolicy) : LayoutPolicy(value), ColumnMeasure, ColumnMeasurePolicy
 
 object CardAdapters {
     /** material3 LocalColorScheme read as a ColorPalette. */

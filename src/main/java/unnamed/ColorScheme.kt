@@ -4,6 +4,9 @@ import androidx.compose.material3.ColorScheme as RealColorScheme
 
 /** androidx.compose.material3.ColorScheme under this name (see ThemeColorScheme). */
 class ColorScheme(value: RealColorScheme) : KnineColors(value) {
+    /** The segmented buttons' default colours built from this scheme. */
+    @JvmField var segmentedButtonColorsCache: SegmentedButtonColors? = null
+
     companion object {
         /**
          * ColorScheme.copy: the colours in the copy's parameter order, then its two default masks

@@ -2,7 +2,16 @@ package unnamed;
 
 /** androidx.compose.ui.graphics colour functions on packed colours. */
 public final class Colors {
+    /** Color.Transparent and Color.Unspecified, packed. */
+    public static final long transparent = 0L;
+    public static final long unspecified = 16L;
+
     private Colors() {
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ClashModeAdapters.withAlpha(alpha, color);
     }
 
     public static long fromArgb(int argb) {

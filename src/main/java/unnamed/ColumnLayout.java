@@ -9,4 +9,9 @@ public final class ColumnLayout {
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return lt0.a(arrangement, alignment, composer, changed);
     }
+
+    public static nt0 columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public interface CompositionLocals extends androidx.compose.runtime.CompositionLocalMap {
     /** The platform clipboard (see ClipboardLocals). */
     StaticLocal<ClipboardValue> LocalClipboard = ClipboardLocals.clipboard;
+    /** LocalDensity read as a Density. */
+    CompositionLocalKey<Density> localDensity = ClashModeAdapters.localDensity;
 }

@@ -3,6 +3,7 @@ package unnamed;
 /** ComposeUiNode.Constructor, the factory of a layout node. */
 public final class NodeFactories {
     public static final NodeFactory uiNode = BackdropWidgets.nodeConstructor();
+    public static final NodeConstructor constructor = uiNode;
 
     private NodeFactories() {
     }

@@ -5,6 +5,11 @@ public final class Paddings {
     private Paddings() {
     }
 
+    /** padding(horizontal.dp, vertical.dp). */
+    public static UiState symmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ControlAdapters.padding(modifier, horizontal, vertical);
+    }
+
     /** padding(all) under its R8 name. */
     public static UiState s(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all);

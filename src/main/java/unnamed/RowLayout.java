@@ -10,6 +10,11 @@ public final class RowLayout {
         return CardAdapters.rowPolicy(arrangement, alignment, composer, changed);
     }
 
+    public static RowPolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return CardAdapters.rowPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static RowPolicy a(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
         return CardAdapters.rowPolicy(arrangement, alignment, composer, changed);

@@ -23,7 +23,7 @@ public class StaticLocal<T> extends ProvidableLocal<T> {
         this.computed = null;
     }
 
-    private StaticLocal(Function1<? super CompositionLocalAccessorScope, ? extends T> compute) {
+    protected StaticLocal(Function1<? super CompositionLocalAccessorScope, ? extends T> compute) {
         super(() -> {
             throw new IllegalStateException("computed local");
         });

@@ -38,4 +38,12 @@ public class TextStyle {
             int mask) {
         return TextStyleBits.textStyleCopy(style, color, fontSize, letterSpacing, background, shadow, mask);
     }
+
+    /** TextStyle.copy through its $default entry: as copyWithDefaults, and fontWeight (bit 2). */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+            long letterSpacing, Shadow shadow, long background, Object textAlign, Object lineHeight, int mask) {
+        TextStyle copied = copyWithDefaults(style, color, fontSize, fontWeight, fontStyle, letterSpacing, shadow,
+                background, textAlign, lineHeight, mask);
+        return (mask & 4) != 0 ? copied : ClashModeAdapters.withWeight(copied, fontWeight);
+    }
 }

@@ -30,6 +30,9 @@ open class DrawScope2(scope: DrawScope) : qs1(scope) {
 
     fun drawContext(): RefCountHolder = RefCountHolder(scope.drawContext)
 
+    /** dp as a plain float, in pixels. */
+    fun toPx(dp: Float): Float = dp * scope.density
+
     companion object {
         @JvmStatic fun of(scope: Any?): DrawScope2 = scope as? DrawScope2 ?: DrawScope2(scope as DrawScope)
 
@@ -37,6 +40,15 @@ open class DrawScope2(scope: DrawScope) : qs1(scope) {
         @JvmStatic
         fun drawPath(scope: DrawScope2, path: Size2, color: Long, style: StrokeStyle, mask: Int) {
             scope.drawPath(NativePath.unwrap(path), Color(color.toULong()), style = style.value)
+        }
+
+        /** drawLine(color, start, end, strokeWidth, cap) through its $default mask: path effect (bit 5) and the rest. */
+        @JvmStatic
+        fun drawLine(scope: DrawScope2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) {
+            scope.drawLine(
+                Color(color.toULong()), Offset(start), Offset(end), strokeWidth, listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap],
+                if (mask and 32 != 0) null else pathEffect,
+            )
         }
     }
 }

@@ -912,3 +912,15 @@ private fun DrawScope.drawGlints(
         )
     }
 }
+
+/** The mark's dot in color while active (BackdropAction's kind 1). */
+fun renderMark(active: Boolean, color: Long, scope: unnamed.CanvasScope): unnamed.UnitValue {
+    if (active) scope.drawCircle(Color(color.toULong()), radius = scope.size.minDimension / 2f)
+    return unnamed.UnitValue.instance
+}
+
+/** The mark's overlay: a wash of color over the whole area while active (BackdropAction's other kinds). */
+fun renderMarkOverlay(active: Boolean, color: Long, scope: unnamed.CanvasScope): unnamed.UnitValue {
+    if (active) scope.drawRect(Color(color.toULong()).copy(alpha = 0.5f))
+    return unnamed.UnitValue.instance
+}

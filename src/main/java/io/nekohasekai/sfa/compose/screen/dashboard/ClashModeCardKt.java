@@ -775,6 +775,11 @@ public final class ClashModeCardKt {
         return modeIndicatorDraw(selected, color, draw);
     }
 
+    /** The mode indicator under the name BackdropAction calls. */
+    public static UnitValue drawModeIndicator(boolean selected, long color, DrawScope2 draw) {
+        return modeIndicatorDraw(selected, color, draw);
+    }
+
     public static UnitValue dropdownAnchorLambda(String mode, ComposeScope scope, int changed) {
         return dropdownAnchor(mode, scope, changed);
     }

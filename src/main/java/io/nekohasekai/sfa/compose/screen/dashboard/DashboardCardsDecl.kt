@@ -34,3 +34,12 @@ fun UploadTrafficCard(speed: String, total: String, samples: List<Float>, modifi
 fun ConnectionsCard(connections: String, memory: String, modifier: Modifier = Modifier) {
     ConnectionsCardKt.ConnectionsCard(connections, memory, ModifierValue.of(modifier), DelegatingComposer.wrap(currentComposer), 0, 0)
 }
+
+/** The proxy mode card (ClashModeCardKt.ClashModeCard): the modes as segmented buttons, or a dropdown where they don't fit. */
+@Composable
+fun ClashModeCard(modes: List<String>, selected: String, onSelect: (String) -> Unit, modifier: Modifier = Modifier) {
+    ClashModeCardKt.ClashModeCard(
+        modes, selected, unnamed.Function1<Any?, Any?> { onSelect(it as String) }, ModifierValue.of(modifier),
+        DelegatingComposer.wrap(currentComposer), 0, 0,
+    )
+}

@@ -97,6 +97,9 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
                 if (state.systemProxyVisible) {
                     SystemProxyCard(state.systemProxyEnabled, state.systemProxySwitching, { actions.toggleSystemProxy.invoke(it) })
                 }
+                if (state.clashModeVisible) {
+                    ClashModeCard(state.clashModes, state.selectedClashMode, { actions.selectMode.invoke(it) })
+                }
             }
         }
     }
