@@ -6,11 +6,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -93,9 +96,11 @@ class MainActivity : ComponentActivity() {
     @Composable
     fun App() {
         val navController = rememberNavController()
-        Scaffold(bottomBar = { BottomBar(navController) }) { padding ->
+        val snackbarHostState = remember { SnackbarHostState() }
+        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = { BottomBar(navController) }) { padding ->
             AppNavHost(navController, Modifier.padding(padding))
         }
+        ApplyServiceChanges(snackbarHostState)
         StartPrompts()
         DeprecatedNotes(viewModel())
         pendingErrorMessage?.let { message ->
