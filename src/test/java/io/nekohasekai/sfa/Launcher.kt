@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
@@ -25,7 +26,8 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:exec@run -Dsteps="type Access key=kone-demo-01; tap Start; wait 2; tap Tools"
  * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | open ROUTE (navigates the app's
  * NavController to a route of the graph, e.g. profile/new) | pick PATH (answers the file picker the app started
- * with the file PATH, printing the picker's intent). -Dcode=CODE sets the claim code
+ * with the file PATH, printing the picker's intent) | allow (answers the system prompt the app started, such as the
+ * VPN permission, with OK). Services the app starts run after each step. -Dcode=CODE sets the claim code
  * the stand-in knows (default kone-demo-01).
  */
 object Launcher {
@@ -58,6 +60,25 @@ object Launcher {
         SemanticsDump.settle()
         return true
     }
+
+    /** Answers the system prompt the app started last (e.g. the VPN permission) with OK; prints its intent. */
+    fun allow(activity: ComponentActivity): Boolean {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: return false
+        println("prompt: ${started.intent}")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        SemanticsDump.settle()
+        return true
+    }
+
+    /** Runs the services the app started, as the system would (Robolectric only records them). */
+    @Suppress("UNCHECKED_CAST")
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
+            println("service started: ${intent.component?.className}")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,9 +108,11 @@ class LaunchMainActivity {
                     "back" -> { SemanticsDump.back(activity); true }
                     "open" -> Launcher.open(activity, rest)
                     "pick" -> Launcher.pick(activity, rest)
+                    "allow" -> Launcher.allow(activity)
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }
+                Launcher.runStartedServices()
                 SemanticsDump.wait(300)
                 println("=== $step${if (ok) "" else "  (not found: nothing done)"} ===")
                 print(SemanticsDump.dump(SemanticsDump.current!!))
