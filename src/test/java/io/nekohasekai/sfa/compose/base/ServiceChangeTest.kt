@@ -128,6 +128,25 @@ class ServiceChangeTest {
     }
 
     @Test
+    fun aReloadChangeReloadsTheRunningCore() {
+        SemanticsDump.click(activity, str(R.string.no_thanks))
+        runService(config)
+        SemanticsDump.click(activity, str(R.string.ok))
+        ApplyServiceChangeNotifierKt.emitApplyServiceChange(activity.connection.status.value, false, Mode.Reload)
+        val message = str(R.string.service_change_reload_message)
+        SemanticsDump.wait(2_000) { texts.contains(message) }
+        assertTrue(SemanticsDump.click(activity, str(R.string.service_change_reload)))
+        SemanticsDump.wait(300)
+        // The core read its config again and runs on; no error shows.
+        assertFalse(texts.contains(message))
+        assertTrue(Libbox.isServiceRunning())
+        assertEquals(Status.Started, activity.connection.status.value)
+        assertFalse(texts.contains(str(R.string.ok)))
+        BoxService.stop()
+        SemanticsDump.wait(300)
+    }
+
+    @Test
     fun deprecatedOptionsShowOnceTheServiceRuns() {
         SemanticsDump.click(activity, str(R.string.no_thanks))
         runService(config)
