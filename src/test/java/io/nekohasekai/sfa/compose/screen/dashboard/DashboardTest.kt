@@ -7,6 +7,7 @@ import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
@@ -86,5 +87,23 @@ class DashboardTest {
         assertEquals(null, ExitIpDetectorKt.parseExitTrace("ip=192.168.1.2\nloc=JP"))
         assertEquals(null, ExitIpDetectorKt.parseExitTrace("ip=100.64.0.1\nloc=JP"))
         assertEquals(null, ExitIpDetectorKt.parseExitTrace("ip=203.0.113.07"))
+    }
+
+    /** Job 1.5: with the service running, the mode card shows the profile's modes; choosing Global reaches the core. */
+    @Test
+    fun choosingAModeReachesTheCore() {
+        val main = activity as MainActivity
+        main.startService()
+        shadowOf(main).nextStartedActivityForResult?.let { shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null) }
+        SemanticsDump.wait(300)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        SemanticsDump.wait(5_000) { texts.contains("Global") }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Current mode", "Direct", "Global")))
+        SemanticsDump.click(activity, "Global")
+        SemanticsDump.wait(5_000) { Libbox.getClashMode() == "Global" }
+        assertEquals("Global", Libbox.getClashMode())
+        BoxService.stop()
+        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
     }
 }
