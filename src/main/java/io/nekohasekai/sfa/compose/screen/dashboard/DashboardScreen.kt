@@ -28,6 +28,7 @@ import androidx.navigation.NavHostController
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.compose.component.KnineConnectAction
 import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.theme.BackdropIcon
 import io.nekohasekai.sfa.compose.theme.BackdropText
@@ -54,7 +55,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
     }
 
     val actions = KnineDashboardActions(
-        mw2 { kz7.a },
+        mw2 { activity.startService(); kz7.a },
         mw2 { BoxService.stop(); kz7.a },
         ow2 { viewModel.selectProfile(it as Long); kz7.a },
         ow2 { viewModel.editProfile(it as Profile); kz7.a },
@@ -89,6 +90,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
                 modifier = Modifier.padding(vertical = 8.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
+            KnineConnectAction(status, { actions.start.invoke() }, { actions.stop.invoke() })
             Column(Modifier.padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (state.trafficVisible) {
                     UploadTrafficCard(state.uplink, state.uplinkTotal, state.uplinkHistory)

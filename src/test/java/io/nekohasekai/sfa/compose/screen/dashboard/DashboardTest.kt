@@ -65,7 +65,7 @@ class DashboardTest {
         SemanticsDump.wait(10_000) { texts.contains(str(R.string.title_dashboard)) }
         // The start prompts (location, local network) come first; the user declines them.
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(5_000) { texts.contains("Home node") }
+        SemanticsDump.wait(10_000) { texts.contains("Home node") }
     }
 
     @After
@@ -74,9 +74,49 @@ class DashboardTest {
         server.stop()
     }
 
+
+    /** Taps the connect control; the VPN permission prompt is answered with OK and the started service runs. */
+    private fun connect() {
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        SemanticsDump.wait(300)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
+    }
+
     @Test
-    fun showsTheSelectedProfile() {
-        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.title_dashboard), "Home node")))
+    fun showsTheSelectedProfileAndConnectAndDisconnectChangeTheStatusShown() {
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Home node", str(R.string.kone_dashboard_disconnected))))
+        connect()
+        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_dashboard_connected)))
+        assertTrue(Libbox.isServiceRunning())
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_connected)))
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_disconnected)) }
+        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_dashboard_disconnected)))
+        assertFalse(Libbox.isServiceRunning())
+    }
+
+    @Test
+    fun theChosenRouteModeReachesTheCore() {
+        connect()
+        // The dashboard route shares the activity's view model.
+        val viewModel = ViewModelProvider(activity)[DashboardViewModel::class.java]
+        SemanticsDump.wait(5_000) { viewModel.uiState.value.clashModeVisible }
+        assertEquals(setOf("Rule", "Direct", "Global"), viewModel.uiState.value.clashModes.toSet())
+        assertEquals("Rule", viewModel.uiState.value.selectedClashMode)
+        viewModel.selectClashMode("Direct")
+        SemanticsDump.wait(5_000) { viewModel.uiState.value.selectedClashMode == "Direct" }
+        assertEquals("Direct", Libbox.getClashMode())
+        assertEquals("Direct", viewModel.uiState.value.selectedClashMode)
+        // A mode the config does not offer is refused by the core and not shown.
+        viewModel.selectClashMode("Nowhere")
+        SemanticsDump.wait(1_000)
+        assertEquals("Direct", Libbox.getClashMode())
+        assertEquals("Direct", viewModel.uiState.value.selectedClashMode)
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_connected)))
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_disconnected)) }
     }
 
     @Test
