@@ -99,27 +99,6 @@ class DashboardTest {
     }
 
     @Test
-    fun theChosenRouteModeReachesTheCore() {
-        connect()
-        // The dashboard route shares the activity's view model.
-        val viewModel = ViewModelProvider(activity)[DashboardViewModel::class.java]
-        SemanticsDump.wait(5_000) { viewModel.uiState.value.clashModeVisible }
-        assertEquals(setOf("Rule", "Direct", "Global"), viewModel.uiState.value.clashModes.toSet())
-        assertEquals("Rule", viewModel.uiState.value.selectedClashMode)
-        viewModel.selectClashMode("Direct")
-        SemanticsDump.wait(5_000) { viewModel.uiState.value.selectedClashMode == "Direct" }
-        assertEquals("Direct", Libbox.getClashMode())
-        assertEquals("Direct", viewModel.uiState.value.selectedClashMode)
-        // A mode the config does not offer is refused by the core and not shown.
-        viewModel.selectClashMode("Nowhere")
-        SemanticsDump.wait(1_000)
-        assertEquals("Direct", Libbox.getClashMode())
-        assertEquals("Direct", viewModel.uiState.value.selectedClashMode)
-        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_connected)))
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_disconnected)) }
-    }
-
-    @Test
     fun exitTraceGivesAPublicAddressAndACountry() {
         assertEquals(ExitInfo("203.0.113.7", "JP"), ExitIpDetectorKt.parseExitTrace("fl=1\nip=203.0.113.7\nloc=jp\n"))
         // Placeholder countries are dropped, private and shared addresses refused, leading zeros too.
@@ -143,6 +122,12 @@ class DashboardTest {
         SemanticsDump.click(activity, "Global")
         SemanticsDump.wait(5_000) { Libbox.getClashMode() == "Global" }
         assertEquals("Global", Libbox.getClashMode())
+        // A mode the config does not offer is refused by the core and not shown.
+        val viewModel = ViewModelProvider(activity)[DashboardViewModel::class.java]
+        viewModel.selectClashMode("Nowhere")
+        SemanticsDump.wait(1_000)
+        assertEquals("Global", Libbox.getClashMode())
+        assertEquals("Global", viewModel.uiState.value.selectedClashMode)
         BoxService.stop()
         SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
     }
