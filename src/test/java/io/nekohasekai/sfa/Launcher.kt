@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -59,6 +60,26 @@ object Launcher {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(path).absoluteFile)))
         SemanticsDump.settle()
         return true
+    }
+
+    /**
+     * Starts MainActivity and activates it through the app's own claim flow: [server] started on loopback with
+     * [code], the fixed activation endpoint pointed at it, the code typed and Start tapped, until the shell shows.
+     */
+    fun activate(server: ManagedServer, code: String = "goodcode01"): ActivityController<MainActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        AndroidKeyStoreStandIn.install()
+        server.start(0)
+        server.addClaimCode(code, "Tokyo", null, 1)
+        System.setProperty("kone.activation.endpoint", server.url())
+        SemanticsDump.follow(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        SemanticsDump.wait(300)
+        val activity = SemanticsDump.current!!
+        SemanticsDump.type(activity, app.getString(R.string.kone_activation_code_label), code)
+        SemanticsDump.click(activity, app.getString(R.string.kone_activation_start))
+        SemanticsDump.wait(10_000) { SemanticsDump.screenTexts(SemanticsDump.current!!).contains(app.getString(R.string.title_dashboard)) }
+        return controller
     }
 
     /** Answers the system prompt the app started last (e.g. the VPN permission) with OK; prints its intent. */

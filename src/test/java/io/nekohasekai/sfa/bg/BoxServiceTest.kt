@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.bg
 import android.app.Activity
 import android.app.Notification
 import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.compose.MainActivity
@@ -10,7 +11,6 @@ import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
-import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.udp.UdpRuntime
 import kotlinx.coroutines.Dispatchers
@@ -54,16 +54,8 @@ class BoxServiceTest {
 
     @Before
     fun activate() {
-        AndroidKeyStoreStandIn.install()
-        server.start(0)
-        server.addClaimCode("goodcode01", "Tokyo", null, 1)
-        System.setProperty("kone.activation.endpoint", server.url())
-        SemanticsDump.follow(app)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        SemanticsDump.wait(300)
-        SemanticsDump.type(activity, app.getString(R.string.kone_activation_code_label), "goodcode01")
-        SemanticsDump.click(activity, app.getString(R.string.kone_activation_start))
-        SemanticsDump.wait(10_000) { texts.contains(app.getString(R.string.title_dashboard)) }
+        // Activation through the app's own claim flow opens the main shell.
+        controller = Launcher.activate(server)
     }
 
     @After

@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.compose.base
 
 import android.app.Activity
 import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
@@ -13,7 +14,6 @@ import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
-import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,17 +43,8 @@ class ServiceChangeTest {
         // A fresh install: the settings object outlives the test before (one class loader), so no answer is kept.
         Settings.locationPermissionAsked = false
         Settings.localNetworkPermissionAsked = false
-        AndroidKeyStoreStandIn.install()
-        server.start(0)
-        server.addClaimCode("goodcode01", "Tokyo", null, 1)
-        System.setProperty("kone.activation.endpoint", server.url())
-        SemanticsDump.follow(RuntimeEnvironment.getApplication())
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        SemanticsDump.wait(300)
         // Activation through the app's own claim flow opens the main shell.
-        SemanticsDump.type(activity, str(R.string.kone_activation_code_label), "goodcode01")
-        SemanticsDump.click(activity, str(R.string.kone_activation_start))
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.title_dashboard)) }
+        Launcher.activate(server)
     }
 
     @After

@@ -5,13 +5,11 @@ import com.sun.net.httpserver.HttpServer
 import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
-import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
-import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -52,16 +49,8 @@ class NewProfileScreenTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         subscriptions.start()
-        AndroidKeyStoreStandIn.install()
-        server.start(0)
-        server.addClaimCode("goodcode01", "Tokyo", null, 1)
-        System.setProperty("kone.activation.endpoint", server.url())
-        SemanticsDump.follow(RuntimeEnvironment.getApplication())
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        SemanticsDump.wait(300)
-        SemanticsDump.type(activity, str(R.string.kone_activation_code_label), "goodcode01")
-        SemanticsDump.click(activity, str(R.string.kone_activation_start))
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.title_dashboard)) }
+        // Activation through the app's own claim flow opens the main shell.
+        Launcher.activate(server)
         assertTrue(Launcher.open(activity, ProfileRoutes.NewProfile))
         SemanticsDump.wait(500)
         assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.title_new_profile)))

@@ -4,15 +4,14 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.bg.VPNService
-import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
-import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -38,10 +37,6 @@ class DashboardTest {
 
     @Before
     fun start() {
-        AndroidKeyStoreStandIn.install()
-        server.start(0)
-        server.addClaimCode("goodcode01", "Tokyo", null, 1)
-        System.setProperty("kone.activation.endpoint", server.url())
         // A local profile, stored the way the New profile screen stores one: a config file and a selected row.
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
@@ -57,12 +52,8 @@ class DashboardTest {
             )
             ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
         }
-        SemanticsDump.follow(app)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        SemanticsDump.wait(300)
-        SemanticsDump.type(activity, str(R.string.kone_activation_code_label), "goodcode01")
-        SemanticsDump.click(activity, str(R.string.kone_activation_start))
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.title_dashboard)) }
+        // Activation through the app's own claim flow opens the main shell.
+        Launcher.activate(server)
         // The start prompts (location, local network) come first; the user declines them.
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
         SemanticsDump.wait(10_000) { texts.contains("Home node") }
@@ -111,12 +102,7 @@ class DashboardTest {
     /** Job 1.5: with the service running, the mode card shows the profile's modes; choosing Global reaches the core. */
     @Test
     fun choosingAModeReachesTheCore() {
-        val main = activity as MainActivity
-        main.startService()
-        shadowOf(main).nextStartedActivityForResult?.let { shadowOf(main).receiveResult(it.intent, Activity.RESULT_OK, null) }
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        connect()
         SemanticsDump.wait(5_000) { texts.contains("Global") }
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Current mode", "Direct", "Global")))
         SemanticsDump.click(activity, "Global")
