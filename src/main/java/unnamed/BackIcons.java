@@ -10,4 +10,8 @@ public final class BackIcons {
     public static ih3 getArrowBack() {
         return new ih3(ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    public static ih3 getBack() {
+        return getArrowBack();
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 /**
  * androidx.compose.material3.ColorScheme as the Java code holds it under this name: the real scheme
  * and the packed colours it reads, under the names the files give them.
  */
-class ThemeColors(@JvmField val value: ColorScheme) {
+class ThemeColors @JvmOverloads constructor(@JvmField val value: ColorScheme, typography: Typography? = null) {
+    /** Read through ThemeColorsLocal: a setting row's title and description text styles. */
+    @JvmField val primaryTextColor: TextStyle? = typography?.let { TextStyle(it.bodyLarge) }
+    @JvmField val secondaryTextColor: TextStyle? = typography?.let { TextStyle(it.bodyMedium) }
+
     /** onSurface: the theme's default text colour. */
     @JvmField val defaultTextColor: Long = value.onSurface.value.toLong()
     @JvmField val contentColor: Long = value.onSurface.value.toLong()

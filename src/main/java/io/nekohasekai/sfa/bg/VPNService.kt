@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor
 import io.nekohasekai.libbox.PlatformInterface
 import io.nekohasekai.libbox.TunOptions
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.database.Settings
 import java.net.Inet6Address
 import java.net.InetAddress
 
@@ -37,6 +38,7 @@ class VPNService : VpnService(), PlatformInterface {
             builder.addRoute(InetAddress.getByName("0.0.0.0"), 0)
             if (ipv6) builder.addRoute(InetAddress.getByName("::"), 0)
         }
+        if (Settings.allowBypass) builder.allowBypass()
         // establish gives null when the app is not (or no longer) allowed to run a VPN.
         val opened = builder.establish() ?: error("android: the application is not prepared or is revoked")
         // A restart opens the new tun before the old one closes.

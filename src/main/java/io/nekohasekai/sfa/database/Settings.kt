@@ -64,6 +64,9 @@ object Settings {
     var knineHomeHostname by string("")
     var knineHomeSubnets by string("")
 
+    // Service: apps may bypass the VPN.
+    var allowBypass by boolean(false)
+
     // Routing; the text settings hold one entry per line, the rules a JSON array.
     var knineRoutingDirect by string("")
     var knineRoutingProxied by string("")

@@ -18,6 +18,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
+import io.nekohasekai.sfa.compose.screen.settings.ServiceSettingsScreen
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
@@ -27,6 +28,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     // The activity's dashboard view model, the one MainActivity.App() shows the deprecated-config warning from.
     put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it, viewModel(LocalContext.current as ComponentActivity)) }
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
+    put("settings/service") { ServiceSettingsScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+
+/** material3's LocalColorScheme with LocalTypography, read as ThemeColors with a setting row's text styles. */
+object ThemeColorsLocal {
+    @JvmField
+    val LOCAL: LocalKey<ThemeColors> =
+        ComputedLocal { s -> with(s) { ThemeColors(LocalColorScheme.currentValue, LocalTypography.currentValue) } }
+}
