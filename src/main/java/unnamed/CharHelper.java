@@ -27,4 +27,10 @@ public final class CharHelper {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) through its $default mask (the interaction source left out). */
+    public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role,
+            Action0 onClick, int mask) {
+        return RowComposables.clickable(modifier, enabled, onClickLabel, role, onClick);
+    }
 }

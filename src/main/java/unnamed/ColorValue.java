@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorValue {
     /** An enabled label's colour: unspecified, so the text takes its default. */
     public static final long ENABLED_TEXT = Color.UNSPECIFIED;
+    /** Color.Transparent, packed. */
+    public static final long TRANSPARENT = Color.TRANSPARENT;
 
     public final long value;
 

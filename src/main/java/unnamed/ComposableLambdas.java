@@ -29,4 +29,9 @@ public final class ComposableLambdas {
         return new ComposableContent(ComposableLambdaKt.rememberComposableLambda(key, true,
                 new ComposableContent.Block(block), composer, 0));
     }
+
+    /** rememberComposableLambda for any other block (a slot's content), as a ScreenActions. */
+    public static ScreenActions remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

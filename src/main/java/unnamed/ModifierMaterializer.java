@@ -7,7 +7,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static UiState materialize(Composer composer, UiState modifier) {
+    public static ModifierValue materialize(Composer composer, UiState modifier) {
         return ModifierValue.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ModifierValue.unwrap(modifier)));
     }
 }

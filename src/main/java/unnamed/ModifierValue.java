@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The one implementation of the Modifier names (UiState, ...): wraps a real Modifier and forwards
  * to it, so Compose sees the wrapped elements. of() unwraps before wrapping, so wrappers never nest.
  */
-public class ModifierValue implements UiState {
+public class ModifierValue implements UiState, UiModifier {
     public final Modifier modifier;
 
     protected ModifierValue(Modifier modifier) {
@@ -45,7 +45,7 @@ public class ModifierValue implements UiState {
     }
 
     @Override
-    public UiState then(Modifier other) {
+    public ModifierValue then(Modifier other) {
         return of(modifier.then(unwrap(other)));
     }
 

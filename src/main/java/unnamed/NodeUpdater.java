@@ -11,6 +11,11 @@ public final class NodeUpdater {
         BackdropWidgets.updaterSet(composer, setter, value);
     }
 
+    /** The reconcile step after the composite key hash, as applyKeyHash. */
+    public static void commit(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     public static void applyKeyHash(Composer composer) {
         BackdropWidgets.updaterReconcile(composer);
     }

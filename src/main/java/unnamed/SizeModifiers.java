@@ -15,4 +15,9 @@ public final class SizeModifiers {
     public static UiState widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
         return ControlAdapters.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
+
+    /** Modifier.size(size). */
+    public static ModifierValue size(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierValue.of(Sizing.size(modifier, size));
+    }
 }

@@ -151,6 +151,7 @@ object LayoutSetters {
 
 object NodeConstructors {
     @JvmField val Constructor: NodeFactory = BackdropWidgets.nodeConstructor()
+    @JvmField val layoutNode: NodeFactory = Constructor
 }
 
 object ComposeRuntimeHolder {

@@ -18,6 +18,11 @@ class ThemeColors @JvmOverloads constructor(@JvmField val value: ColorScheme, ty
     /** primary: the accent of icons and highlights. */
     @JvmField val accentColor: Long = value.primary.value.toLong()
     @JvmField val surfaceColor: Long = value.surface.value.toLong()
+    /** onSurfaceVariant: secondary content such as a row's chevron. */
+    @JvmField val mutedContent: Long = value.onSurfaceVariant.value.toLong()
+    @JvmField val accent: Long = value.primary.value.toLong()
+    /** surfaceContainer: the surface of a card of rows. */
+    @JvmField val cardSurface: Long = value.surfaceContainer.value.toLong()
 
     companion object {
         /**

@@ -18,4 +18,9 @@ public final class iv4 {
     public static UiState t(up4 modifier, float horizontal, float vertical) {
         return GlassBits.paddingOf(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    /** Icons.Outlined.Route, the routing settings icon (an icon getter merged under this R8 name). */
+    public static androidx.compose.ui.graphics.vector.ImageVector i() {
+        return androidx.compose.material.icons.outlined.RouteKt.getRoute(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

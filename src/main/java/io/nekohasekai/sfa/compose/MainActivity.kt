@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,7 @@ import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.compose.navigation.AppNavHost
 import io.nekohasekai.sfa.compose.navigation.BottomBar
+import io.nekohasekai.sfa.compose.topbar.LocalTopBar
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardUiState
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
 import io.nekohasekai.sfa.compose.theme.BackdropText
@@ -97,8 +99,16 @@ class MainActivity : ComponentActivity() {
     fun App() {
         val navController = rememberNavController()
         val snackbarHostState = remember { SnackbarHostState() }
-        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = { BottomBar(navController) }) { padding ->
-            AppNavHost(navController, Modifier.padding(padding))
+        // The current screen's top bar (OverrideTopBar), if it set one.
+        val topBar = remember { mutableStateOf<(@Composable () -> Unit)?>(null) }
+        CompositionLocalProvider(LocalTopBar provides topBar) {
+            Scaffold(
+                topBar = { topBar.value?.invoke() },
+                snackbarHost = { SnackbarHost(snackbarHostState) },
+                bottomBar = { BottomBar(navController) },
+            ) { padding ->
+                AppNavHost(navController, Modifier.padding(padding))
+            }
         }
         ApplyServiceChanges(snackbarHostState)
         StartPrompts()

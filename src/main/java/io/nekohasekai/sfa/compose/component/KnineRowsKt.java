@@ -549,4 +549,44 @@ public final class KnineRowsKt {
         KnineRowGroup($modifier, $content, $composer, RecomposeFlags.update($changed | 1), $default);
         return UnitResult.INSTANCE;
     }
+
+    // Entries of the row's lambda bodies for the merged lambda classes that hold them (lo, lv, l91, d0, i01, z3, dd, gj1).
+
+    public static UnitResult navRowSubtitle(String subtitle, UiComposer composer, int force) {
+        return KnineNavRow_cE_mTA8$lambda$0$0(subtitle, composer, force);
+    }
+
+    public static UnitResult navRowDescription(String trailingText, SemanticsReceiver receiver) {
+        return KnineNavRow_cE_mTA8$lambda$1$0(trailingText, receiver);
+    }
+
+    public static UnitResult navRowTitle(String title, UiComposer composer, int force) {
+        return KnineNavRow_cE_mTA8$lambda$2(title, composer, force);
+    }
+
+    public static UnitResult navRowIcon(VectorIcon icon, UiComposer composer, int force) {
+        return KnineNavRow_cE_mTA8$lambda$3(icon, composer, force);
+    }
+
+    public static UnitResult navRowBadgeOrChevron(ColorValue trailingBadge, UiComposer composer, int force) {
+        return KnineNavRow_cE_mTA8$lambda$4(trailingBadge, composer, force);
+    }
+
+    public static UnitResult restartNavRow(String title, VectorIcon icon, Action0 target, UiModifier modifier, String subtitle,
+            ColorValue trailingBadge, String trailingText, boolean enabled, int $changed, int $default, UiComposer composer, int force) {
+        return KnineNavRow_cE_mTA8$lambda$5(title, icon, target, modifier, subtitle, trailingBadge, trailingText, enabled, $changed,
+                $default, composer, force);
+    }
+
+    public static UnitResult restartChevron(int $changed, UiComposer composer, int force) {
+        return KnineChevron$lambda$0($changed, composer, force);
+    }
+
+    public static UnitResult rowGroupContent(Action3 content, CardScope scope, UiComposer composer, int force) {
+        return KnineRowGroup$lambda$0(content, scope, composer, force);
+    }
+
+    public static UnitResult restartRowGroup(UiModifier modifier, Action3 content, int $changed, int $default, UiComposer composer, int force) {
+        return KnineRowGroup$lambda$1(modifier, content, $changed, $default, composer, force);
+    }
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.settings.ServiceSettingsScreen
+import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
@@ -29,6 +30,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it, viewModel(LocalContext.current as ComponentActivity)) }
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
     put("settings/service") { ServiceSettingsScreen(it) }
+    put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

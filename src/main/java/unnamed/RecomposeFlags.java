@@ -1,0 +1,11 @@
+package unnamed;
+
+/** RecomposeScopeImplKt.updateChangedFlags. */
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int update(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
+}
