@@ -18,6 +18,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
+import io.nekohasekai.sfa.compose.screen.settings.RoutingSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.ServiceSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
 
@@ -31,6 +32,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
     put("settings/service") { ServiceSettingsScreen(it) }
     put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }
+    put("settings/routing") { RoutingSettingsScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
