@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.foundation.shape.RoundedCornerShape (values: ShapeValue). */
-public interface CornerShape extends CornerBasedShape {
+public interface CornerShape extends CornerBasedShape, Shape {
 }

@@ -2,4 +2,6 @@ package unnamed;
 
 /** androidx.compose.ui.Modifier as a type; values are ModifierValue (UiState). */
 public interface Modifier extends up4 {
+    /** Modifier.Companion, the empty modifier. */
+    UiState INSTANCE = rp4.a;
 }

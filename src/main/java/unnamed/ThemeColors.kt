@@ -23,6 +23,8 @@ class ThemeColors @JvmOverloads constructor(@JvmField val value: ColorScheme, ty
     @JvmField val accent: Long = value.primary.value.toLong()
     /** surfaceContainer: the surface of a card of rows. */
     @JvmField val cardSurface: Long = value.surfaceContainer.value.toLong()
+    @JvmField val background: Long = value.background.value.toLong()
+    @JvmField val outline: Long = value.outline.value.toLong()
 
     companion object {
         /**

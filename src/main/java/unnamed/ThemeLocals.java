@@ -8,6 +8,8 @@ public final class ThemeLocals {
     public static final LocalKey<ColorScheme> LOCAL_COLOR_SCHEME = new ComputedLocal<>(SchemeReader.INSTANCE);
     /** material3 LocalColorScheme read as a ThemeColors. */
     public static final StaticLocal<ThemeColors> colors = BackdropWidgets.schemeColorsLocal();
+    /** The same local under the snackbar holder's name. */
+    public static final StaticLocal<ThemeColors> LocalThemeColors = colors;
 
     private ThemeLocals() {
     }

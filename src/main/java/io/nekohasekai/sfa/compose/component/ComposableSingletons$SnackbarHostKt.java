@@ -78,4 +78,9 @@ public final class ComposableSingletons$SnackbarHostKt {
     public final ComposeFunction3 getSnackbarHostLambda() {
         return snackbarHostLambda;
     }
+
+    /** The same lambda under the name SnackbarHostKt calls it by. */
+    public final ComposeFunction3 getLambda$_1585735468$sing_box_KOne_share_1_0_0_otherRelease() {
+        return snackbarHostLambda;
+    }
 }

@@ -1,5 +1,10 @@
 package io.nekohasekai.sfa.compose.util
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import java.util.Locale
 
 /**
@@ -33,4 +38,13 @@ object FlagIcons {
     }
 
     private fun isRegionalIndicator(point: Int) = point in 0x1F1E6..0x1F1FF
+}
+
+/** The flag of the two-letter country [code], drawn as its regional-indicator emoji [size] high. */
+@Composable
+fun FlagGlyph(code: String, modifier: Modifier = Modifier, size: Dp) {
+    val flag = code.uppercase(Locale.ROOT).filter { it in 'A'..'Z' }.take(2)
+        .map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
+    val fontSize = with(LocalDensity.current) { size.toSp() }
+    Text(flag, modifier, fontSize = fontSize, lineHeight = fontSize, maxLines = 1)
 }

@@ -1,13 +1,13 @@
 package io.nekohasekai.sfa.compose.screen.dashboard;
 
-import unnamed.IconPainter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.ConnectionTarget;
 
 final class BloomItem {
 
     private final ConnectionTarget action;
 
-    private final IconPainter icon;
+    private final ImageVector icon;
 
     private final String label;
 
@@ -17,7 +17,7 @@ final class BloomItem {
      * Every field is final. icon, label and action must be non-null, since getClass throws
      * NullPointerException on null; lead is a primitive and always set.
      */
-    public BloomItem(IconPainter icon, String label, boolean lead, ConnectionTarget action) {
+    public BloomItem(ImageVector icon, String label, boolean lead, ConnectionTarget action) {
         icon.getClass();
         label.getClass();
         action.getClass();
@@ -31,7 +31,7 @@ final class BloomItem {
         return this.action;
     }
 
-    public final IconPainter getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 

@@ -11,12 +11,20 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FileDownload
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,6 +37,7 @@ import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.component.KnineConnectAction
+import io.nekohasekai.sfa.compose.component.qr.QRScanSheet
 import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.theme.BackdropIcon
 import io.nekohasekai.sfa.compose.theme.BackdropText
@@ -65,6 +74,18 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
         ow2 { viewModel.deleteProfile(it as Profile); kz7.a },
     )
 
+    // The import bloom opens from the Import button; its entries reach the import handlers.
+    var importCenter by remember { mutableStateOf(Offset.Zero) }
+    var bloomAnchor by remember { mutableStateOf<Offset?>(null) }
+    var scanning by remember { mutableStateOf(false) }
+    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { }
+    val importActions = KnineImportActions(
+        mw2 { clipboardSubscription(activity); kz7.a },
+        mw2 { scanning = true; kz7.a },
+        mw2 { pickFile.launch("*/*"); kz7.a },
+        actions.import,
+    )
+
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -80,7 +101,10 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
                         style = MaterialTheme.typography.bodyMedium,
                     )
                 }
-                IconButton(onClick = { actions.import.invoke() }) {
+                IconButton(
+                    onClick = { bloomAnchor = importCenter },
+                    Modifier.onGloballyPositioned { importCenter = it.boundsInRoot().center },
+                ) {
                     BackdropIcon(Icons.Default.FileDownload, stringResource(R.string.kone_dashboard_import))
                 }
             }
@@ -104,7 +128,16 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
                 }
             }
         }
+        bloomAnchor?.let { ImportBloom(it, importActions) { bloomAnchor = null } }
+        if (scanning) QRScanSheet(onDismiss = { scanning = false }, onResult = { scanning = false })
     }
+}
+
+/** The bloom's Clipboard: a subscription link on the clipboard, in the forms ProxyLinkUtils reads. */
+private fun clipboardSubscription(context: android.content.Context): String? {
+    val clip = context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip ?: return null
+    val text = clip.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString() ?: return null
+    return unnamed.ProxyLinkUtils.extractSubscriptionUrl(text)
 }
 
 private suspend fun hideSheetAndCloseCardSettings(

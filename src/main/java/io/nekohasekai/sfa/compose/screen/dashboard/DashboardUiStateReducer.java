@@ -34,7 +34,7 @@ public final class DashboardUiStateReducer implements ow2 {
                 return DashboardViewModel$updateProfile$1$5.reduce((DashboardUiState) obj);
             // Kinds above 6 take an h55 instead, so the argument type depends on kind.
             default:
-                return KnineSwitcherKt$CardsSwitcher$1$3$1.transform((h55) obj);
+                return unnamed.kz7.a; // CardsSwitcher's panel onTap { } (KnineSwitcher.kt): a tap on the panel does nothing
         }
     }
 }

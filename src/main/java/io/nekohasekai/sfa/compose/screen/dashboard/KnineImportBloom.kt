@@ -195,7 +195,7 @@ fun ImportBloom(
                         .clip(CircleShape)
                         .background(if (item.lead) accent else palette.copy(alpha = 0.55f))
                         .border(0.8.dp, accent.copy(alpha = if (item.lead) 0f else 0.22f), CircleShape)
-                        .clickable(enabled = !closing && pop > 0.5f) { close(item.action) },
+                        .clickable(enabled = !closing && pop > 0.5f) { close { item.action.invoke() } },
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(
