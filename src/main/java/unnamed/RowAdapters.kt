@@ -110,6 +110,11 @@ object PaddingModifiers {
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         ModifierValue.of(ModifierValue.unwrap(modifier).padding(
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
+
+    /** Modifier.padding(horizontal.dp, vertical.dp) (the snackbar panel's). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiState =
+        ModifierValue.of(ModifierValue.unwrap(modifier).padding(horizontal.dp, vertical.dp))
 }
 
 object SemanticsModifiers {
