@@ -18,6 +18,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
+import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
+import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
+import io.nekohasekai.sfa.compose.screen.settings.RemoteControlScreen
 import io.nekohasekai.sfa.compose.screen.settings.RoutingSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.ServiceSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
@@ -33,6 +36,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("settings/service") { ServiceSettingsScreen(it) }
     put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }
     put("settings/routing") { RoutingSettingsScreen(it) }
+    put("settings/remote_control") { RemoteControlScreen(it) }
+    put(EDIT_REMOTE_SERVER_ROUTE) { EditRemoteServerScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
