@@ -39,6 +39,13 @@ class VPNService : VpnService(), PlatformInterface {
             if (ipv6) builder.addRoute(InetAddress.getByName("::"), 0)
         }
         if (Settings.allowBypass) builder.allowBypass()
+        if (Settings.perAppProxyEnabled) {
+            // Only installed apps can be named; an app removed since it was chosen is left out.
+            for (name in Settings.perAppProxyList) runCatching {
+                if (Settings.perAppProxyMode == Settings.PER_APP_PROXY_INCLUDE) builder.addAllowedApplication(name)
+                else builder.addDisallowedApplication(name)
+            }
+        }
         // establish gives null when the app is not (or no longer) allowed to run a VPN.
         val opened = builder.establish() ?: error("android: the application is not prepared or is revoked")
         // A restart opens the new tun before the old one closes.

@@ -67,6 +67,13 @@ object Settings {
     // Service: apps may bypass the VPN.
     var allowBypass by boolean(false)
 
+    // Profile override: per-app proxy on, its mode (PER_APP_PROXY_INCLUDE or _EXCLUDE) and the chosen packages.
+    var perAppProxyEnabled by boolean(false)
+    var perAppProxyMode by int(PER_APP_PROXY_EXCLUDE)
+    var perAppProxyList by stringSet()
+    const val PER_APP_PROXY_INCLUDE = 0
+    const val PER_APP_PROXY_EXCLUDE = 1
+
     // Routing; the text settings hold one entry per line, the rules a JSON array.
     var knineRoutingDirect by string("")
     var knineRoutingProxied by string("")

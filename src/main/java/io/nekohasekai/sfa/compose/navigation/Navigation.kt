@@ -18,7 +18,10 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
+import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
+import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreen
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
+import io.nekohasekai.sfa.compose.screen.settings.ProfileOverrideScreen
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.RemoteControlScreen
 import io.nekohasekai.sfa.compose.screen.settings.RoutingSettingsScreen
@@ -38,6 +41,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("settings/routing") { RoutingSettingsScreen(it) }
     put("settings/remote_control") { RemoteControlScreen(it) }
     put(EDIT_REMOTE_SERVER_ROUTE) { EditRemoteServerScreen(it) }
+    put("settings/profile_override") { ProfileOverrideScreen(it) }
+    put(PER_APP_PROXY_ROUTE) { PerAppProxyScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
