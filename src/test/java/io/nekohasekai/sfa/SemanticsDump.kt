@@ -3,7 +3,10 @@ package io.nekohasekai.sfa
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +16,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -25,6 +29,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads and drives the live Compose semantics tree of an activity (no ui-test library needed). */
 object SemanticsDump {
@@ -156,8 +161,23 @@ object SemanticsDump {
      * Scaffold's slots or a lazy list's items exists.
      */
     fun settle() = repeat(5) {
+        unstickUiDispatcher()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         current?.let { activity -> windows(activity).forEach(::layOut) }
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, but Compose's UI dispatcher (one per main thread,
+     * kept across tests) still counts the callback it had posted there and would never post another, so no
+     * later composition would draw again: run that lost callback once.
+     */
+    private fun unstickUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val callback = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true && !(field("handler") as Handler).hasCallbacks(callback as Runnable)) {
+            (callback as Choreographer.FrameCallback).doFrame(SystemClock.uptimeMillis() * 1_000_000)
+        }
     }
 
     private fun layOut(v: View) {
