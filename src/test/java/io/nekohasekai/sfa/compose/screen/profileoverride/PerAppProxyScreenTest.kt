@@ -71,7 +71,10 @@ class PerAppProxyScreenTest {
     @After
     fun stop() {
         BoxService.stop()
+        SemanticsDump.wait(300)
         server.stop()
+        Settings.perAppProxyEnabled = false
+        Settings.perAppProxyList = emptySet()
     }
 
     @Test
