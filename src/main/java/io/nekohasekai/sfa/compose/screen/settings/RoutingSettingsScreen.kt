@@ -90,7 +90,9 @@ fun RoutingSettingsScreen(navController: NavController) {
         choices = next
         scope.launch {
             RoutingSettings.save(next)
-            lists.value = routingSettingsStatusTwo()
+            // The lists the new rules name are fetched, and their state shown, once that is done.
+            updatingLists.value = true
+            routingSettingsLoadLists(lists, updatingLists)
         }
     }
 

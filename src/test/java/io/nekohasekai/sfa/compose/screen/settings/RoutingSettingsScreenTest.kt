@@ -57,6 +57,7 @@ class RoutingSettingsScreenTest {
         Settings.knineRoutingHosts = ""
         startLists()
         Launcher.activate(server)
+        SemanticsDump.click(activity, str(R.string.no_thanks))
     }
 
     @After
@@ -102,7 +103,7 @@ class RoutingSettingsScreenTest {
 
     private fun open() {
         assertTrue(Launcher.open(activity, "settings/routing"))
-        SemanticsDump.wait(500)
+        SemanticsDump.wait(5_000) { texts.contains(str(R.string.knine_routing_save_sites)) }
         assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.knine_routing_save_sites)))
     }
 
@@ -117,7 +118,11 @@ class RoutingSettingsScreenTest {
         assertTrue(SemanticsDump.type(activity, str(R.string.knine_routing_rule_value), "geosite-github"))
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_routing_rule_add)))
         assertTrue(SemanticsDump.click(activity, "google"))
-        SemanticsDump.wait(10_000) { file.readText().contains("8.8.8.8") && texts.contains("GitHub: ready") }
+        SemanticsDump.wait(30_000) { file.readText().let { it.contains("8.8.8.8") && it.contains("geosite-github") } }
+        // Opened again, the screen shows the list fetched.
+        SemanticsDump.back(activity)
+        open()
+        SemanticsDump.wait(10_000) { texts.contains("GitHub: ready") }
 
         val saved = file.readText()
         assertTrue(saved, saved.contains("example.com") && saved.contains("geosite-github") && saved.contains("8.8.8.8"))
