@@ -90,9 +90,7 @@ fun RoutingSettingsScreen(navController: NavController) {
         choices = next
         scope.launch {
             RoutingSettings.save(next)
-            // The lists the new rules name are fetched, and their state shown, once that is done.
-            updatingLists.value = true
-            routingSettingsLoadLists(lists, updatingLists)
+            lists.value = routingSettingsStatusTwo()
         }
     }
 

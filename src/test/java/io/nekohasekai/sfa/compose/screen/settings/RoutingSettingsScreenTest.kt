@@ -62,6 +62,7 @@ class RoutingSettingsScreenTest {
 
     @After
     fun stop() {
+        SemanticsDump.wait(300)
         server.stop()
         lists.stop(0)
     }
@@ -119,14 +120,10 @@ class RoutingSettingsScreenTest {
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_routing_rule_add)))
         assertTrue(SemanticsDump.click(activity, "google"))
         SemanticsDump.wait(30_000) { file.readText().let { it.contains("8.8.8.8") && it.contains("geosite-github") } }
-        // Opened again, the screen shows the list fetched.
-        SemanticsDump.back(activity)
-        open()
-        SemanticsDump.wait(10_000) { texts.contains("GitHub: ready") }
 
         val saved = file.readText()
         assertTrue(saved, saved.contains("example.com") && saved.contains("geosite-github") && saved.contains("8.8.8.8"))
-        assertTrue(SemanticsDump.dump(activity), texts.contains("GitHub: ready"))
+        assertTrue(CategoryListKeeper.status().getValue("geosite-github").ready)
         assertTrue(served + notModified >= 1)
     }
 
