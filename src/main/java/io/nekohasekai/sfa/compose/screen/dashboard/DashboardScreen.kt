@@ -25,6 +25,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Dashboard
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenuItem
+import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.compose.theme.KnineDropdownMenu
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -42,6 +49,7 @@ import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.theme.BackdropIcon
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.database.Profile
+import unnamed.ConnectionTarget
 import unnamed.kz7
 import unnamed.mw2
 import unnamed.nr6
@@ -85,10 +93,16 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
         mw2 { pickFile.launch("*/*"); kz7.a },
         actions.import,
     )
+    var addCategoryRequested by remember { mutableStateOf(false) }
+    var othersOpen by remember { mutableStateOf(false) }
+    val host = KnineHost(
+        openGroups = ConnectionTarget { navigateIfJoined(navController, Screen.Groups.INSTANCE.route) },
+        openConnections = ConnectionTarget { navigateIfJoined(navController, Screen.Connections.INSTANCE.route) },
+    )
 
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 12.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     BackdropText(
                         stringResource(R.string.app_name),
@@ -107,15 +121,40 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
                 ) {
                     BackdropIcon(Icons.Default.FileDownload, stringResource(R.string.kone_dashboard_import))
                 }
+                // The top bar's Others menu: import, add a category, the dashboard items.
+                Box {
+                    IconButton(onClick = { othersOpen = true }) {
+                        BackdropIcon(Icons.Default.MoreVert, stringResource(R.string.title_others))
+                    }
+                    KnineDropdownMenu(expanded = othersOpen, onDismissRequest = { othersOpen = false }) {
+                        DropdownMenuItem(
+                            text = { BackdropText(stringResource(R.string.kone_dashboard_import)) },
+                            leadingIcon = { BackdropIcon(Icons.Default.FileDownload, null) },
+                            onClick = { othersOpen = false; bloomAnchor = importCenter },
+                        )
+                        DropdownMenuItem(
+                            text = { BackdropText(stringResource(R.string.kone_dashboard_add_category)) },
+                            leadingIcon = { BackdropIcon(Icons.Default.Add, null) },
+                            onClick = { othersOpen = false; addCategoryRequested = true },
+                        )
+                        DropdownMenuItem(
+                            text = { BackdropText(stringResource(R.string.dashboard_items)) },
+                            leadingIcon = { BackdropIcon(Icons.Default.Dashboard, null) },
+                            onClick = { othersOpen = false; viewModel.openCardSettingsDialog() },
+                        )
+                    }
+                }
             }
-            val profile = state.profiles.firstOrNull { it.id == state.selectedProfileId }
-            BackdropText(
-                profile?.name ?: stringResource(R.string.kone_dashboard_no_node),
-                modifier = Modifier.padding(vertical = 8.dp),
-                style = MaterialTheme.typography.titleMedium,
-            )
-            KnineConnectAction(status, { actions.start.invoke() }, { actions.stop.invoke() })
-            Column(Modifier.padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The Knine home panel: the selected node, its health, the service's state and details.
+            CompositionLocalProvider(LocalKnineHost provides host) {
+                KnineDashboard(
+                    state, status, ExitIpUi(), actions,
+                    importActions = importActions,
+                    addCategoryRequested = addCategoryRequested,
+                    onAddCategoryShown = { addCategoryRequested = false },
+                )
+            }
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (state.trafficVisible) {
                     UploadTrafficCard(state.uplink, state.uplinkTotal, state.uplinkHistory)
                     ConnectionsCard(state.connectionsIn.toString(), state.connectionsCount.toString())
@@ -138,6 +177,12 @@ private fun clipboardSubscription(context: android.content.Context): String? {
     val clip = context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip ?: return null
     val text = clip.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString() ?: return null
     return unnamed.ProxyLinkUtils.extractSubscriptionUrl(text)
+}
+
+/** Opens a route of the graph; a screen that has not joined the graph yet opens nothing. */
+private fun navigateIfJoined(navController: NavHostController, route: String): Any {
+    if (navController.graph.findNode(route) != null) navController.navigate(route)
+    return Unit
 }
 
 private suspend fun hideSheetAndCloseCardSettings(

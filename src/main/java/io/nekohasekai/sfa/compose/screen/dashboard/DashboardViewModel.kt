@@ -233,6 +233,11 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
         }
     }
 
+    /** The top bar's "Dashboard items" entry opens the card settings. */
+    fun openCardSettingsDialog() {
+        _uiState.update { it.copy(showCardSettingsDialog = true) }
+    }
+
     fun closeCardSettingsDialog() {
         _uiState.update { it.copy(showCardSettingsDialog = false) }
     }

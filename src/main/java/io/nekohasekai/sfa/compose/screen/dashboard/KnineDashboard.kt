@@ -1,5 +1,11 @@
+@file:JvmName("KnineDashboardKt")
+@file:JvmMultifileClass
+
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import androidx.compose.ui.input.pointer.pointerInput
+import io.nekohasekai.sfa.compose.component.KnineConnectAction
+import io.nekohasekai.sfa.compose.theme.knineSurface
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.expandVertically
@@ -42,11 +48,41 @@ import io.nekohasekai.sfa.compose.util.FlagIcons
 import io.nekohasekai.sfa.compose.util.FlagGlyph
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import io.nekohasekai.sfa.compose.theme.BackdropContrastScope
+import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
+import io.nekohasekai.sfa.database.Settings
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.unit.sp
+import io.nekohasekai.sfa.compose.theme.BackdropIcon
 
 const val SHOWN_NODES = 3
 
-/** 向下层提供的 [KnineHost]. */
-private val LocalKnineHost = staticCompositionLocalOf<KnineHost?> { null }
 
 // 折叠态: 点击整块打开节点选择; 内容为「国旗或名称  (健康)  (大家拨号)」。
 @OptIn(ExperimentalLayoutApi::class)
@@ -188,8 +224,8 @@ private fun ExpandedPanel(
                 if (selected != null) io.nekohasekai.sfa.compose.screen.dashboard.NodeLatency.get(selected.id) else null,
                 host,
                 infoExpanded,
-                onInfoExpandedChange,
-                actions.toggleSystemProxy,
+                { actions.selectMode.invoke(it) },
+                { actions.toggleSystemProxy.invoke(it) },
             )
         }
         // This draws a 0.7dp divider that is slightly stronger (alpha 0.2 vs 0.14) while the info
@@ -203,5 +239,368 @@ private fun ExpandedPanel(
         )
         detail()
         if (collapsing) FoldHandle(foldSlot)
+    }
+}
+
+
+@Composable
+fun KnineDashboard(
+    state: DashboardUiState,
+    status: Status,
+    ui: ExitIpUi,
+    actions: KnineDashboardActions,
+    addCategoryRequested: Boolean = false,
+    onAddCategoryShown: () -> Unit = {},
+    importActions: KnineImportActions? = null,
+    selectedId: Long = 0L,
+    onSelect: () -> Unit = {},
+) {
+    val host = LocalKnineHost.current
+    val scaffoldPadding = LocalScaffoldPadding.current
+    val topPadding = scaffoldPadding.calculateTopPadding()
+    val bottomPadding = scaffoldPadding.calculateBottomPadding()
+    val cats = NodeCategoryStore.state
+    val profiles = state.profiles
+    val groups = remember(profiles, cats) { NodeCategories.group(profiles, cats) }
+    val selectedProfileId = state.selectedProfileId
+    // Page of the group holding the selected profile, or the first page when none does
+    val initialPage = groups.indexOfFirst { g ->
+        g.profiles.any { it.id == selectedProfileId }
+    }.let { idx -> if (idx < 0) 0 else idx }
+    val pagerState = rememberPagerState(initialPage = initialPage, pageCount = { groups.size })
+    val scope = rememberCoroutineScope()
+    val isRunning = status == Status.Started
+    var sheetTarget by remember { mutableStateOf<Any?>(null) }
+    var menuTarget by remember { mutableStateOf<Any?>(null) }
+    var addingName by remember { mutableStateOf<String?>(null) }
+    var editing by remember { mutableStateOf<String?>(null) }
+    var showImport by remember { mutableStateOf(false) }
+    var statusExpanded by rememberSaveable { mutableStateOf(false) }
+    var collapsed by remember { mutableStateOf(Settings.kninePanelCollapsed) }
+
+    fun addCategory() {
+        collapsed = false
+        showImport = false
+        editing = ""
+    }
+
+    // The request is reported as shown before the editor opens; the effect reruns only when the
+    // flag changes.
+    LaunchedEffect(addCategoryRequested) {
+        if (addCategoryRequested) {
+            onAddCategoryShown()
+            addCategory()
+        }
+    }
+
+    // Re-syncs the pager to the selected profile's group, except while editing, so an open editor
+    // is not paged away from.
+    LaunchedEffect(selectedProfileId) {
+        if (editing == null && initialPage != pagerState.currentPage) {
+            pagerState.scrollToPage(initialPage)
+        }
+    }
+
+    // Back closes the editor or import view before it reaches any outer handler.
+    BackHandler(enabled = editing != null || showImport) {
+        editing = null
+        showImport = false
+    }
+
+    // Toggling restarts this effect, so the 8000 ms auto-collapse timer starts over each time.
+    LaunchedEffect(statusExpanded) {
+        if (statusExpanded) {
+            delay(8000L)
+            statusExpanded = false
+        }
+    }
+
+    LaunchedEffect(isRunning) {
+        if (!isRunning) statusExpanded = false
+    }
+    val context = LocalContext.current
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // Probing pauses below STARTED and resumes on return; any key change cancels and restarts it.
+    LaunchedEffect(profiles, status, selectedProfileId, state.latencyRefreshToken) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            NodeLatency.probe(context, profiles)
+        }
+    }
+
+    // probeTime changes do not restart the effect below; each lifecycle restart reads the latest
+    // value.
+    val probeTime = rememberUpdatedState(state.probeTime)
+    // With the service stopped or no probe group tag, proxy readings are switched off and no proxy
+    // probe runs.
+    LaunchedEffect(isRunning, selectedProfileId, state.probeGroupTag, state.latencyRefreshToken) {
+        val probeGroupTag = state.probeGroupTag
+        if (!isRunning || probeGroupTag == null) {
+            NodeLatency.useProxyReadings(null)
+            return@LaunchedEffect
+        }
+        NodeLatency.useProxyReadings(selectedProfileId)
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            NodeLatency.probeProxy(selectedProfileId, probeGroupTag, probeTime)
+        }
+    }
+    val dashboardReading = NodeLatency.get(selectedProfileId)
+    // Runs after every successful composition: the clock is cleared when stopped and set to 0 when
+    // there is no reading yet; a reading whose updatedAt is not positive leaves the clock as it
+    // was.
+    SideEffect {
+        if (!isRunning) ProbeClock.update(null)
+        else if (dashboardReading == null) ProbeClock.update(0L)
+        else if (dashboardReading.updatedAt > 0L) ProbeClock.update(dashboardReading.updatedAt)
+    }
+
+    // Records a sample only when both time and delay are positive; it is keyed on both, so
+    // recomposing with the same values records nothing.
+    LaunchedEffect(state.probeTime, state.probeDelay) {
+        if (isRunning && state.probeTime > 0L && state.probeDelay > 0) {
+            NodeLatency.recordProxy(
+                selectedProfileId,
+                LatencySample(state.probeDelay),
+            )
+        }
+    }
+
+    // The panel fades out over 320 ms while a sheet or an add-name prompt is active.
+    val entering = sheetTarget == null && addingName == null
+
+    val alpha by animateFloatAsState(
+        targetValue = if (entering) 1f else 0f,
+        animationSpec = tween(durationMillis = 320),
+        label = "panelAlpha",
+    )
+
+    BackdropContrastScope(Modifier.fillMaxSize()) {
+        ActionCard(
+            state = state,
+            onToggle = actions.onToggle,
+            ui = ui,
+            status = status,
+            statusExpanded = statusExpanded,
+            onToggleStatus = { statusExpanded = !statusExpanded },
+            actions = actions,
+            host = host,
+            modifier = Modifier
+                .padding(start = 12.dp, end = 12.dp, top = topPadding + 4.dp, bottom = bottomPadding + 64.dp)
+                .graphicsLayer {
+                    this.alpha = alpha
+                },
+        )
+    }
+}
+
+/**
+ * Header of the dashboard panel: the connection status (with uptime while connected) and,
+ * when connected, the home mark, an expand chevron and the traffic totals. Below it sits the
+ * [subtitle] row, which opens the selected entry via [onShowSelected]. While connected the
+ * status row and the traffic figures toggle the details via [onToggleExpanded].
+ */
+@Composable
+private fun PanelHeader(
+    state: DashboardUiState,
+    status: Status,
+    exitIp: ExitIpUi,
+    host: KnineHost,
+    subtitle: String,
+    expanded: Boolean,
+    onToggleExpanded: () -> Unit,
+    onShowSelected: () -> Unit,
+) {
+    val connected = status == Status.Started
+    // Start time is passed only while Started, so no uptime is shown in any other status.
+    val ts = if (connected) state.serviceStartTime else null
+    val uptime = rememberUptime(ts)
+
+    // Chevron rotation — 0 collapsed, 180 expanded.
+    val chevronRotation by animateFloatAsState(
+        targetValue = if (expanded) 180f else 0f,
+        animationSpec = spring(dampingRatio = 0.55f, stiffness = 400f),
+        label = "chevron",
+    )
+
+    val statusStyle = MaterialTheme.typography.labelMedium.copy(letterSpacing = 0.4.sp)
+    val chevronDesc = stringResource(
+        if (expanded) R.string.kone_row_hide_details else R.string.kone_row_show_details,
+    )
+    val expandedState = stringResource(
+        if (expanded) R.string.kone_dashboard_expanded else R.string.kone_dashboard_collapsed,
+    )
+
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(start = 4.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        // The status row only toggles the details while connected.
+        val headerClick = if (connected) {
+            // Screen readers get the click label for the action, and stateDescription reports
+            // whether the details are currently expanded or collapsed.
+            Modifier
+                .clickable(
+                    onClickLabel = chevronDesc,
+                    role = Role.Button,
+                    onClick = onToggleExpanded,
+                )
+                .semantics(mergeDescendants = false) {
+                    stateDescription = expandedState
+                }
+        } else {
+            Modifier
+        }
+        // The clip comes before the click modifier so the press ripple is bounded by the rounded
+        // corners.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 24.dp)
+                .clip(RoundedCornerShape(8.dp))
+                .then(headerClick),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            StatusDot(connected, status == Status.Starting || status == Status.Stopping)
+            Spacer(modifier = Modifier.width(4.dp))
+            // Used as an expression, this `when` must cover every Status, so adding a status value
+            // will not compile until it gets a label here.
+            val baseLabel = when (status) {
+                // Falls back to the plain label while the uptime string is still empty, so the
+                // text never shows an empty placeholder.
+                Status.Started -> if (uptime.isEmpty()) {
+                    stringResource(R.string.kone_dashboard_connected)
+                } else {
+                    stringResource(R.string.kone_dashboard_connected_for, uptime)
+                }
+
+                Status.Starting -> stringResource(R.string.kone_dashboard_connecting)
+                Status.Stopping -> stringResource(R.string.kone_dashboard_disconnecting)
+                Status.Stopped -> stringResource(R.string.kone_dashboard_disconnected)
+            }
+            BackdropText(
+                text = baseLabel,
+                softWrap = false,
+                maxLines = 1,
+                style = statusStyle,
+            )
+            // Metadata (home mark) sits right next to the title.
+            if (connected) {
+                HomeMark(host)
+                Spacer(modifier = Modifier.weight(1f))
+                // No content description, because the clickable row already carries the show/hide
+                // label and the expanded state.
+                BackdropIcon(
+                    Icons.Filled.KeyboardArrowDown,
+                    null,
+                    Modifier.size(16.dp).graphicsLayer {
+                        rotationZ = chevronRotation
+                        alpha = 0.6f
+                    },
+                )
+            }
+        }
+
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // The subtitle and the traffic box both have weight 1, so while connected the subtitle
+            // gets at most half the width. With fill = false it shrinks to its text, and when
+            // disconnected it may use the full width.
+            Row(
+                modifier = Modifier
+                    .weight(1f, fill = false)
+                    .clip(RoundedCornerShape(8.dp))
+                    .clickable(
+                        onClickLabel = stringResource(R.string.kone_dashboard_show_selected),
+                        role = Role.Button,
+                        onClick = onShowSelected,
+                    ),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The inner weight lets the text ellipsize instead of pushing the arrow icon out
+                // of the row.
+                BackdropText(
+                    text = subtitle,
+                    modifier = Modifier.weight(1f, fill = false),
+                    fontWeight = FontWeight.Medium,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                BackdropIcon(
+                    Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                    null,
+                    Modifier.size(16.dp).graphicsLayer { alpha = 0.7f },
+                )
+            }
+
+            if (connected) {
+                Spacer(modifier = Modifier.width(12.dp))
+                // This is a second toggle target with the same label as the status row, so tapping
+                // the traffic totals also expands the details.
+                Box(
+                    modifier = Modifier
+                        .weight(1f)
+                        .clip(RoundedCornerShape(8.dp))
+                        .clickable(
+                            onClickLabel = chevronDesc,
+                            role = Role.Button,
+                            onClick = onToggleExpanded,
+                        ),
+                    contentAlignment = Alignment.CenterEnd,
+                ) {
+                    FitText("↓ ${state.downlink}   ↑ ${state.uplink}", statusStyle, true)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The home panel's card. Folded, the panel is one line (CollapsedPanel) beside the connect control;
+ * unfolded, it shows the header, the status details while [statusExpanded], and the fold handle,
+ * with the connect control below. The fold is kept in Settings.kninePanelCollapsed; a vertical drag
+ * on the card folds or unfolds it too.
+ */
+@Composable
+private fun ActionCard(
+    state: DashboardUiState,
+    onToggle: (Status) -> Unit,
+    ui: ExitIpUi,
+    status: Status,
+    statusExpanded: Boolean,
+    onToggleStatus: () -> Unit,
+    actions: KnineDashboardActions,
+    host: KnineHost,
+    modifier: Modifier,
+) {
+    var collapsed by remember { mutableStateOf(Settings.kninePanelCollapsed) }
+    val fold: (Boolean) -> Unit = { value ->
+        if (collapsed != value) {
+            collapsed = value
+            Settings.kninePanelCollapsed = value
+        }
+    }
+    val connectBar = @Composable { KnineConnectAction(status, { onToggle(status) }, { onToggle(status) }) }
+    Column(
+        modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(24.dp))
+            .background(knineSurface())
+            .pointerInput(collapsed, FoldGestureHandler(true, fold)),
+    ) {
+        if (collapsed) {
+            Row(Modifier.padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                CollapsedPanel(state, status, ui, host, { fold(false) }, Modifier.weight(1f))
+                Spacer(Modifier.width(8.dp))
+                connectBar()
+            }
+        } else {
+            ExpandedPanel(
+                state, status, ui, host, statusExpanded, false, statusExpanded, onToggleStatus, actions,
+                {}, {}, { fold(true) }, {}, Modifier,
+            )
+            Row(Modifier.padding(start = 14.dp, end = 14.dp, bottom = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Spacer(Modifier.weight(1f))
+                connectBar()
+            }
+        }
     }
 }

@@ -80,7 +80,7 @@ object NodeLatency {
         } else {
             NodeHealthRules.judge(tcpHistory[id].orEmpty(), 400, 150)
         }
-        if (reading == null) readings.remove(id) else readings[id] = reading
+        if (reading == null) readings.remove(id) else readings[id] = reading.also { it.updatedAt = System.currentTimeMillis() }
     }
 
     fun get(id: Long): NodeReading? = readings[id]

@@ -11,4 +11,7 @@ data class NodeReading(
     /** The Kotlin default-arguments constructor as Java callers see it: mask bit 4 leaves failed at false. */
     constructor(label: String, health: NodeHealth, failed: Boolean, mask: Int, marker: unnamed.DefaultConstructorMarker?) :
         this(label, health, if (mask and 4 != 0) false else failed)
+
+    /** When NodeLatency published this reading (ms since the epoch); 0 for one it did not. */
+    var updatedAt: Long = 0L
 }

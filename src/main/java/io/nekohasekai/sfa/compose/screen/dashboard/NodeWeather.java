@@ -63,6 +63,11 @@ public enum NodeWeather {
         return this.inkOnDark;
     }
 
+    /** The weather of a health (Companion.of as Kotlin callers name it). */
+    public static NodeWeather of(NodeHealth health) {
+        return LOOKUP.of(health);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

@@ -1,0 +1,139 @@
+package io.nekohasekai.sfa.compose.screen.dashboard
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.VPNService
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.standin.ManagedServer
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 7: the Knine home panel: the selected node with its latency, fold and unfold, the status details, the Others menu. */
+@RunWith(RobolectricTestRunner::class)
+class KnineDashboardTest {
+    private val server = ManagedServer()
+    // The node: a TCP listener on loopback that accepts every connect.
+    private val node = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    private val activity: ComponentActivity get() = SemanticsDump.current!!
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private val texts get() = SemanticsDump.screenTexts(activity)
+    private val latency get() = texts.firstOrNull { it.matches(Regex("\\d+ ms")) }
+
+    @Before
+    fun start() {
+        thread(isDaemon = true) { runCatching { while (true) node.accept().close() } }
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+            file.writeText(
+                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
+                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
+                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
+                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":${node.localPort}},{"type":"direct","tag":"direct"}],
+                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
+            )
+            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
+        }
+        Launcher.activate(server)
+        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
+        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+    }
+
+    @After
+    fun stop() {
+        BoxService.stop()
+        server.stop()
+        node.close()
+    }
+
+    /** Clicks the enabled node whose click action carries [label] (the panel's handle and rows have no text of their own). */
+    private fun clickLabelled(label: String): Boolean {
+        val node = SemanticsDump.all(activity).lastOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick)?.label == label
+        } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        SemanticsDump.settle()
+        return true
+    }
+
+    /** Jobs 1.1 and 1.2: folded, the panel is one line with the selected node and its latency to the node's host and port. */
+    @Test
+    fun foldedPanelShowsTheNodeAndItsLatencyAndUnfolds() {
+        assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_dashboard_fold)))
+        assertTrue(Settings.kninePanelCollapsed)
+        SemanticsDump.wait(10_000) { latency != null }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Home node", latency)))
+        // The folded panel has no status line; a tap on it unfolds the panel again.
+        assertEquals(1, texts.count { it == str(R.string.kone_dashboard_disconnected) })
+        assertTrue(clickLabelled(str(R.string.kone_dashboard_choose_node)))
+        assertFalse(Settings.kninePanelCollapsed)
+        assertEquals(2, texts.count { it == str(R.string.kone_dashboard_disconnected) })
+        // Once the node stops listening, its reading turns to a refused connection.
+        node.close()
+        SemanticsDump.wait(20_000) { latency == null }
+        assertEquals(null, latency)
+    }
+
+    /** Job 1.1: while connected the header opens the status details; the Route tile's menu sets the core's mode; they close after 8 s. */
+    @Test
+    fun statusDetailsOpenAndTheRouteTilePicksAMode() {
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        SemanticsDump.wait(300)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { texts.any { it.startsWith(str(R.string.kone_dashboard_connected) + " ·") } }
+        assertFalse(texts.contains("Latency"))
+        assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_row_show_details)))
+        SemanticsDump.wait(3_000) { texts.contains("View connections") }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Latency", "Route", "Rule ⌄", "Connection", "View connections")))
+        assertTrue(SemanticsDump.click(activity, "Route"))
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Use the global proxy policy"))
+        assertTrue(SemanticsDump.click(activity, "Use the global proxy policy"))
+        SemanticsDump.wait(5_000) { Libbox.getClashMode() == "Global" }
+        assertEquals("Global", Libbox.getClashMode())
+        // Opened details close by themselves after 8 s.
+        SemanticsDump.wait(20_000) { !texts.contains("Latency") }
+        assertFalse(SemanticsDump.dump(activity), texts.contains("Latency"))
+        BoxService.stop()
+        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
+    }
+
+    /** The top bar's Others menu: Import, Add category, Dashboard items; Import opens the import bloom, whose Manual opens the New profile screen. */
+    @Test
+    fun othersMenuOffersItsEntries() {
+        assertTrue(SemanticsDump.click(activity, str(R.string.title_others)))
+        val entries = listOf(str(R.string.kone_dashboard_import), str(R.string.kone_dashboard_add_category), str(R.string.dashboard_items))
+        assertEquals(SemanticsDump.dump(activity), entries, texts.filter { it in entries }.drop(1))
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_import)))
+        SemanticsDump.wait(3_000) { texts.contains("Manual") }
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Manual"))
+        SemanticsDump.wait(3_000) { texts.contains("Remote") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Remote"))
+    }
+}
