@@ -54,7 +54,7 @@ suspend fun NodeLatency.probeProxy(selectedId: Long, tag: String, probeTime: Sta
 
 /** The TCP latency loop over every node while the dashboard is visible (see refreshLatencyLoop). */
 suspend fun NodeLatency.probe(context: android.content.Context, profiles: List<io.nekohasekai.sfa.database.Profile>) =
-    refreshLatencyLoop(context, profiles)
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { refreshLatencyLoop(context, profiles) }
 
 /** clickable for a callback held as a Function0 under its unnamed name (KnineHost's). */
 fun androidx.compose.ui.Modifier.clickable(role: androidx.compose.ui.semantics.Role?, onClick: unnamed.ConnectionTarget) =

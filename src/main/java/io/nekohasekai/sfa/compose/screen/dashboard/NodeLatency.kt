@@ -67,7 +67,7 @@ object NodeLatency {
         }.joinAll()
         val ids = profiles.map { it.id }.toSet()
         // Only profiles in the latest list keep readings, histories and cached endpoints.
-        withContext(Dispatchers.Main) { readings.keys.retainAll(ids); tcpHistory.keys.retainAll(ids); proxyHistory.keys.retainAll(ids) }; endpoints.keys.retainAll(ids)
+        withContext(Dispatchers.Main) { if (!ids.containsAll(readings.keys)) readings.keys.retainAll(ids); tcpHistory.keys.retainAll(ids); proxyHistory.keys.retainAll(ids) }; endpoints.keys.retainAll(ids)
     }
 
     private fun publish(id: Long) {
@@ -80,7 +80,12 @@ object NodeLatency {
         } else {
             NodeHealthRules.judge(tcpHistory[id].orEmpty(), 400, 150)
         }
-        if (reading == null) readings.remove(id) else readings[id] = reading.also { it.updatedAt = System.currentTimeMillis() }
+        // Only a changed reading is written, so an unchanged round leaves the dashboard's state alone.
+        if (reading == null) {
+            if (id in readings) readings.remove(id)
+        } else if (readings[id] != reading) {
+            readings[id] = reading.also { it.updatedAt = System.currentTimeMillis() }
+        }
     }
 
     fun get(id: Long): NodeReading? = readings[id]

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class KnineDashboardTest {
     private val server = ManagedServer()
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<io.nekohasekai.sfa.compose.MainActivity>
     // The node: a TCP listener on loopback that accepts every connect.
     private val node = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val activity: ComponentActivity get() = SemanticsDump.current!!
@@ -58,13 +59,16 @@ class KnineDashboardTest {
             )
             ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
         }
-        Launcher.activate(server)
+        controller = Launcher.activate(server)
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
         SemanticsDump.wait(10_000) { texts.contains("Home node") }
     }
 
     @After
     fun stop() {
+        // The panel's latency loop runs while the activity is started; stopping it leaves the main looper quiet.
+        controller.pause().stop()
+        SemanticsDump.settle()
         BoxService.stop()
         server.stop()
         node.close()
