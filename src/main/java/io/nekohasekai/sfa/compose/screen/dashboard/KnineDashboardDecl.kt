@@ -48,11 +48,11 @@ object `KnineDashboardKt$foldGesture$1` {
     }
 }
 
-/** The proxy probe loop for the selected node while the service runs (see probeLoop). */
+/** The proxy probe loop for the selected node while the service runs (see probeLoop); it waits off the main thread. */
 suspend fun NodeLatency.probeProxy(selectedId: Long, tag: String, probeTime: State<Long>) =
-    kotlinx.coroutines.coroutineScope { probeLoop(this, selectedId, probeTime, tag) }
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { probeLoop(this, selectedId, probeTime, tag) }
 
-/** The TCP latency loop over every node while the dashboard is visible (see refreshLatencyLoop). */
+/** The TCP latency loop over every node while the dashboard is visible (see refreshLatencyLoop); it waits off the main thread. */
 suspend fun NodeLatency.probe(context: android.content.Context, profiles: List<io.nekohasekai.sfa.database.Profile>) =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { refreshLatencyLoop(context, profiles) }
 
