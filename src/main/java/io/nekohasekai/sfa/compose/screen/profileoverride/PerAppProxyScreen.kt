@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.profileoverride
 
+import io.nekohasekai.sfa.compose.component.BackTopBar
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -93,15 +94,7 @@ fun PerAppProxyScreen(navController: NavController) {
     Scaffold(
         containerColor = Color.Transparent,
         topBar = {
-            TopAppBar(
-                title = { BackdropText(stringResource(R.string.per_app_proxy_select)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-            )
+            BackTopBar(stringResource(R.string.per_app_proxy_select), navController)
         },
     ) { padding ->
         val result = loaded ?: return@Scaffold

@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import io.nekohasekai.sfa.compose.component.BackTopBar
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -97,15 +98,7 @@ fun RoutingSettingsScreen(navController: NavController) {
     Scaffold(
         containerColor = Color.Transparent,
         topBar = {
-            TopAppBar(
-                title = { BackdropText(stringResource(R.string.knine_routing)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-            )
+            BackTopBar(stringResource(R.string.knine_routing), navController)
         },
     ) { padding ->
         Column(
