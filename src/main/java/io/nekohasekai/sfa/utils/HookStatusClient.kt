@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.utils
 
-import io.nekohasekai.sfa.Application
+import io.nekohasekai.sfa.hook.HookModule
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -9,9 +9,6 @@ data class HookStatus(val moduleVersion: Int, val bundledVersion: Int)
 
 /** Reads the hook module's status; null while no module answers. */
 object HookStatusClient {
-    /** The package the hook module is installed as. */
-    const val MODULE_PACKAGE = "io.nekohasekai.sfa.hook"
-
     /** The module version this app was built against. */
     const val BUNDLED_VERSION = 1
 
@@ -20,11 +17,13 @@ object HookStatusClient {
 
     /** Asks the installed module for its version again. */
     fun refresh() {
-        _status.value = runCatching {
-            @Suppress("DEPRECATION")
-            val version = Application.application.packageManager.getPackageInfo(MODULE_PACKAGE, 0).versionCode
-            HookStatus(version, BUNDLED_VERSION)
-        }.getOrNull()
+        _status.value = HookModule.getVersion().takeIf { it > 0 }?.let { HookStatus(it, BUNDLED_VERSION) }
+    }
+
+    /** Restarts the module so that it runs the version this app ships. */
+    fun restart() {
+        HookModule.restart(BUNDLED_VERSION)
+        refresh()
     }
 }
 

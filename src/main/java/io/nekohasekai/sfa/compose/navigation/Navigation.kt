@@ -20,7 +20,10 @@ import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreen
+import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeSettingsManageScreen
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
+import io.nekohasekai.sfa.compose.screen.settings.PRIVILEGE_MANAGE_ROUTE
+import io.nekohasekai.sfa.compose.screen.settings.PrivilegeSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.ProfileOverrideScreen
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.RemoteControlScreen
@@ -43,6 +46,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(EDIT_REMOTE_SERVER_ROUTE) { EditRemoteServerScreen(it) }
     put("settings/profile_override") { ProfileOverrideScreen(it) }
     put(PER_APP_PROXY_ROUTE) { PerAppProxyScreen(it) }
+    put("settings/privilege") { PrivilegeSettingsScreen(it) }
+    put(PRIVILEGE_MANAGE_ROUTE) { PrivilegeSettingsManageScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
