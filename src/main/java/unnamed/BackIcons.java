@@ -14,4 +14,8 @@ public final class BackIcons {
     public static ih3 getBack() {
         return getArrowBack();
     }
+
+    public static ih3 getIcon() {
+        return getArrowBack();
+    }
 }

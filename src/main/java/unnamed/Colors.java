@@ -5,6 +5,8 @@ public final class Colors {
     /** Color.Transparent and Color.Unspecified, packed. */
     public static final long transparent = 0L;
     public static final long unspecified = 16L;
+    /** Color.Black, packed. */
+    public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
 
     private Colors() {
     }

@@ -28,8 +28,11 @@ import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
 // Adapters of the list rows (KnineRowsKt): material3 ListItem, Card colours, layout policies and
 // node setters, the semantics and click modifiers, under the names the row code gives them.
 
-/** The typography styles a row reads: title (bodyLarge) and subtitle (bodyMedium). */
-class TextStyles(@JvmField val titleStyle: TextStyle, @JvmField val subtitleStyle: TextStyle)
+/** The typography styles a row reads: title (bodyLarge), subtitle and value (bodyMedium). */
+class TextStyles(@JvmField val titleStyle: TextStyle, @JvmField val subtitleStyle: TextStyle) {
+    /** A setting's current value (bodyMedium). */
+    @JvmField val valueStyle: TextStyle = subtitleStyle
+}
 
 /** ListItemColors under this name. */
 class RowColors(@JvmField val value: ListItemColors)

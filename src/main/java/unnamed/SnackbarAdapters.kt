@@ -21,8 +21,11 @@ object SnackbarHosts {
     }
 }
 
-/** material3's Snackbar (actionOnNewLine left at false); colours packed. */
+/** material3's Snackbar (actionOnNewLine left at false); colours packed. stringResource as the update dialog's holder reads it. */
 object ComposeUi {
+    @JvmStatic
+    fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.stringResource(composer, id)
+
     @JvmStatic
     @Composable
     fun snackbar(

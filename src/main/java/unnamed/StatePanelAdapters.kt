@@ -75,6 +75,9 @@ open class IconSource(vector: ImageVector) : ih3(vector)
 object IconDefaults {
     /** The state panel's icon when the caller gives none. */
     @JvmStatic fun defaultIcon() = IconSource(Icons.Outlined.Info)
+
+    /** PathFillType.NonZero, the fill of a built icon's path. */
+    @JvmField val defaultFillType = 0
 }
 
 /** material3 Typography's styles the state panels read. */

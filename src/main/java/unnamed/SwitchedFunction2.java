@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.component.ComposableSingletons$SnackbarHostKt;
+import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreenKt;
+import io.nekohasekai.sfa.compose.theme.KnineSwitcherStyle;
+import io.nekohasekai.sfa.compose.theme.KnineThemeMode;
+import io.nekohasekai.sfa.compose.theme.WallpaperMode;
 
 /**
  * One class backs many two-argument lambdas. $id picks the body, and $captured is cast to the type
@@ -25,6 +29,12 @@ public final class SwitchedFunction2 implements ComposeFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         Object captured = this.$captured;
         switch (id) {
+            case 3:
+                return AppSettingsScreenKt.switcherStyleContent((KnineSwitcherStyle) captured, (ComposeScope) p1, (Integer) p2);
+            case 4:
+                return AppSettingsScreenKt.wallpaperModeContent((WallpaperMode) captured, (ComposeScope) p1, (Integer) p2);
+            case 5:
+                return AppSettingsScreenKt.themeModeContent((KnineThemeMode) captured, (ComposeScope) p1, (Integer) p2);
             case 8:
                 return ComposableSingletons$SnackbarHostKt.snackbarPanelContent((LocationKey) captured, (ComposeScope) p1, (Integer) p2);
             default:

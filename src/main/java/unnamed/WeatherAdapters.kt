@@ -102,6 +102,30 @@ object PathNodes {
 class PathBuilder(id: Int) {
     @JvmField var nodes: ArrayList<PathNode>? = null
 
+    /** PathBuilder() as an icon's path starts (the $default constructor): an empty node list. */
+    constructor(id: Int, unused: Byte) : this(id) {
+        nodes = ArrayList()
+    }
+
+    private fun add(node: PathNode) {
+        (nodes ?: ArrayList<PathNode>().also { nodes = it }).add(node)
+    }
+
+    fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
+    fun moveToRelative(dx: Float, dy: Float) = add(PathNode.RelativeMoveTo(dx, dy))
+    fun lineTo(x: Float, y: Float) = add(PathNode.LineTo(x, y))
+    fun lineToRelative(dx: Float, dy: Float) = add(PathNode.RelativeLineTo(dx, dy))
+    fun horizontalLineTo(x: Float) = add(PathNode.HorizontalTo(x))
+    fun horizontalLineToRelative(dx: Float) = add(PathNode.RelativeHorizontalTo(dx))
+    fun verticalLineTo(y: Float) = add(PathNode.VerticalTo(y))
+    fun verticalLineToRelative(dy: Float) = add(PathNode.RelativeVerticalTo(dy))
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
+    fun close() = add(PathNode.Close)
+
     fun parse(pathData: String) {
         nodes = ArrayList(PathParser().parsePathString(pathData).toNodes())
     }

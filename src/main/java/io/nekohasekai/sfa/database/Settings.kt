@@ -42,6 +42,16 @@ object Settings {
     var cachedUpdateInfo by string("")
     var cachedApkPath by string("")
     var fdroidMirrorUrl by string("")
+    /** Where updates come from: "github" (the app's release metadata) or "fdroid". */
+    var updateSource by string("github")
+    /** "stable" or "beta". */
+    var updateTrack by string("stable")
+    /** "none" or "package_installer". */
+    var silentInstallMethod by string("none")
+    var githubToken by string("")
+
+    // Notifications
+    var dynamicNotification by boolean(true)
 
     // Appearance
     var knineInkStyle by string("")

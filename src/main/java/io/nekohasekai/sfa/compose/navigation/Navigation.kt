@@ -30,6 +30,7 @@ import io.nekohasekai.sfa.compose.screen.settings.RemoteControlScreen
 import io.nekohasekai.sfa.compose.screen.settings.RoutingSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.ServiceSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
+import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreen
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
@@ -48,6 +49,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(PER_APP_PROXY_ROUTE) { PerAppProxyScreen(it) }
     put("settings/privilege") { PrivilegeSettingsScreen(it) }
     put(PRIVILEGE_MANAGE_ROUTE) { PrivilegeSettingsManageScreen(it) }
+    put("settings/app") { AppSettingsScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
