@@ -52,6 +52,8 @@ object Settings {
 
     // Notifications
     var dynamicNotification by boolean(true)
+    // The user's F-Droid mirrors, URL to name.
+    var fdroidMirrors by stringMap()
 
     // Appearance
     var knineInkStyle by string("")

@@ -22,6 +22,7 @@ import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreen
 import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeSettingsManageScreen
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
+import io.nekohasekai.sfa.compose.screen.settings.FDroidMirrorScreen
 import io.nekohasekai.sfa.compose.screen.settings.PRIVILEGE_MANAGE_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.PrivilegeSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.ProfileOverrideScreen
@@ -50,6 +51,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("settings/privilege") { PrivilegeSettingsScreen(it) }
     put(PRIVILEGE_MANAGE_ROUTE) { PrivilegeSettingsManageScreen(it) }
     put("settings/app") { AppSettingsScreen(it) }
+    put("settings/fdroid_mirror") { FDroidMirrorScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
