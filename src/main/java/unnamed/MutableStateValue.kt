@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /** The one implementation of the MutableState aliases: wraps a real state, so reads and writes stay snapshot state. */
-class MutableStateValue<T>(private val state: MutableState<T>) : StateHolder<T>, MutableState<T> by state
+class MutableStateValue<T>(private val state: MutableState<T>) : StateHolder<T>, MutableValue<T>, MutableState<T> by state
+
+/** A real CoroutineScope under its alias ItemHandler. */
+class CoroutineScopeValue(private val scope: CoroutineScope) : ItemHandler, CoroutineScope by scope

@@ -21,6 +21,7 @@ import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreen
 import io.nekohasekai.sfa.compose.screen.privilegesettings.PrivilegeSettingsManageScreen
+import io.nekohasekai.sfa.compose.screen.settings.CoreSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.FDroidMirrorScreen
 import io.nekohasekai.sfa.compose.screen.settings.PRIVILEGE_MANAGE_ROUTE
@@ -52,6 +53,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(PRIVILEGE_MANAGE_ROUTE) { PrivilegeSettingsManageScreen(it) }
     put("settings/app") { AppSettingsScreen(it) }
     put("settings/fdroid_mirror") { FDroidMirrorScreen(it) }
+    put("settings/core") { CoreSettingsScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

@@ -51,7 +51,7 @@ import java.net.URL
 data class MirrorEntry(val name: String, val url: String)
 
 /** The official repository, used while no mirror is chosen. */
-val OFFICIAL_FDROID_MIRROR = MirrorEntry("F-Droid", "https://f-droid.org/repo")
+val OFFICIAL_FDROID_MIRROR = MirrorEntry("F-Droid", FDROID_DEFAULT_MIRROR)
 
 /** The screen's state: the user's mirrors, the chosen URL and each URL's probe. */
 private data class MirrorList(val mirrors: List<MirrorEntry>, val selected: String, val probes: Map<String, ProbeState>)
