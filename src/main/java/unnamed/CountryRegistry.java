@@ -86,4 +86,7 @@ public abstract class CountryRegistry {
       // The map is published only after every country is in it.
       COUNTRIES_BY_CODE = byCode;
    }
+
+   /** The table in its written order, as the node deck's flag strip reads it. */
+   public static final List<Country> countries = COUNTRIES;
 }

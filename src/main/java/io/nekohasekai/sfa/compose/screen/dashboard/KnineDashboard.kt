@@ -383,6 +383,12 @@ fun KnineDashboard(
             onToggleStatus = { statusExpanded = !statusExpanded },
             actions = actions,
             host = host,
+            deck = {
+                DeckPanel(
+                    groups, pagerState, state, status, actions, statusExpanded, editing, { editing = it },
+                    false, {}, Modifier.fillMaxWidth(),
+                )
+            },
             modifier = Modifier
                 .padding(start = 12.dp, end = 12.dp, top = topPadding + 4.dp, bottom = bottomPadding + 64.dp)
                 .graphicsLayer {
@@ -569,6 +575,7 @@ private fun ActionCard(
     onToggleStatus: () -> Unit,
     actions: KnineDashboardActions,
     host: KnineHost,
+    deck: @Composable () -> Unit,
     modifier: Modifier,
 ) {
     var collapsed by remember { mutableStateOf(Settings.kninePanelCollapsed) }
@@ -595,7 +602,7 @@ private fun ActionCard(
         } else {
             ExpandedPanel(
                 state, status, ui, host, statusExpanded, false, statusExpanded, onToggleStatus, actions,
-                {}, {}, { fold(true) }, {}, Modifier,
+                {}, {}, { fold(true) }, deck, Modifier,
             )
             Row(Modifier.padding(start = 14.dp, end = 14.dp, bottom = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Spacer(Modifier.weight(1f))

@@ -81,6 +81,19 @@ import io.nekohasekai.sfa.compose.theme.knineSurface
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.mutableLongStateOf
 import io.nekohasekai.sfa.database.Profile
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import io.nekohasekai.sfa.compose.util.FlagIcons
+import io.nekohasekai.sfa.compose.util.FlagGlyph
+import io.nekohasekai.sfa.constant.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 fun FitText(
@@ -583,4 +596,117 @@ private fun routeModeHint(mode: String): String = when (mode.lowercase()) {
     "global" -> "Use the global proxy policy"
     "direct" -> "Connect directly without a proxy"
     else -> mode
+}
+
+/**
+ * The node deck inside the panel: the categories' pages of nodes. A tap selects the node (and closes
+ * the shelf 320 ms later if it was open), the edit button opens the node's editor, a swipe offers
+ * Delete, and an empty deck offers Import.
+ */
+@Composable
+fun DeckPanel(
+    groups: List<NodeGroup>,
+    pagerState: PagerState,
+    state: DashboardUiState,
+    status: Status,
+    actions: KnineDashboardActions,
+    showDetails: Boolean,
+    editingId: String?,
+    onEditingChange: (String?) -> Unit,
+    shelfOpen: Boolean,
+    onShelfClose: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val profiles = state.profiles
+    NodeDeck(
+        groups, pagerState, state.selectedProfileId, showDetails, editingId, onEditingChange, false,
+        onSelect = { id -> pick(actions, scope, shelfOpen, onShelfClose, id) },
+        onEdit = { id -> profiles.firstOrNull { it.id == id }?.let { actions.edit.invoke(it) } },
+        onTabTap = {},
+        modifier = modifier,
+        onImport = if (profiles.isEmpty()) ({ actions.import.invoke() }) else null,
+        onDelete = { id -> deleteNode(profiles, state.selectedProfileId, status, context, actions, id) },
+    )
+}
+
+/** Selects the node and, if the shelf is open, closes it after a short delay. */
+internal fun pick(actions: KnineDashboardActions, scope: CoroutineScope, shelfOpen: Boolean, closeShelf: () -> Unit, id: Long) {
+    actions.select.invoke(id)
+    // The select is immediate; the shelf closes 320 ms later only if it was open at call time.
+    if (shelfOpen) scope.launch {
+        delay(320L)
+        closeShelf()
+    }
+}
+
+// Deletes the node, except the active one while the service is not stopped.
+internal fun deleteNode(profiles: List<Profile>, activeId: Long, status: Status, context: android.content.Context, actions: KnineDashboardActions, nodeId: Long) {
+    // An id not in profiles is ignored. The active node is blocked under any status other than
+    // Stopped.
+    val profile = profiles.firstOrNull { it.id == nodeId } ?: return
+    if (nodeId == activeId && status != Status.Stopped) {
+        Toast.makeText(context, "Disconnect before deleting the active node.", Toast.LENGTH_SHORT).show()
+    } else {
+        actions.delete.invoke(profile)
+    }
+}
+
+/** One-based: index 0 of 5 items reads "1 / 5". */
+fun formatPosition(i: Int, list: List<*>): String = "${i + 1} / ${list.size}"
+
+/**
+ * One node of the deck: its flag, its name (bold when selected) with its latency reading, the check
+ * mark of the selected node and the edit button. The selected row is tinted unless details show.
+ */
+@Composable
+fun NodeRow(
+    profile: Profile,
+    selected: Boolean,
+    showDetails: Boolean,
+    onClick: () -> Unit,
+    onEdit: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val ink = LocalContentColor.current
+    // Tints 7% of the content colour only when selected and details do not show; any change fades
+    // over 300 ms.
+    val tint by animateColorAsState(
+        if (selected && !showDetails) ink.copy(alpha = 0.07f) else Color.Transparent, tween(300), label = "nodeRow",
+    )
+    val reading = NodeLatency.get(profile.id)
+    val code = FlagIcons.codeFor(profile.icon, profile.name)
+    Row(
+        modifier
+            .fillMaxWidth()
+            .heightIn(min = 44.dp)
+            .clip(RoundedCornerShape(14.dp))
+            .background(tint)
+            .clickable(onClick = onClick)
+            .padding(start = 12.dp, end = 2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.width(24.dp), contentAlignment = Alignment.CenterStart) {
+            if (code != null) FlagGlyph(code, Modifier, 18.dp)
+        }
+        Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
+            BackdropText(
+                profile.name,
+                modifier = Modifier.weight(1f, fill = false),
+                fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.bodyLarge,
+            )
+            if (reading != null) {
+                Spacer(Modifier.width(8.dp))
+                HealthLabel(reading, false)
+            }
+        }
+        AnimatedCheck(selected, null, 0L, currentComposer, 0, 6)
+        IconButton(onClick = onEdit, modifier = Modifier.size(48.dp)) {
+            BackdropIcon(Icons.Filled.Edit, "Edit node", Modifier.size(18.dp))
+        }
+    }
 }

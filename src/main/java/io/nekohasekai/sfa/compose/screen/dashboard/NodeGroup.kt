@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.compose.screen.dashboard
 import io.nekohasekai.sfa.database.Profile
 
 /** One section of grouped profiles. */
-internal data class NodeGroup(
+data class NodeGroup(
     val id: String,
     val name: String,
     val flag: String?,

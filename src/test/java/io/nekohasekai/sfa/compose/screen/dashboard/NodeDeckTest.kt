@@ -1,0 +1,109 @@
+package io.nekohasekai.sfa.compose.screen.dashboard
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.VPNService
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.standin.ManagedServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Issue 8: the node deck in the unfolded panel: switching the node. */
+@RunWith(RobolectricTestRunner::class)
+class NodeDeckTest {
+    private val server = ManagedServer()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: ComponentActivity get() = SemanticsDump.current!!
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private val texts get() = SemanticsDump.screenTexts(activity)
+    private val made = mutableListOf<Profile>()
+    private var folded = false
+
+    /** A local profile whose selector holds one node named [node]. */
+    private fun profile(name: String, node: String, select: Boolean): Profile = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+        file.writeText(
+            """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
+            "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
+            "outbounds":[{"type":"selector","tag":"proxy","outbounds":["$node"]},
+                {"type":"vless","tag":"$node","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
+            "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
+        )
+        ProfileManager.create(Profile(name = name, typed = TypedProfile().apply { path = file.absolutePath }), select)
+            .also { made += it }
+    }
+
+    @Before
+    fun start() {
+        folded = Settings.kninePanelCollapsed
+        Settings.kninePanelCollapsed = false
+        profile("Deck node one", "node-one", true)
+        profile("Deck node two", "node-two", false)
+        controller = Launcher.activate(server)
+        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
+        SemanticsDump.wait(10_000) { texts.contains("Deck node one") }
+        // With more nodes than the page previews (other tests' profiles stay), the page's toggle shows them all.
+        texts.firstOrNull { it.matches(Regex("All \\d+ nodes")) }?.let { SemanticsDump.click(activity, it) }
+        SemanticsDump.wait(3_000) { texts.contains("Deck node two") }
+    }
+
+    @After
+    fun stop() {
+        BoxService.stop()
+        SemanticsDump.wait(2_000) { !Libbox.isServiceRunning() }
+        controller.pause().stop()
+        SemanticsDump.settle()
+        server.stop()
+        runBlocking { made.forEach { ProfileManager.delete(it) } }
+        Settings.kninePanelCollapsed = folded
+    }
+
+    private fun connect() {
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        SemanticsDump.wait(300)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
+        assertTrue(SemanticsDump.dump(activity), Libbox.isServiceRunning())
+    }
+
+    private fun coreNodes() = Libbox.getGroups().firstOrNull()?.items?.map { it.tag }
+
+    /** Job 1.3: a node tapped in the deck becomes the selected one; while connected the core reloads with its config. */
+    @Test
+    fun aNodeTappedInTheDeckIsSelectedAndTheRunningCoreReloads() {
+        connect()
+        assertEquals(listOf("node-one"), coreNodes())
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Deck node two"))
+        SemanticsDump.wait(5_000) { coreNodes() == listOf("node-two") }
+        assertEquals(made[1].id, Settings.selectedProfile)
+        assertEquals(listOf("node-two"), coreNodes())
+        assertEquals(Status.Started, (activity as MainActivity).connection.status.value)
+        // The panel's header names the node now selected.
+        assertEquals(SemanticsDump.dump(activity), 2, texts.count { it == "Deck node two" })
+    }
+}
