@@ -18,7 +18,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkInfo
+import androidx.test.platform.app.InstrumentationRegistry
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import io.nekohasekai.sfa.standin.UpdateServer
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.security.MessageDigest
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlin.system.exitProcess
 
 /**
@@ -28,8 +44,8 @@ import kotlin.system.exitProcess
  * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | open ROUTE (navigates the app's
  * NavController to a route of the graph, e.g. profile/new) | pick PATH (answers the file picker the app started
  * with the file PATH, printing the picker's intent) | allow (answers the system prompt the app started, such as the
- * VPN permission, with OK). Services the app starts run after each step. -Dcode=CODE sets the claim code
- * the stand-in knows (default kone-demo-01).
+ * VPN permission, with OK) | notification (taps the app's last notification). Services the app starts run after each step. -Dcode=CODE sets the claim code
+ * the stand-in knows (default kone-demo-01); -Dupdate.release=N publishes release N on the update stand-in first.
  */
 object Launcher {
     @JvmStatic
@@ -85,8 +101,62 @@ object Launcher {
     /** Answers the system prompt the app started last (e.g. the VPN permission) with OK; prints its intent. */
     fun allow(activity: ComponentActivity): Boolean {
         val started = shadowOf(activity).nextStartedActivityForResult ?: return false
-        println("prompt: ${started.intent}")
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        var answer: Intent? = null
+        val permissions = started.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
+        if (permissions != null) {
+            // A runtime permission (such as notifications): granted, and the grant handed back to the app.
+            shadowOf(activity.application).grantPermissions(*permissions)
+            answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size))
+        }
+        println("prompt: ${started.intent}${permissions?.joinToString(prefix = " ") ?: ""}")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
+        SemanticsDump.settle()
+        return true
+    }
+
+    /**
+     * Publishes a release [versionCode] of this app on the update stand-in and points the app's update setting
+     * (kone.updates.url) at it. Robolectric can't read a package file, so its package manager is told what the
+     * package holds (this app's name, that version, the installed app's signer), as the system's parser would find;
+     * installs from unknown sources are allowed for the app, and the device is on Wi-Fi.
+     */
+    fun offerUpdate(updates: UpdateServer, versionCode: Int, important: Boolean = false) {
+        val app = RuntimeEnvironment.getApplication()
+        val apk = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { zip ->
+                zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+                zip.write("${app.packageName} $versionCode".toByteArray())
+                zip.closeEntry()
+            }
+        }.toByteArray()
+        updates.trust()
+        updates.publish(app.packageName, versionCode, apk, important)
+        System.setProperty("kone.updates.url", updates.url())
+        val packages = shadowOf(app.packageManager)
+        val signer = SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature(ByteArray(64) { 7 }))) }
+        packages.getInternalMutablePackageInfo(app.packageName).signingInfo = signer
+        packages.setCanRequestPackageInstalls(true)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
+        )
+        val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }.take(16)
+        val file = File(app.cacheDir, "kone-updates/$versionCode-$sha.apk")
+        for (path in listOf(file.path, "${file.path}.part")) {
+            packages.setPackageArchiveInfo(path, PackageInfo().apply {
+                packageName = app.packageName
+                longVersionCode = versionCode.toLong()
+                signingInfo = signer
+            })
+        }
+    }
+
+    /** Taps the app's last notification: its intent goes to the activity on top; prints the notification's title. */
+    fun openNotification(activity: ComponentActivity): Boolean {
+        val manager = activity.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.lastOrNull() ?: return false
+        println("notification: ${notification.extras.getCharSequence(Notification.EXTRA_TITLE)}")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, shadowOf(notification.contentIntent).savedIntent)
         SemanticsDump.settle()
         return true
     }
@@ -108,7 +178,12 @@ class LaunchMainActivity {
     fun run() {
         val code = System.getProperty("code").takeUnless { it.isNullOrBlank() } ?: "kone-demo-01"
         val server = ManagedServer().start(0)
+        val updates = UpdateServer().start(0)
         try {
+            System.getProperty("release")?.toIntOrNull()?.let {
+                Launcher.offerUpdate(updates, it)
+                println("update stand-in: ${updates.url()}  release: $it")
+            }
             AndroidKeyStoreStandIn.install()
             server.addClaimCode(code, "Demo", null, 3)
             System.setProperty("kone.activation.endpoint", server.url())
@@ -130,6 +205,7 @@ class LaunchMainActivity {
                     "open" -> Launcher.open(activity, rest)
                     "pick" -> Launcher.pick(activity, rest)
                     "allow" -> Launcher.allow(activity)
+                    "notification" -> Launcher.openNotification(activity)
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }
@@ -140,6 +216,7 @@ class LaunchMainActivity {
             }
         } finally {
             server.stop()
+            updates.stop()
         }
     }
 }
