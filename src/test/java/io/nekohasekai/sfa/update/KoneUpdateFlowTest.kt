@@ -22,6 +22,7 @@ import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.InstallerSessionShadow
 import io.nekohasekai.sfa.standin.UpdateServer
 import java.io.File
+import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.Executors
 import javax.net.ssl.HttpsURLConnection
@@ -95,12 +96,14 @@ class KoneUpdateFlowTest {
         SemanticsDump.wait(10_000) { texts.contains("Install") }
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Update available", "KOne 1.0.10059", "Ready to install", "Later")))
 
+        InstallerSessionShadow.committed = null
         assertTrue(SemanticsDump.click(activity, "Install"))
-        val installer = app.packageManager.packageInstaller
-        SemanticsDump.wait(10_000) { installer.allSessions.isNotEmpty() && texts.contains("Installing") }
-        val session = installer.allSessions.singleOrNull() ?: error(KoneUpdates.state.value.toString() + SemanticsDump.dump(activity))
-        assertEquals(app.packageName, session.appPackageName)
+        // The verified package is handed to the system's installer and committed.
+        SemanticsDump.wait(10_000) { InstallerSessionShadow.committed != null && texts.contains("Installing") }
+        assertTrue(texts.contains("Installing"))
         assertFalse(texts.contains("Install"))
+        val sha256 = MessageDigest.getInstance("SHA-256").digest(InstallerSessionShadow.committedPackage).joinToString("") { "%02x".format(it) }
+        assertEquals(KoneUpdates.state.value.release?.sha256, sha256)
 
         // The installer reports success to KoneUpdateReceiver: the update is done and the prompt goes.
         InstallerSessionShadow.committed!!.sendIntent(
