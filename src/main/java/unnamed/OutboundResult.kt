@@ -6,6 +6,9 @@ import org.json.JSONObject
 class OutboundResult(val outbound: JSONObject, val tag: String?) {
     val first: JSONObject get() = outbound
     val second: String? get() = tag
+    /** The outbound and the node's name as the paired-profile import reads them. */
+    val json: JSONObject get() = outbound
+    val name: String? get() = tag
 
     operator fun component1(): JSONObject = outbound
     operator fun component2(): String? = tag

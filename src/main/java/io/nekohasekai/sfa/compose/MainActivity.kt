@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +29,8 @@ import io.nekohasekai.sfa.compose.navigation.BottomBar
 import io.nekohasekai.sfa.compose.topbar.LocalTopBar
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardUiState
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel
+import io.nekohasekai.sfa.compose.screen.dashboard.importSubscription
+import unnamed.ProxyLinkUtils
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.constant.Status
@@ -45,6 +48,8 @@ class MainActivity : ComponentActivity() {
 
     // A message from an intent or a background step, shown once the screen is drawn.
     private var pendingErrorMessage by mutableStateOf<String?>(null)
+    /** An import link another app opened (handleIntent), waiting for the user's confirmation. */
+    private var pendingImportLink by mutableStateOf<String?>(null)
 
     // The system's VPN permission dialog; the service starts once the user allows it.
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -88,6 +93,9 @@ class MainActivity : ComponentActivity() {
         if (intent?.getBooleanExtra(KoneUpdates.SHOW_UPDATE, false) == true) {
             KoneUpdates.requestShow(this)
         }
+        // An import link (a subscription in the forms ProxyLinkUtils reads) asks before it is imported.
+        val link = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
+        if (link != null && ProxyLinkUtils.extractSubscriptionUrl(link) != null) pendingImportLink = link
     }
 
     fun setPendingIntentErrorMessage(message: String) {
@@ -113,6 +121,7 @@ class MainActivity : ComponentActivity() {
         ApplyServiceChanges(snackbarHostState)
         StartPrompts()
         DeprecatedNotes(viewModel())
+        pendingImportLink?.let { link -> ImportLinkDialog(link) }
         pendingErrorMessage?.let { message ->
             val okLabel = `ComposableSingletons$MainActivityKt`.INSTANCE.dialogOkLabelLambda
             KnineGlassAlertDialog(
@@ -123,6 +132,35 @@ class MainActivity : ComponentActivity() {
                 text = { BackdropText(message) },
             )
         }
+    }
+
+    /** The import link's confirm dialog: Import makes the remote profile, Cancel drops the link. */
+    @Composable
+    private fun ImportLinkDialog(link: String) {
+        val labels = `ComposableSingletons$MainActivityKt`.INSTANCE
+        val dashboard: DashboardViewModel = viewModel()
+        KnineGlassAlertDialog(
+            onDismissRequest = { pendingImportLink = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    pendingImportLink = null
+                    lifecycleScope.launch {
+                        importSubscription(this@MainActivity, link)
+                        dashboard.loadProfiles()
+                    }
+                }) { labels.importActionTextLambda.invoke(this, currentComposer, 0) }
+            },
+            dismissButton = {
+                TextButton(onClick = { pendingImportLink = null }) { labels.cancelTextLambda.invoke(this, currentComposer, 0) }
+            },
+            title = { labels.importProfileTitleTextLambda.invoke(currentComposer, 0) },
+            text = {
+                Column {
+                    labels.importRemoteProfileTextLambda.invoke(currentComposer, 0)
+                    BackdropText(ProxyLinkUtils.getProfileName(link) + "\n" + ProxyLinkUtils.extractSubscriptionUrl(link))
+                }
+            },
+        )
     }
 
     companion object {

@@ -197,7 +197,7 @@ suspend fun createPairedProfile(context: Context, shared: OutboundResult): Impor
         // For example, id 7 gives configs/7.json under the app's private files directory.
         val file = File(configDir, "$id.json")
         try {
-            file.writeText(config)
+            file.writeText(config!!)
             // Read access is first removed for everyone, then granted to the owner only. In the
             // reverse order the second call would also strip the owner's read bit.
             file.setReadable(false, false)

@@ -114,19 +114,7 @@ class NewProfileViewModel : ViewModel() {
         } else {
             "{}"
         }
-        // An unusable config stops here, before an id is taken or a file is written.
-        Libbox.checkConfig(content)
-        val file = File(File(context.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-        try {
-            file.writeText(content)
-            typed.path = file.absolutePath
-            val profile = Profile(name = state.name.trim(), typed = typed).apply { userOrder = ProfileManager.nextOrder() }
-            val created = ProfileManager.create(profile, true)
-            if (fetched != null) SubscriptionProfile.keep(created.id, fetched.info)
-        } catch (e: Exception) {
-            file.delete()
-            throw e
-        }
+        store(state.name.trim(), typed, content, fetched)
     }
 
     private fun isHttpUrl(url: String): Boolean =
@@ -135,5 +123,38 @@ class NewProfileViewModel : ViewModel() {
     companion object {
         /** The shortest auto-update interval in minutes: WorkManager runs periodic work at most every 15 minutes. */
         const val MINIMUM_INTERVAL = 15
+
+        /** A remote profile of the subscription at [url] (the import bloom's Clipboard and scan, an import link). */
+        suspend fun createRemote(name: String, url: String): Profile = withContext(Dispatchers.IO) {
+            val typed = TypedProfile().apply {
+                type = TypedProfile.Type.Remote
+                remoteURL = url
+            }
+            val fetched = SubscriptionProfile.fetch(url) ?: throw IllegalArgumentException("Only http and https links can be fetched")
+            store(name, typed, fetched.content, fetched)
+        }
+
+        /** A local profile holding [content], a whole config (the import bloom's File). */
+        suspend fun createLocal(name: String, content: String): Profile = withContext(Dispatchers.IO) {
+            store(name, TypedProfile(), content, null)
+        }
+
+        /** Checks the config, writes it to the profile's file and creates the selected profile. */
+        private suspend fun store(name: String, typed: TypedProfile, content: String, fetched: SubscriptionProfile.Fetched?): Profile {
+            // An unusable config stops here, before an id is taken or a file is written.
+            Libbox.checkConfig(content)
+            val file = File(File(Application.application.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+            try {
+                file.writeText(content)
+                typed.path = file.absolutePath
+                val profile = Profile(name = name, typed = typed).apply { userOrder = ProfileManager.nextOrder() }
+                val created = ProfileManager.create(profile, true)
+                if (fetched != null) SubscriptionProfile.keep(created.id, fetched.info)
+                return created
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
+        }
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.boundsInRoot
@@ -45,6 +46,10 @@ import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.component.KnineConnectAction
 import io.nekohasekai.sfa.compose.component.qr.QRScanSheet
+import io.nekohasekai.sfa.compose.screen.qrscan.QRScanResult
+import io.nekohasekai.sfa.selfuse.PairedProfileDialog
+import android.widget.Toast
+import kotlinx.coroutines.launch
 import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.theme.BackdropIcon
 import io.nekohasekai.sfa.compose.theme.BackdropText
@@ -86,9 +91,25 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
     var importCenter by remember { mutableStateOf(Offset.Zero) }
     var bloomAnchor by remember { mutableStateOf<Offset?>(null) }
     var scanning by remember { mutableStateOf(false) }
-    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { }
+    var pairedLink by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    // A subscription link becomes a remote profile; other text is taken as a node share link.
+    val importText = { text: String? ->
+        scope.launch {
+            if (text == null) {
+                Toast.makeText(activity, R.string.kone_import_clipboard_hint, Toast.LENGTH_LONG).show()
+            } else if (!importSubscription(activity, text)) {
+                pairedLink = text.trim()
+            }
+            viewModel.loadProfiles()
+        }
+        kz7.a
+    }
+    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) scope.launch { importFile(activity, uri); viewModel.loadProfiles() }
+    }
     val importActions = KnineImportActions(
-        mw2 { clipboardSubscription(activity); kz7.a },
+        mw2 { importText(clipboardText(activity)) },
         mw2 { scanning = true; kz7.a },
         mw2 { pickFile.launch("*/*"); kz7.a },
         actions.import,
@@ -168,15 +189,16 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
             }
         }
         bloomAnchor?.let { ImportBloom(it, importActions) { bloomAnchor = null } }
-        if (scanning) QRScanSheet(onDismiss = { scanning = false }, onResult = { scanning = false })
+        if (scanning) {
+            QRScanSheet(onDismiss = { scanning = false }, onResult = { result ->
+                scanning = false
+                if (result is QRScanResult.Content) importText(result.text)
+            })
+        }
+        pairedLink?.let { link ->
+            PairedProfileDialog(onDismiss = { pairedLink = null }, onCreated = { viewModel.loadProfiles() }, initialLink = link)
+        }
     }
-}
-
-/** The bloom's Clipboard: a subscription link on the clipboard, in the forms ProxyLinkUtils reads. */
-private fun clipboardSubscription(context: android.content.Context): String? {
-    val clip = context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip ?: return null
-    val text = clip.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString() ?: return null
-    return unnamed.ProxyLinkUtils.extractSubscriptionUrl(text)
 }
 
 /** Opens a route of the graph; a screen that has not joined the graph yet opens nothing. */
