@@ -109,17 +109,20 @@ class ProfileImportTest {
 
     @Test
     fun aNodeShareLinkOpensThePairedDialogWhichGivesTheSaveFailure() {
-        copy("vless://0b4ea5a8-7a1c-4f6f-9a2b-3f4e5d6c7b8a@127.0.0.1:443?security=tls&type=tcp#Tokyo")
+        copy("vless://0b4ea5a8-7a1c-4f6f-9a2b-3f4e5d6c7b8a@127.0.0.1:443?security=tls&type=tcp#Osaka")
         bloom("Clipboard")
         SemanticsDump.wait(1_000)
         assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.knine_import_title)))
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_import_confirm)))
-        // The built config needs the bundled rule sets, which this build cannot have.
-        SemanticsDump.wait(5_000) { texts.contains(str(R.string.knine_import_save_failed)) }
-        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.knine_import_save_failed)))
-        assertTrue(profiles().none { it.name == "Tokyo" })
-        // Cancel closes the dialog.
-        assertTrue(SemanticsDump.click(activity, str(R.string.knine_cancel)))
+        try {
+            // The built config needs the bundled rule sets, which this build cannot have.
+            SemanticsDump.wait(5_000) { texts.contains(str(R.string.knine_import_save_failed)) }
+            assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.knine_import_save_failed)))
+            assertTrue(profiles().none { it.name == "Osaka" })
+        } finally {
+            // Cancel closes the dialog.
+            assertTrue(SemanticsDump.click(activity, str(R.string.knine_cancel)))
+        }
         assertFalse(texts.contains(str(R.string.knine_import_title)))
     }
 
