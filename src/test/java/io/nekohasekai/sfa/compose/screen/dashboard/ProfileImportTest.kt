@@ -99,7 +99,7 @@ class ProfileImportTest {
     fun clipboardSubscriptionBecomesARemoteProfileNamedFromItsFragment() {
         copy("sing-box://import-remote-profile?url=$subscription#Office")
         bloom("Clipboard")
-        SemanticsDump.wait(10_000) { texts.contains("Office") }
+        SemanticsDump.wait(10_000) { profiles().any { it.name == "Office" } && texts.contains("Office") }
         assertTrue(SemanticsDump.dump(activity), texts.contains("Office"))
         val profile = profiles().last { it.name == "Office" }
         assertEquals(TypedProfile.Type.Remote, profile.typed.type)
@@ -144,19 +144,19 @@ class ProfileImportTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        SemanticsDump.wait(5_000) { texts.contains("Tokyo") }
+        SemanticsDump.wait(5_000) { profiles().any { it.name == "Tokyo" } && texts.contains("Tokyo") }
         assertTrue(SemanticsDump.dump(activity), texts.contains("Tokyo"))
         assertEquals(TypedProfile.Type.Local, profiles().last { it.name == "Tokyo" }.typed.type)
     }
 
     @Test
     fun anImportLinkAsksBeforeItImports() {
-        (activity as MainActivity).handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?url=$subscription#Office")))
+        (activity as MainActivity).handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?url=$subscription#Branch")))
         SemanticsDump.wait(500)
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.import_profile_confirm_title), str(R.string.import_remote_profile))))
         val count = profiles().size
         assertTrue(SemanticsDump.click(activity, str(R.string.import_action)))
         SemanticsDump.wait(10_000) { profiles().size > count }
-        assertEquals(subscription, profiles().last { it.name == "Office" }.typed.remoteURL)
+        assertEquals(subscription, profiles().last { it.name == "Branch" }.typed.remoteURL)
     }
 }
