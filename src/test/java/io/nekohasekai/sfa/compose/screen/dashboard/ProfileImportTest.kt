@@ -97,11 +97,11 @@ class ProfileImportTest {
 
     @Test
     fun clipboardSubscriptionBecomesARemoteProfileNamedFromItsFragment() {
-        copy("sing-box://import-remote-profile?url=$subscription#Office")
+        copy("sing-box://import-remote-profile?url=$subscription#Harbour")
         bloom("Clipboard")
-        SemanticsDump.wait(10_000) { profiles().any { it.name == "Office" } && texts.contains("Office") }
-        assertTrue(SemanticsDump.dump(activity), texts.contains("Office"))
-        val profile = profiles().last { it.name == "Office" }
+        SemanticsDump.wait(10_000) { profiles().any { it.name == "Harbour" } && texts.contains("Harbour") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Harbour"))
+        val profile = profiles().last { it.name == "Harbour" }
         assertEquals(TypedProfile.Type.Remote, profile.typed.type)
         assertEquals(subscription, profile.typed.remoteURL)
         assertEquals(config, File(profile.typed.path).readText())
@@ -138,25 +138,25 @@ class ProfileImportTest {
 
     @Test
     fun aPickedFileBecomesALocalProfileNamedAfterIt() {
-        val file = File(app.cacheDir, "Tokyo.json").apply { writeText(config) }
+        val file = File(app.cacheDir, "Quarry.json").apply { writeText(config) }
         bloom("File")
         SemanticsDump.wait(500)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        SemanticsDump.wait(5_000) { profiles().any { it.name == "Tokyo" } && texts.contains("Tokyo") }
-        assertTrue(SemanticsDump.dump(activity), texts.contains("Tokyo"))
-        assertEquals(TypedProfile.Type.Local, profiles().last { it.name == "Tokyo" }.typed.type)
+        SemanticsDump.wait(5_000) { profiles().any { it.name == "Quarry" } && texts.contains("Quarry") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Quarry"))
+        assertEquals(TypedProfile.Type.Local, profiles().last { it.name == "Quarry" }.typed.type)
     }
 
     @Test
     fun anImportLinkAsksBeforeItImports() {
-        (activity as MainActivity).handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?url=$subscription#Branch")))
+        (activity as MainActivity).handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?url=$subscription#Lantern")))
         SemanticsDump.wait(500)
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.import_profile_confirm_title), str(R.string.import_remote_profile))))
         val count = profiles().size
         assertTrue(SemanticsDump.click(activity, str(R.string.import_action)))
         SemanticsDump.wait(10_000) { profiles().size > count }
-        assertEquals(subscription, profiles().last { it.name == "Branch" }.typed.remoteURL)
+        assertEquals(subscription, profiles().last { it.name == "Lantern" }.typed.remoteURL)
     }
 }
