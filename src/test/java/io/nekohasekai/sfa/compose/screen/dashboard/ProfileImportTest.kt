@@ -59,6 +59,8 @@ class ProfileImportTest {
 
     @After
     fun stop() {
+        // Lets the import's last work (profile reload, toast) finish inside this test.
+        SemanticsDump.wait(1_000)
         server.stop()
         subscriptions.stop(0)
     }
