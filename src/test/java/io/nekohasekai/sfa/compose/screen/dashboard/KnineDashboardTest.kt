@@ -49,6 +49,8 @@ class KnineDashboardTest {
         thread(isDaemon = true) { runCatching { while (true) node.accept().close() } }
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
+            // The database outlives a test: the panel starts with this one node only.
+            ProfileManager.list().forEach { ProfileManager.delete(it) }
             val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
             file.writeText(
                 """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
@@ -59,6 +61,8 @@ class KnineDashboardTest {
             )
             ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
         }
+        // The fold is kept in the settings, which outlive a test: each test starts unfolded.
+        Settings.kninePanelCollapsed = false
         controller = Launcher.activate(server)
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
         SemanticsDump.wait(10_000) { texts.contains("Home node") }
@@ -100,6 +104,32 @@ class KnineDashboardTest {
         node.close()
         SemanticsDump.wait(20_000) { latency == null }
         assertEquals(null, latency)
+    }
+
+    /** Job 1.1: while connected the header opens the status details; the Route tile's menu sets the core's mode; they close after 8 s. */
+    @Test
+    fun statusDetailsOpenAndTheRouteTilePicksAMode() {
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        SemanticsDump.wait(300)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { texts.any { it.startsWith(str(R.string.kone_dashboard_connected) + " ·") } }
+        assertFalse(texts.contains("Latency"))
+        assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_row_show_details)))
+        SemanticsDump.wait(3_000) { texts.contains("View connections") }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Latency", "Route", "Rule ⌄", "Connection", "View connections")))
+        assertTrue(SemanticsDump.click(activity, "Route"))
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Use the global proxy policy"))
+        assertTrue(SemanticsDump.click(activity, "Use the global proxy policy"))
+        SemanticsDump.wait(5_000) { Libbox.getClashMode() == "Global" }
+        assertEquals("Global", Libbox.getClashMode())
+        // Opened details close by themselves after 8 s.
+        SemanticsDump.wait(20_000) { !texts.contains("Latency") }
+        assertFalse(SemanticsDump.dump(activity), texts.contains("Latency"))
+        BoxService.stop()
+        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
     }
 
     /** The top bar's Others menu: Import, Add category, Dashboard items; Import opens the import bloom, whose Manual opens the New profile screen. */
