@@ -49,8 +49,9 @@ class KnineDashboardTest {
         thread(isDaemon = true) { runCatching { while (true) node.accept().close() } }
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
-            // The database outlives a test: the panel starts with this one node only.
-            ProfileManager.list().forEach { ProfileManager.delete(it) }
+            // The database and the latency readings outlive a test: the panel starts with this one node only.
+            ProfileManager.list().forEach { ProfileManager.delete(it); NodeLatency.forget(it.id) }
+            NodeLatency.useProxyReadings(null)
             val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
             file.writeText(
                 """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
