@@ -118,6 +118,8 @@ class RoutingSettingsScreenTest {
         assertTrue(SemanticsDump.click(activity, "set"))
         assertTrue(SemanticsDump.type(activity, str(R.string.knine_routing_rule_value), "geosite-github"))
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_routing_rule_add)))
+        // Each choice saves and rewrites the profile: the next one waits for the rule's save to end.
+        SemanticsDump.wait(30_000) { file.readText().contains("geosite-github") }
         assertTrue(SemanticsDump.click(activity, "google"))
         SemanticsDump.wait(30_000) { file.readText().let { it.contains("8.8.8.8") && it.contains("geosite-github") } }
 
