@@ -82,8 +82,13 @@ object Launcher {
      * Starts MainActivity and activates it through the app's own claim flow: [server] started on loopback with
      * [code], the fixed activation endpoint pointed at it, the code typed and Start tapped, until the shell shows.
      */
+    /** The activity the last activate() started. */
+    private var last: ActivityController<MainActivity>? = null
+
     fun activate(server: ManagedServer, code: String = "goodcode01"): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
+        // An earlier test's activity would keep its loops (e.g. the dashboard's latency refresh) running into this test.
+        last?.let { runCatching { it.pause().stop().destroy() } }
         AndroidKeyStoreStandIn.install()
         server.start(0)
         server.addClaimCode(code, "Tokyo", null, 1)
@@ -95,6 +100,7 @@ object Launcher {
         SemanticsDump.type(activity, app.getString(R.string.kone_activation_code_label), code)
         SemanticsDump.click(activity, app.getString(R.string.kone_activation_start))
         SemanticsDump.wait(10_000) { SemanticsDump.screenTexts(SemanticsDump.current!!).contains(app.getString(R.string.title_dashboard)) }
+        last = controller
         return controller
     }
 
