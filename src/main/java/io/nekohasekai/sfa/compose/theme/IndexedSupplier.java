@@ -29,7 +29,7 @@ public final class IndexedSupplier implements mw2 {
          case 22 -> KnineAppearance.provideThemeState();
          case 23 -> KnineAppearance.provideInkStyleState();
          case 24 -> KnineAppearance.provideSwitcherState();
-         default -> PlainBackdropMarkKt$PlainBackdropMark$1$1$1.g(this.source);
+         default -> PlainBackdropMarkKt.sceneSeconds(this.source);
       };
    }
 }

@@ -9,6 +9,7 @@ import android.graphics.RadialGradient
 import android.graphics.Shader
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Spacer
@@ -211,8 +212,10 @@ fun PlainBackdropMark(dark: Boolean, modifier: Modifier = Modifier) {
             val start = withFrameNanos { it }
             still.value = false
             try {
+                // An infinite animation: a host that holds those still (the tests' window recomposer) holds
+                // the ink clock too; on a device this is withFrameNanos.
                 while (true) {
-                    withFrameNanos { now ->
+                    withInfiniteAnimationFrameNanos { now ->
                         clock.doubleValue = origin + (now - start) / 1_000_000_000.0
                     }
                 }
@@ -912,6 +915,13 @@ private fun DrawScope.drawGlints(
         )
     }
 }
+
+/**
+ * The plain backdrop's remembered clock read (IndexedSupplier's default case): seconds into the current
+ * scene. Kept here, not in a Java class named after the composable's lambda: the Kotlin compiler gives
+ * PlainBackdropMark's lifecycle loop that name, and a second class of it broke the backdrop of the None mode.
+ */
+fun sceneSeconds(clock: unnamed.oq4): Float = (clock.doubleValue % SCENE_SECONDS).toFloat()
 
 /** The mark's dot in color while active (BackdropAction's kind 1). */
 fun renderMark(active: Boolean, color: Long, scope: unnamed.CanvasScope): unnamed.UnitValue {
