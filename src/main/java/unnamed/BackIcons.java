@@ -16,6 +16,8 @@ public final class BackIcons {
     }
 
     public static ih3 getIcon() {
+    /** getArrowBack under another name. */
+    public static ih3 back() {
         return getArrowBack();
     }
 }

@@ -26,6 +26,11 @@ public final class ComposeUtils {
         return updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under another name. */
+    public static int resolve(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import io.nekohasekai.sfa.compose.MainActivity;
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreenKt;
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class serves five callbacks; the id fixed at construction picks the target.
@@ -30,14 +31,14 @@ public final class ConnectionsDispatcher implements Function1 {
             case 0:
                 return ConnectionsScreenKt.handleTextInput(viewModel, (String) obj);
             case 1:
-                return ConnectionsScreenKt.buildScopeContent(viewModel, (ComposeScope) obj);
+                return ConnectionsScreenKt.buildScopeContent(viewModel, (LazyListScope) obj);
             case 2:
-                return ConnectionsScreenKt.buildScopeItems(viewModel, (ComposeScope) obj);
+                return ConnectionsScreenKt.buildScopeItems(viewModel, (LazyListScope) obj);
             case 3:
                 return ConnectionsScreenKt.handleTextCommand(viewModel, (String) obj);
             // Any id other than 0 to 3 lands here rather than failing.
             default:
-                return MainActivity.buildConnectionsScope(viewModel, (ComposeScope) obj);
+                return MainActivity.buildConnectionsScope(viewModel, (LazyListScope) obj);
         }
     }
 }

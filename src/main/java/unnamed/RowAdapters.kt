@@ -118,6 +118,11 @@ object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiState =
         ModifierValue.of(ModifierValue.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+
+    /** paddingSymmetric under the name the connections list's loading row uses. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        paddingSymmetric(modifier, horizontal, vertical, mask)
 }
 
 object SemanticsModifiers {

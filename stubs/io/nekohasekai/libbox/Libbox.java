@@ -40,6 +40,7 @@ public final class Libbox {
     private static long connectionCount;
     private static long[] lastTraffic = {0L, 0L, 0L};
     private static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    private static final List<InboundProxy> inbounds = new ArrayList<>();
 
     private Libbox() {
     }
@@ -157,6 +158,11 @@ public final class Libbox {
             clashMode = defaultClashMode(parsed);
             JSONObject inbound = systemProxyInbound(parsed);
             systemProxyEnabled = inbound != null && inbound.optBoolean("set_system_proxy");
+            closeInbounds();
+            if (inbound != null && inbound.optInt("listen_port") > 0) {
+                inbounds.add(new InboundProxy(inbound.optInt("listen_port")));
+                log("inbound/" + inbound.optString("type") + " listening at 127.0.0.1:" + inbound.optInt("listen_port"));
+            }
         }
         log("service started");
     }
@@ -167,7 +173,9 @@ public final class Libbox {
             loader = null;
             platform = null;
             config = null;
+            closeInbounds();
         }
+        closeConnections();
         log("service stopped");
     }
 
@@ -402,10 +410,40 @@ public final class Libbox {
         }
     }
 
+    private static void closeInbounds() {
+        for (InboundProxy proxy : inbounds) proxy.close();
+        inbounds.clear();
+    }
+
+    /** Closes the open connection with this id (its carried sockets end); false when none is open. */
+    static boolean closeConnection(String id) {
+        ConnectionInfo found = null;
+        synchronized (Libbox.class) {
+            for (ConnectionInfo c : connections) if (c.getId().equals(id) && c.closedAt == 0L) found = c;
+        }
+        if (found == null) return false;
+        try {
+            if (found.carried != null) found.carried.close();
+        } catch (IOException ignored) {
+        }
+        untrack(found);
+        log("connection " + id + " closed");
+        return true;
+    }
+
+    /** Closes every open connection. */
+    static void closeConnections() {
+        for (ConnectionInfo c : getConnections()) if (c.closedAt == 0L) closeConnection(c.getId());
+    }
+
     static ConnectionInfo track(String network, String destination, String outbound) {
+        return track(network, "", destination, outbound, "", "");
+    }
+
+    static ConnectionInfo track(String network, String source, String destination, String outbound, String protocol, String rule) {
         ConnectionInfo connection;
         synchronized (Libbox.class) {
-            connection = new ConnectionInfo(Long.toString(++connectionCount), network, destination, outbound);
+            connection = new ConnectionInfo(Long.toString(++connectionCount), network, source, destination, outbound, protocol, rule);
             connections.add(connection);
             if (connections.size() > 200) connections.remove(0);
         }
@@ -414,7 +452,10 @@ public final class Libbox {
     }
 
     static void untrack(ConnectionInfo connection) {
-        connection.closedAt = System.currentTimeMillis();
+        synchronized (Libbox.class) {
+            if (connection.closedAt != 0L) return;
+            connection.closedAt = System.currentTimeMillis();
+        }
         changed();
     }
 
@@ -427,7 +468,7 @@ public final class Libbox {
         changed();
     }
 
-    private static void changed() {
+    static void changed() {
         for (Runnable listener : listeners) listener.run();
     }
 

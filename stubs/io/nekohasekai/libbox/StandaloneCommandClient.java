@@ -40,4 +40,14 @@ public final class StandaloneCommandClient {
     public void setSystemProxyEnabled(boolean enabled) throws Exception {
         Libbox.setSystemProxyEnabled(enabled);
     }
+
+    /** Closes one open connection of the running core by id. */
+    public void closeConnection(String id) throws Exception {
+        if (!Libbox.closeConnection(id)) throw new IllegalArgumentException("no open connection " + id);
+    }
+
+    /** Closes every open connection of the running core. */
+    public void closeConnections() {
+        Libbox.closeConnections();
+    }
 }

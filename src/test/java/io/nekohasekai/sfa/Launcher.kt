@@ -62,7 +62,10 @@ object Launcher {
         for (observer in observers.map { (it as Map.Entry<*, *>).key!! }) for (field in observer.javaClass.declaredFields) {
             val impl = runCatching { field.apply { isAccessible = true }.get(observer) }.getOrNull() ?: continue
             if (impl.javaClass.name != "androidx.navigation.internal.NavControllerImpl") continue
-            (impl.javaClass.getMethod("getNavController").invoke(impl) as NavController).navigate(route)
+            val controller = impl.javaClass.getMethod("getNavController").invoke(impl) as NavController
+            // A controller left from an earlier NavHost may still observe the lifecycle; the app's own one knows the route.
+            if (controller.graph.findNode(route) == null) continue
+            controller.navigate(route)
             SemanticsDump.settle()
             return true
         }

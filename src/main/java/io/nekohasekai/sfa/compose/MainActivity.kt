@@ -170,6 +170,13 @@ class MainActivity : ComponentActivity() {
             viewModel.dismissDeprecatedNote(note)
             return Unit
         }
+
+        /** The connections of [viewModel] as rows of a lazy list. */
+        @JvmStatic
+        fun buildConnectionsScope(
+            viewModel: io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel,
+            scope: androidx.compose.foundation.lazy.LazyListScope,
+        ): Any = io.nekohasekai.sfa.compose.screen.connections.buildScopeItems(viewModel, scope)
     }
 
     /** Follows whether the proxy service runs. */

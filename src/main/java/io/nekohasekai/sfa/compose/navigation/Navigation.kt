@@ -33,6 +33,8 @@ import io.nekohasekai.sfa.compose.screen.settings.RoutingSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.ServiceSettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreen
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreen
+import io.nekohasekai.sfa.compose.screen.log.LogScreen
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
@@ -54,6 +56,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("settings/app") { AppSettingsScreen(it) }
     put("settings/fdroid_mirror") { FDroidMirrorScreen(it) }
     put("settings/core") { CoreSettingsScreen(it) }
+    put(Screen.Connections.INSTANCE.route) { ConnectionsScreen(it) }
+    put(Screen.Log.INSTANCE.route) { LogScreen() }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

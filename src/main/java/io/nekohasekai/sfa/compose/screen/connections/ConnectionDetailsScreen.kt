@@ -480,3 +480,11 @@ private fun rememberBounceBlockingNestedScrollConnection(scrollState: ScrollStat
                 if (available.y < 0f) available else Velocity.Zero
         }
     }
+
+/** A context-menu entry's label of the details screen: [text] in [color], dimmed while not [enabled]. */
+@Composable
+fun renderDetailValue(enabled: Boolean, text: String, color: Long): Any {
+    val shown = Color(color.toULong())
+    BackdropText(text, color = if (enabled) shown else shown.copy(alpha = 0.38f))
+    return Unit
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Sort
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Search
+
+// The material icons the connections screens draw, as ih3 values.
+
+object CloseIcons {
+    @JvmStatic fun close() = ih3(Icons.Default.Close)
+}
+
+object FilterIcons {
+    @JvmStatic fun icon() = ih3(Icons.Default.FilterList)
+}
+
+object SortIcons {
+    @JvmStatic fun icon() = ih3(Icons.AutoMirrored.Filled.Sort)
+}
+
+object MoreIcons {
+    @JvmStatic fun icon() = ih3(Icons.Default.MoreVert)
+}
+
+object SearchIcons {
+    @JvmStatic fun icon() = ih3(Icons.Default.Search)
+}

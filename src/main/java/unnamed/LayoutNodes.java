@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ComposeUiNode.Constructor, the factory of a layout node. */
+public final class LayoutNodes {
+    public static final NodeFactory nodeFactory = NodeFactories.uiNode;
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,196 @@
+package io.nekohasekai.sfa.compose.screen.connections
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.VPNService
+import io.nekohasekai.sfa.compose.model.Connection
+import io.nekohasekai.sfa.compose.model.ConnectionSort
+import io.nekohasekai.sfa.compose.model.ConnectionStateFilter
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.selfuse.Routing
+import io.nekohasekai.sfa.selfuse.RoutingSettings
+import io.nekohasekai.sfa.standin.ManagedServer
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 10: the connections the core carries, listed, filtered, searched, opened, sent direct and closed; the Log tab. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionsTest {
+    private val server = ManagedServer()
+    private val activity: ComponentActivity get() = SemanticsDump.current!!
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private val texts get() = SemanticsDump.screenTexts(activity)
+
+    /** A loopback server that holds every connection it gets open; the core's tunnels lead here. */
+    private val target = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    private val inboundPort = ServerSocket(0).use { it.localPort }
+
+    @Before
+    fun start() {
+        Thread {
+            while (!target.isClosed) runCatching { target.accept() }
+        }.apply { isDaemon = true }.start()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+            // A whole config with a mixed inbound on loopback, whose traffic the core carries.
+            file.writeText(
+                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
+                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true},
+                    {"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$inboundPort}],
+                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
+                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
+                "route":{"rules":[{"clash_mode":"Global","outbound":"proxy"}]}}""",
+            )
+            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
+        }
+        Launcher.activate(server)
+        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
+        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        SemanticsDump.wait(300)
+        Robolectric.buildService(VPNService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { Libbox.isServiceRunning() }
+    }
+
+    @After
+    fun stop() {
+        BoxService.stop()
+        SemanticsDump.wait(5_000) { BoxService.status.value == io.nekohasekai.sfa.constant.Status.Stopped }
+        server.stop()
+        target.close()
+    }
+
+    /** An HTTP CONNECT tunnel through the core's inbound to [host] (the loopback target), held open. */
+    private fun tunnel(host: String): Socket {
+        // The core may be restarting (a routing change reloads it): its inbound listens again once it runs.
+        var opened: Socket? = null
+        SemanticsDump.wait(10_000) { runCatching { Socket(InetAddress.getLoopbackAddress(), inboundPort) }.getOrNull()?.also { opened = it } != null }
+        val socket = opened!!
+        socket.getOutputStream().write("CONNECT $host:${target.localPort} HTTP/1.1\r\n\r\n".toByteArray())
+        val answer = ByteArray(64)
+        socket.getInputStream().read(answer)
+        assertTrue(String(answer).startsWith("HTTP/1.1 200"))
+        return socket
+    }
+
+    private fun openConnections() {
+        assertTrue(Launcher.open(activity, "connections"))
+        SemanticsDump.wait(5_000) { !texts.contains(str(R.string.loading)) }
+    }
+
+    /** Job 3.1: the list shows what the core carries; filter, search, close one. */
+    @Test
+    fun listFiltersSearchesAndClosesOne() {
+        val kept = tunnel("kone.localhost")
+        tunnel("other.localhost").close()
+        openConnections()
+        SemanticsDump.wait(10_000) { texts.contains("kone.localhost") }
+        // Active (the default) shows the open tunnel only.
+        assertTrue(SemanticsDump.dump(activity), texts.contains("kone.localhost"))
+        assertFalse(texts.contains("other.localhost"))
+        SemanticsDump.click(activity, str(R.string.connection_filter))
+        SemanticsDump.click(activity, str(R.string.connection_state_closed))
+        SemanticsDump.wait(2_000) { texts.contains("other.localhost") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("other.localhost") && !texts.contains("kone.localhost"))
+        SemanticsDump.click(activity, str(R.string.connection_filter))
+        SemanticsDump.click(activity, str(R.string.connection_state_all))
+        SemanticsDump.click(activity, str(R.string.connection_search))
+        SemanticsDump.type(activity, str(R.string.search_connections), "KONE")
+        assertTrue(SemanticsDump.dump(activity), texts.contains("kone.localhost") && !texts.contains("other.localhost"))
+        // Close on the row ends the tunnel: the client reads the end of its stream.
+        assertTrue(SemanticsDump.click(activity, str(R.string.connection_close)))
+        kept.soTimeout = 5_000
+        assertEquals(-1, kept.getInputStream().read())
+        SemanticsDump.wait(2_000) { !texts.contains(str(R.string.connection_close)) }
+        assertFalse(SemanticsDump.dump(activity), texts.contains(str(R.string.connection_close)))
+    }
+
+    /** Job 3.2: a row opens its details; the site is sent direct and the routing list shows it. */
+    @Test
+    fun detailsSendTheSiteDirect() {
+        tunnel("kone.localhost")
+        openConnections()
+        SemanticsDump.wait(10_000) { texts.contains("kone.localhost") }
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "kone.localhost"))
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.connection_details), "kone.localhost:${target.localPort}", "Everything else")))
+        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
+        SemanticsDump.wait(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf("kone.localhost"), RoutingSettings.current().direct)
+        assertEquals(str(R.string.knine_connection_sent_direct).format("kone.localhost"), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The routing lists hold at most 256 sites: a 257th is refused and nothing is saved. */
+    @Test
+    fun aFullSiteListRefusesTheSite() {
+        val full = (1..Routing.MOST_SITES).map { "site$it.example" }
+        runBlocking { RoutingSettings.save(RoutingSettings.current().copy(direct = full)) }
+        tunnel("kone.localhost")
+        openConnections()
+        SemanticsDump.wait(10_000) { texts.contains("kone.localhost") }
+        SemanticsDump.click(activity, "kone.localhost")
+        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
+        SemanticsDump.wait(2_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(str(R.string.knine_connection_sites_full), ShadowToast.getTextOfLatestToast())
+        assertEquals(full, RoutingSettings.current().direct)
+    }
+
+    /** Close all from the menu leaves the Active filter empty. */
+    @Test
+    fun closeAllEmptiesTheActiveFilter() {
+        val open = listOf(tunnel("a.localhost"), tunnel("b.localhost"))
+        openConnections()
+        SemanticsDump.wait(5_000) { texts.containsAll(listOf("a.localhost", "b.localhost")) }
+        SemanticsDump.click(activity, str(R.string.connection_more))
+        assertTrue(SemanticsDump.click(activity, str(R.string.connection_close_all)))
+        SemanticsDump.wait(5_000) { texts.contains(str(R.string.connection_empty)) }
+        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.connection_empty)))
+        open.forEach { it.soTimeout = 5_000; assertEquals(-1, it.getInputStream().read()) }
+    }
+
+    /** Job 3.3: the Log tab shows the core's lines. */
+    @Test
+    fun logTabShowsTheCoreLines() {
+        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_status)))
+        SemanticsDump.wait(5_000) { texts.contains("service started") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("service started"))
+    }
+
+    /** Filters keep their state, sorts order newest first, by current rate, by total; ties go newest first. */
+    @Test
+    fun filtersAndSortsGiveTheRightOrder() {
+        fun c(id: String, created: Long, closed: Long?, total: Long, rate: Long) =
+            Connection(id, "tcp", "", "$id:443", id, "", "direct", "final", 4, created, closed, total, 0L, upload = rate)
+        val all = listOf(c("a", 1, null, 10, 5), c("b", 2, 3, 30, 0), c("c", 3, null, 20, 9), c("d", 4, null, 20, 9))
+        fun ids(filter: ConnectionStateFilter, sort: ConnectionSort) =
+            ConnectionsUiState(allConnections = all, stateFilter = filter, sort = sort).shown().connections.map { it.id }
+        assertEquals(listOf("d", "c", "a"), ids(ConnectionStateFilter.Active, ConnectionSort.ByDate))
+        assertEquals(listOf("b"), ids(ConnectionStateFilter.Closed, ConnectionSort.ByDate))
+        assertEquals(listOf("d", "c", "a", "b"), ids(ConnectionStateFilter.All, ConnectionSort.ByTraffic))
+        assertEquals(listOf("b", "d", "c", "a"), ids(ConnectionStateFilter.All, ConnectionSort.ByTrafficTotal))
+    }
+}
