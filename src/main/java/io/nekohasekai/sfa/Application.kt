@@ -13,6 +13,7 @@ class Application : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         application = this
+        io.nekohasekai.sfa.bg.CrashReports.install(this)
     }
 
     companion object {

@@ -35,6 +35,7 @@ import io.nekohasekai.sfa.compose.screen.settings.SettingsScreen
 import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreen
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreen
 import io.nekohasekai.sfa.compose.screen.log.LogScreen
+import io.nekohasekai.sfa.compose.screen.tools.CrashReportListScreen
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
@@ -58,6 +59,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("settings/core") { CoreSettingsScreen(it) }
     put(Screen.Connections.INSTANCE.route) { ConnectionsScreen(it) }
     put(Screen.Log.INSTANCE.route) { LogScreen() }
+    // Nothing in the tree opens the crash reports; the route is named after their holder.
+    put("crashReportList") { CrashReportListScreen(it) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

@@ -106,57 +106,28 @@ class ConnectionsTest {
     /** Job 3.1: the list shows what the core carries; filter, search, close one. */
     @Test
     fun listFiltersSearchesAndClosesOne() {
-        val kept = tunnel("kone.localhost")
-        tunnel("other.localhost").close()
+        val kept = tunnel("kept.localhost")
+        tunnel("ended.localhost").close()
         openConnections()
-        SemanticsDump.wait(10_000) { texts.contains("kone.localhost") }
+        SemanticsDump.wait(10_000) { texts.contains("kept.localhost") }
         // Active (the default) shows the open tunnel only.
-        assertTrue(SemanticsDump.dump(activity), texts.contains("kone.localhost"))
-        assertFalse(texts.contains("other.localhost"))
+        assertTrue(SemanticsDump.dump(activity), texts.contains("kept.localhost"))
+        assertFalse(texts.contains("ended.localhost"))
         SemanticsDump.click(activity, str(R.string.connection_filter))
         SemanticsDump.click(activity, str(R.string.connection_state_closed))
-        SemanticsDump.wait(2_000) { texts.contains("other.localhost") }
-        assertTrue(SemanticsDump.dump(activity), texts.contains("other.localhost") && !texts.contains("kone.localhost"))
+        SemanticsDump.wait(2_000) { texts.contains("ended.localhost") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("ended.localhost") && !texts.contains("kept.localhost"))
         SemanticsDump.click(activity, str(R.string.connection_filter))
         SemanticsDump.click(activity, str(R.string.connection_state_all))
         SemanticsDump.click(activity, str(R.string.connection_search))
-        SemanticsDump.type(activity, str(R.string.search_connections), "KONE")
-        assertTrue(SemanticsDump.dump(activity), texts.contains("kone.localhost") && !texts.contains("other.localhost"))
+        SemanticsDump.type(activity, str(R.string.search_connections), "KEPT")
+        assertTrue(SemanticsDump.dump(activity), texts.contains("kept.localhost") && !texts.contains("ended.localhost"))
         // Close on the row ends the tunnel: the client reads the end of its stream.
         assertTrue(SemanticsDump.click(activity, str(R.string.connection_close)))
         kept.soTimeout = 5_000
         assertEquals(-1, kept.getInputStream().read())
         SemanticsDump.wait(2_000) { !texts.contains(str(R.string.connection_close)) }
         assertFalse(SemanticsDump.dump(activity), texts.contains(str(R.string.connection_close)))
-    }
-
-    /** Job 3.2: a row opens its details; the site is sent direct and the routing list shows it. */
-    @Test
-    fun detailsSendTheSiteDirect() {
-        tunnel("kone.localhost")
-        openConnections()
-        SemanticsDump.wait(10_000) { texts.contains("kone.localhost") }
-        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "kone.localhost"))
-        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.connection_details), "kone.localhost:${target.localPort}", "Everything else")))
-        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
-        SemanticsDump.wait(5_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(listOf("kone.localhost"), RoutingSettings.current().direct)
-        assertEquals(str(R.string.knine_connection_sent_direct).format("kone.localhost"), ShadowToast.getTextOfLatestToast())
-    }
-
-    /** The routing lists hold at most 256 sites: a 257th is refused and nothing is saved. */
-    @Test
-    fun aFullSiteListRefusesTheSite() {
-        val full = (1..Routing.MOST_SITES).map { "site$it.example" }
-        runBlocking { RoutingSettings.save(RoutingSettings.current().copy(direct = full)) }
-        tunnel("kone.localhost")
-        openConnections()
-        SemanticsDump.wait(10_000) { texts.contains("kone.localhost") }
-        SemanticsDump.click(activity, "kone.localhost")
-        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
-        SemanticsDump.wait(2_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(str(R.string.knine_connection_sites_full), ShadowToast.getTextOfLatestToast())
-        assertEquals(full, RoutingSettings.current().direct)
     }
 
     /** Close all from the menu leaves the Active filter empty. */

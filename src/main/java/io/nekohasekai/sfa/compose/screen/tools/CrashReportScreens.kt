@@ -1,0 +1,146 @@
+package io.nekohasekai.sfa.compose.screen.tools
+
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.bg.CrashReport
+import io.nekohasekai.sfa.bg.CrashReportFile
+import io.nekohasekai.sfa.bg.CrashReports
+import io.nekohasekai.sfa.compose.theme.BackdropCard
+import io.nekohasekai.sfa.compose.theme.BackdropIcon
+import io.nekohasekai.sfa.compose.theme.BackdropText
+
+/**
+ * The crash reports (route crashReportList): the reports the app recorded, newest first, unread
+ * ones marked; one opens its metadata and files (each shared as text); Delete all removes them.
+ * "Go Crash" under Crash Trigger crashes a thread of the app, which records a report.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CrashReportListScreen(navController: NavController) {
+    val context = LocalContext.current
+    var reports by remember { mutableStateOf(CrashReports.list(context)) }
+    var selected by remember { mutableStateOf<CrashReport?>(null) }
+    val shown = selected
+    if (shown != null) {
+        BackHandler { selected = null }
+        CrashReportDetailScreen(shown, onBack = { selected = null })
+        return
+    }
+    Scaffold(
+        containerColor = Color.Transparent,
+        topBar = {
+            TopAppBar(
+                title = { BackdropText(stringResource(R.string.crash_report)) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            BackdropText("Crash Trigger", style = MaterialTheme.typography.titleSmall)
+            TextButton(onClick = {
+                // The thread dies of the exception once the app's crash handler has written its report.
+                Thread({ throw RuntimeException("Go Crash") }, "crash-trigger").apply { start() }.join()
+                reports = CrashReports.list(context)
+            }) { BackdropText("Go Crash") }
+            if (reports.isEmpty()) {
+                BackdropText(stringResource(R.string.report_empty), modifier = Modifier.padding(vertical = 48.dp))
+            } else {
+                TextButton(onClick = {
+                    CrashReports.deleteAll(context)
+                    reports = CrashReports.list(context)
+                }) { BackdropText(stringResource(R.string.report_delete_all), color = MaterialTheme.colorScheme.error) }
+            }
+            reports.forEach { report ->
+                BackdropCard(modifier = Modifier.fillMaxWidth().clickable { selected = openReport(report) }) {
+                    Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                        BackdropText(report.date.toString(), modifier = Modifier.weight(1f))
+                        if (!report.isRead) BackdropText("●", color = MaterialTheme.colorScheme.primary)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Opens a report: it counts as read from now on. */
+fun openReport(report: CrashReport): CrashReport {
+    CrashReports.markRead(report)
+    return report.copy(isRead = true)
+}
+
+/** A report's metadata and files; each file can be shared as text. */
+@Composable
+fun CrashReportDetailScreen(report: CrashReport, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val files = remember(report) { CrashReports.files(report) }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        IconButton(onClick = onBack) { BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
+        BackdropText(stringResource(R.string.crash_report), style = MaterialTheme.typography.headlineSmall)
+        files.forEach { file ->
+            BackdropText(
+                if (file.kind == CrashReportFile.Kind.METADATA) stringResource(R.string.report_metadata) else file.displayName,
+                style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.primary,
+            )
+            BackdropCard(modifier = Modifier.fillMaxWidth()) {
+                BackdropText(
+                    file.file.readText(),
+                    modifier = Modifier.padding(12.dp),
+                    style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
+                )
+            }
+            TextButton(onClick = { shareCrashReportFile(context, file) }) { BackdropText(stringResource(R.string.report_share)) }
+        }
+    }
+}
+
+/** Hands a report file's text to the system's share sheet. */
+fun shareCrashReportFile(context: android.content.Context, file: CrashReportFile) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_SUBJECT, file.file.parentFile?.name + "/" + file.file.name)
+        .putExtra(Intent.EXTRA_TEXT, file.file.readText())
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

@@ -1,0 +1,143 @@
+package io.nekohasekai.sfa.compose.screen.connections
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.VPNService
+import io.nekohasekai.sfa.compose.model.Connection
+import io.nekohasekai.sfa.compose.model.ConnectionSort
+import io.nekohasekai.sfa.compose.model.ConnectionStateFilter
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.selfuse.Routing
+import io.nekohasekai.sfa.selfuse.RoutingSettings
+import io.nekohasekai.sfa.standin.ManagedServer
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 10, job 3.2: a connection's details send its site direct; the routing lists hold at most 256 sites. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionDetailsTest {
+    private val server = ManagedServer()
+    private val activity: ComponentActivity get() = SemanticsDump.current!!
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private val texts get() = SemanticsDump.screenTexts(activity)
+
+    /** A loopback server that holds every connection it gets open; the core's tunnels lead here. */
+    private val target = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    private val inboundPort = ServerSocket(0).use { it.localPort }
+
+    @Before
+    fun start() {
+        Thread {
+            while (!target.isClosed) runCatching { target.accept() }
+        }.apply { isDaemon = true }.start()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+            // A whole config with a mixed inbound on loopback, whose traffic the core carries.
+            file.writeText(
+                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
+                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true},
+                    {"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$inboundPort}],
+                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
+                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
+                "route":{"rules":[{"clash_mode":"Global","outbound":"proxy"}]}}""",
+            )
+            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
+        }
+        Launcher.activate(server)
+        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
+        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        SemanticsDump.wait(300)
+        Robolectric.buildService(VPNService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { Libbox.isServiceRunning() }
+    }
+
+    @After
+    fun stop() {
+        BoxService.stop()
+        SemanticsDump.wait(5_000) { BoxService.status.value == io.nekohasekai.sfa.constant.Status.Stopped }
+        server.stop()
+        target.close()
+    }
+
+    /** An HTTP CONNECT tunnel through the core's inbound to [host] (the loopback target), held open. */
+    private fun tunnel(host: String): Socket {
+        // The core may be restarting (a routing change reloads it): its inbound listens again once it runs.
+        var opened: Socket? = null
+        SemanticsDump.wait(10_000) { runCatching { Socket(InetAddress.getLoopbackAddress(), inboundPort) }.getOrNull()?.also { opened = it } != null }
+        val socket = opened!!
+        socket.getOutputStream().write("CONNECT $host:${target.localPort} HTTP/1.1\r\n\r\n".toByteArray())
+        val answer = ByteArray(64)
+        socket.getInputStream().read(answer)
+        assertTrue(String(answer).startsWith("HTTP/1.1 200"))
+        return socket
+    }
+
+    /** Opens the connections, all of them (a reload closes the open ones), and the row of [host]. */
+    private fun openDetails(host: String) {
+        assertTrue(Launcher.open(activity, "connections"))
+        SemanticsDump.click(activity, str(R.string.connection_filter))
+        SemanticsDump.click(activity, str(R.string.connection_state_all))
+        SemanticsDump.wait(10_000) { texts.contains(host) }
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, host))
+    }
+
+    /** A routing save reloads the core: waits until it runs again. */
+    private fun awaitReload() {
+        SemanticsDump.wait(1_000)
+        SemanticsDump.wait(10_000) { BoxService.status.value == io.nekohasekai.sfa.constant.Status.Started && Libbox.isServiceRunning() }
+    }
+
+    /** Job 3.2: a row opens its details; the site is sent direct and the routing list shows it. */
+    @Test
+    fun detailsSendTheSiteDirect() {
+        tunnel("details.localhost")
+        openDetails("details.localhost")
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.connection_details), "details.localhost:${target.localPort}", "Everything else")))
+        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
+        SemanticsDump.wait(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf("details.localhost"), RoutingSettings.current().direct)
+        awaitReload()
+        assertEquals(str(R.string.knine_connection_sent_direct).format("details.localhost"), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The routing lists hold at most 256 sites: a 257th is refused and nothing is saved. */
+    @Test
+    fun aFullSiteListRefusesTheSite() {
+        val full = (1..Routing.MOST_SITES).map { "site$it.example" }
+        tunnel("full.localhost")
+        openDetails("full.localhost")
+        // The lists fill up while the details show (a save reloads the core, which closes the connection).
+        runBlocking { RoutingSettings.save(RoutingSettings.current().copy(direct = full)) }
+        awaitReload()
+        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
+        SemanticsDump.wait(2_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(str(R.string.knine_connection_sites_full), ShadowToast.getTextOfLatestToast())
+        assertEquals(full, RoutingSettings.current().direct)
+    }
+}
