@@ -26,11 +26,6 @@ public final class NodeUpdater {
     }
 
     /** The reconcile step after the composite key hash, as applyKeyHash. */
-    public static void commit(Composer composer) {
-        applyKeyHash(composer);
-    }
-
-    /** The reconcile step after the composite key hash, as applyKeyHash. */
     public static void commitKeyHash(Composer composer) {
         applyKeyHash(composer);
     }

@@ -58,6 +58,11 @@ object LayoutConstants {
     @JvmField val applyLocalMap: NodeSetter = LayoutNodeOps.SET_LOCALS
     @JvmField val applyKeyHash: NodeSetter = LayoutNodeOps.SET_KEY_HASH
     @JvmField val applyModifier: NodeSetter = LayoutNodeOps.SET_MODIFIER
+    // The same setters under the names the connections list's loading row uses.
+    @JvmField val setMeasurePolicy: NodeSetter = LayoutNodeOps.SET_MEASURE_POLICY
+    @JvmField val setLocals: NodeSetter = LayoutNodeOps.SET_LOCALS
+    @JvmField val setCompositeKeyHash: NodeSetter = LayoutNodeOps.SET_KEY_HASH
+    @JvmField val setModifier: NodeSetter = LayoutNodeOps.SET_MODIFIER
 }
 
 /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
@@ -65,6 +70,11 @@ object BoxLayouts {
     @JvmStatic
     fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): LayoutPolicy =
         BackdropWidgets.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** measurePolicy under the name the connections list's loading row uses. */
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        measurePolicy(alignment, propagateMinConstraints)
 }
 
 private val ROLES = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
