@@ -47,8 +47,11 @@ class ConnectionDetailsTest {
     private val target = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val inboundPort = ServerSocket(0).use { it.localPort }
 
+    private lateinit var routingBefore: Routing.Choices
+
     @Before
     fun start() {
+        routingBefore = RoutingSettings.current()
         Thread {
             while (!target.isClosed) runCatching { target.accept() }
         }.apply { isDaemon = true }.start()
@@ -81,6 +84,8 @@ class ConnectionDetailsTest {
     fun stop() {
         BoxService.stop()
         SemanticsDump.wait(5_000) { BoxService.status.value == io.nekohasekai.sfa.constant.Status.Stopped }
+        // The stored settings outlive the test: the routing lists go back to what they were (no core runs to reload).
+        runBlocking { RoutingSettings.save(routingBefore) }
         server.stop()
         target.close()
     }
@@ -107,10 +112,11 @@ class ConnectionDetailsTest {
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, host))
     }
 
-    /** A routing save reloads the core: waits until it runs again. */
-    private fun awaitReload() {
-        SemanticsDump.wait(1_000)
-        SemanticsDump.wait(10_000) { BoxService.status.value == io.nekohasekai.sfa.constant.Status.Started && Libbox.isServiceRunning() }
+    /** A routing save reloads the core: waits until the core logged a new start after line [from]. */
+    private fun awaitReload(from: Long) {
+        SemanticsDump.wait(10_000) {
+            "service started" in Libbox.getLogs(from) && BoxService.status.value == io.nekohasekai.sfa.constant.Status.Started
+        }
     }
 
     /** Job 3.2: a row opens its details; the site is sent direct and the routing list shows it. */
@@ -119,10 +125,11 @@ class ConnectionDetailsTest {
         tunnel("details.localhost")
         openDetails("details.localhost")
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.connection_details), "details.localhost:${target.localPort}", "Everything else")))
+        val from = Libbox.getLogTotal()
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
         SemanticsDump.wait(5_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(listOf("details.localhost"), RoutingSettings.current().direct)
-        awaitReload()
+        awaitReload(from)
         assertEquals(str(R.string.knine_connection_sent_direct).format("details.localhost"), ShadowToast.getTextOfLatestToast())
     }
 
@@ -133,8 +140,9 @@ class ConnectionDetailsTest {
         tunnel("full.localhost")
         openDetails("full.localhost")
         // The lists fill up while the details show (a save reloads the core, which closes the connection).
+        val from = Libbox.getLogTotal()
         runBlocking { RoutingSettings.save(RoutingSettings.current().copy(direct = full)) }
-        awaitReload()
+        awaitReload(from)
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
         SemanticsDump.wait(2_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(str(R.string.knine_connection_sites_full), ShadowToast.getTextOfLatestToast())
