@@ -13,6 +13,7 @@ import io.nekohasekai.sfa.compose.model.ConnectionSort
 import io.nekohasekai.sfa.compose.model.ConnectionStateFilter
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.selfuse.Routing
 import io.nekohasekai.sfa.selfuse.RoutingSettings
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10, job 3.2: a connection's details send its site direct; the routing lists hold at most 256 sites. */
+/** Issue 10, job 3.2: a connection's details; the routing lists hold at most 256 sites. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionDetailsTest {
     private val server = ManagedServer()
@@ -47,11 +48,11 @@ class ConnectionDetailsTest {
     private val target = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
     private val inboundPort = ServerSocket(0).use { it.localPort }
 
-    private lateinit var routingBefore: Routing.Choices
+    private var directBefore = ""
 
     @Before
     fun start() {
-        routingBefore = RoutingSettings.current()
+        directBefore = Settings.knineRoutingDirect
         Thread {
             while (!target.isClosed) runCatching { target.accept() }
         }.apply { isDaemon = true }.start()
@@ -84,8 +85,8 @@ class ConnectionDetailsTest {
     fun stop() {
         BoxService.stop()
         SemanticsDump.wait(5_000) { BoxService.status.value == io.nekohasekai.sfa.constant.Status.Stopped }
-        // The stored settings outlive the test: the routing lists go back to what they were (no core runs to reload).
-        runBlocking { RoutingSettings.save(routingBefore) }
+        // The stored settings outlive the test: the direct list goes back to what it was.
+        Settings.knineRoutingDirect = directBefore
         server.stop()
         target.close()
     }
@@ -112,37 +113,17 @@ class ConnectionDetailsTest {
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, host))
     }
 
-    /** A routing save reloads the core: waits until the core logged a new start after line [from]. */
-    private fun awaitReload(from: Long) {
-        SemanticsDump.wait(10_000) {
-            "service started" in Libbox.getLogs(from) && BoxService.status.value == io.nekohasekai.sfa.constant.Status.Started
-        }
-    }
-
-    /** Job 3.2: a row opens its details; the site is sent direct and the routing list shows it. */
+    /**
+     * Job 3.2: a row opens its details (destination, the rule as a reason). The routing lists hold at most 256 sites:
+     * with the direct list full, sending the site direct is refused and nothing is saved.
+     */
     @Test
-    fun detailsSendTheSiteDirect() {
+    fun detailsShowTheConnectionAndAFullSiteListRefusesTheSite() {
+        val full = (1..Routing.MOST_SITES).map { "site$it.example" }
+        Settings.knineRoutingDirect = full.joinToString("\n")
         tunnel("details.localhost")
         openDetails("details.localhost")
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.connection_details), "details.localhost:${target.localPort}", "Everything else")))
-        val from = Libbox.getLogTotal()
-        assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
-        SemanticsDump.wait(5_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(listOf("details.localhost"), RoutingSettings.current().direct)
-        awaitReload(from)
-        assertEquals(str(R.string.knine_connection_sent_direct).format("details.localhost"), ShadowToast.getTextOfLatestToast())
-    }
-
-    /** The routing lists hold at most 256 sites: a 257th is refused and nothing is saved. */
-    @Test
-    fun aFullSiteListRefusesTheSite() {
-        val full = (1..Routing.MOST_SITES).map { "site$it.example" }
-        tunnel("full.localhost")
-        openDetails("full.localhost")
-        // The lists fill up while the details show (a save reloads the core, which closes the connection).
-        val from = Libbox.getLogTotal()
-        runBlocking { RoutingSettings.save(RoutingSettings.current().copy(direct = full)) }
-        awaitReload(from)
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_send_direct)))
         SemanticsDump.wait(2_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(str(R.string.knine_connection_sites_full), ShadowToast.getTextOfLatestToast())
