@@ -16,6 +16,9 @@ public final class BackIcons {
     }
 
     public static ih3 getIcon() {
+        return getArrowBack();
+    }
+
     /** getArrowBack under another name. */
     public static ih3 back() {
         return getArrowBack();
