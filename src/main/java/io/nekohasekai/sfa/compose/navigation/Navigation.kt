@@ -17,6 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
+import io.nekohasekai.sfa.compose.screen.dashboard.GroupsScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreen
@@ -45,6 +46,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     // The activity's dashboard view model, the one MainActivity.App() shows the deprecated-config warning from.
     put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it, viewModel(LocalContext.current as ComponentActivity)) }
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
+    put(Screen.Groups.INSTANCE.route) { GroupsScreen(it) }
     put("settings/service") { ServiceSettingsScreen(it) }
     put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }
     put("settings/routing") { RoutingSettingsScreen(it) }

@@ -167,6 +167,9 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
     fun deleteProfile(profile: Profile) {
         viewModelScope.launch {
             ProfileManager.delete(profile)
+            // The node's category assignment and latency readings go with it.
+            NodeCategoryStore.forget(profile.id)
+            NodeLatency.forget(profile.id)
             reduce(ProfileActionCallback(0, profile))
             if (Settings.selectedProfile == profile.id) {
                 reduce(DashboardUiStateReducer(0))

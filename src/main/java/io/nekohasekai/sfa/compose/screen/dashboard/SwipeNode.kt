@@ -73,7 +73,8 @@ fun SwipeNode(
             .clipToBounds()
             .pointerInput(reveal) {
                 awaitEachGesture {
-                    val down = awaitFirstDown()
+                    // The row inside is clickable and takes the down first, so a consumed down starts the drag too.
+                    val down = awaitFirstDown(requireUnconsumed = false)
                     val wasOpen = offset > 0f
                     val start = offset
                     // A closed row only claims a rightward slop. Leftward slop stays unconsumed so

@@ -1,6 +1,10 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.Launcher
@@ -105,5 +109,39 @@ class NodeDeckTest {
         assertEquals(Status.Started, (activity as MainActivity).connection.status.value)
         // The panel's header names the node now selected.
         assertEquals(SemanticsDump.dump(activity), 2, texts.count { it == "Deck node two" })
+    }
+
+    /** Drags the row showing [text] to the right, as a finger would, in small steps. */
+    private fun swipeRight(text: String) {
+        val row = SemanticsDump.all(activity).last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsDump.deepTexts(it).contains(text)
+        }
+        val bounds = row.boundsInRoot
+        val y = bounds.center.y
+        val root = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, at: Long) {
+            val event = MotionEvent.obtain(down, at, action, bounds.left + x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            SemanticsDump.settle()
+        }
+        send(MotionEvent.ACTION_DOWN, 20f, down)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 20f + i * 30f, down + i * 16L)
+        send(MotionEvent.ACTION_UP, 320f, down + 180L)
+        SemanticsDump.wait(1_000)
+    }
+
+    /** Job 1.21: a node swiped aside offers Delete; deleting the selected node removes it and selects the first node left. */
+    @Test
+    fun theSelectedNodeSwipedAsideIsDeletedAndAnotherSelected() {
+        swipeRight("Deck node one")
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Delete"))
+        SemanticsDump.wait(5_000) { runBlocking { ProfileManager.get(made[0].id) } == null }
+        assertEquals(null, runBlocking { ProfileManager.get(made[0].id) })
+        val left = runBlocking { ProfileManager.list() }
+        assertEquals(left.first().id, Settings.selectedProfile)
+        SemanticsDump.wait(2_000) { !texts.contains("Deck node one") }
+        assertTrue(SemanticsDump.dump(activity), !texts.contains("Deck node one"))
     }
 }
