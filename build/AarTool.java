@@ -122,6 +122,9 @@ public class AarTool {
         Files.createDirectories(gen);
         Files.createDirectories(apOut.getParent());
         cmd.addAll(List.of("-I", framework, "-I", stub.toString(), "-J", gen.toString(), "-F", apOut.toString()));
+        // The app's assets (src/main/assets beside res) go into the resource apk, as in an app's apk.
+        Path assets = appRes.resolveSibling("assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         run(cmd);
         System.out.println("[aar] R classes for app + " + packages.size() + " library packages; resource apk " + apOut);

@@ -36,6 +36,11 @@ public final class StringHelper {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** substringAfterLast(delimiter, missingDelimiterValue) on text. */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

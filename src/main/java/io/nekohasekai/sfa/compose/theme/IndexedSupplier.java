@@ -24,7 +24,7 @@ public final class IndexedSupplier implements mw2 {
    @Override
    public final Object invoke() {
       return switch(this.index) {
-         case 0 -> CityWallpaperKt$CityWallpaper$1$1.g(this.source);
+         case 0 -> CityWallpaperKt.clockSeconds(this.source);
          case 21 -> KnineAppearance.provideThemePrefs();
          case 22 -> KnineAppearance.provideThemeState();
          case 23 -> KnineAppearance.provideInkStyleState();

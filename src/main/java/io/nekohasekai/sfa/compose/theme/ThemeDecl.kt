@@ -64,12 +64,3 @@ fun InkPainter.loadBrush(context: Context): Bitmap? =
 /** Paints one ink scene with the brush texture; null when painting fails. */
 fun InkPainter.paint(mountain: InkMountain, dark: Boolean, brush: Bitmap, locale: Locale): InkPainter.Scene? =
     runCatching { render(mountain, dark, brush, locale = locale) }.getOrNull()
-
-/**
- * The living-city wallpaper (job 10.2, rendered in a WebView from bundled assets, which are not in
- * the tree): until its renderer joins, the flat city night fill.
- */
-@Composable
-fun CityWallpaper(modifier: Modifier = Modifier) {
-    Box(modifier.background(Color(0xFF193229)))
-}

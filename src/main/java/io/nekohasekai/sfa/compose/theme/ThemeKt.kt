@@ -206,8 +206,9 @@ fun Theme(
             if (currentBitmap != null) {
                 remember(currentBitmap) { BitmapPainter(currentBitmap) }
             } else {
-                // Until a bitmap is loaded, the resource is drawn directly.
-                painterResource(currentBackdrop?.resource ?: backdropRes)
+                // Until a bitmap is loaded, the resource is drawn directly; resource 0 (the city
+                // wallpaper) has no image and is drawn as a flat fill.
+                (currentBackdrop?.resource ?: backdropRes).takeIf { it != 0 }?.let { painterResource(it) }
             }
         } else {
             null

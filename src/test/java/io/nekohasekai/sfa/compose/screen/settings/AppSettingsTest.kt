@@ -1,8 +1,12 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
+import android.app.LocaleManager
 import android.app.UiModeManager
 import android.content.Context
+import android.provider.Settings as AndroidSettings
+import android.text.format.Formatter
 import androidx.activity.ComponentActivity
+import com.sun.net.httpserver.HttpServer
 import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
@@ -11,8 +15,14 @@ import io.nekohasekai.sfa.compose.theme.KnineSwitcherStyle
 import io.nekohasekai.sfa.compose.theme.KnineThemeMode
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.standin.ManagedServer
+import io.nekohasekai.sfa.update.UpdateInfo
+import io.nekohasekai.sfa.update.UpdateState
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +43,7 @@ class AppSettingsTest {
     fun start() {
         KnineAppearance.INSTANCE.theme = KnineThemeMode.System
         KnineAppearance.INSTANCE.switcher = KnineSwitcherStyle.Dial
+        Settings.updateSource = "github"
         Launcher.activate(server)
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
         SemanticsDump.wait(10_000) {
@@ -48,6 +59,13 @@ class AppSettingsTest {
         server.stop()
         KnineAppearance.INSTANCE.theme = KnineThemeMode.System
         KnineAppearance.INSTANCE.switcher = KnineSwitcherStyle.Dial
+        Settings.updateSource = "github"
+        Settings.updateTrack = "stable"
+        Settings.silentInstallMethod = "none"
+        Settings.githubToken = ""
+        Settings.fdroidMirrorUrl = ""
+        UpdateState.clear()
+        activity.getSystemService(LocaleManager::class.java)!!.applicationLocales = android.os.LocaleList.getEmptyLocaleList()
     }
 
     /** Job 10.5: the theme mode chosen is stored and set as the app's night mode (the system then redraws the app in it); the switcher style chosen is stored and shown. */
@@ -63,6 +81,75 @@ class AppSettingsTest {
         choose(str(R.string.kone_app_category_navigation), "Cards")
         assertEquals("cards", Settings.knineSwitcherStyle)
         assertTrue(SemanticsDump.dump(activity), texts.contains("Cards"))
+    }
+
+    /** Job 5.2: Clear empties the cache and shows its new size; the notification and VPN rows open the system's pages. */
+    @Test
+    fun cacheAndSystemPages() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "leftover.bin").writeBytes(ByteArray(4096))
+        // The size shown is read when the screen opens.
+        assertTrue(Launcher.open(activity, "settings/app"))
+        SemanticsDump.wait(5_000) { texts.contains(Formatter.formatFileSize(app, 4096)) }
+        choose(str(R.string.kone_app_cache), str(R.string.kone_app_cache_clear))
+        assertFalse(File(app.cacheDir, "leftover.bin").exists())
+        assertTrue(SemanticsDump.dump(activity), texts.contains(Formatter.formatFileSize(app, 0)))
+
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_app_block_without_vpn)))
+        assertEquals(AndroidSettings.ACTION_VPN_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(SemanticsDump.click(activity, str(R.string.enable_notification)))
+        val notifications = shadowOf(activity).nextStartedActivity
+        assertEquals(AndroidSettings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.action)
+        assertEquals(activity.packageName, notifications.getStringExtra(AndroidSettings.EXTRA_APP_PACKAGE))
+    }
+
+    /** Job 5.10: the language picker names the languages in themselves; the one chosen becomes the app's locale. */
+    @Test
+    fun languageChosen() {
+        choose(str(R.string.language), "English")
+        val locales = activity.getSystemService(LocaleManager::class.java)!!.applicationLocales
+        assertEquals("en", locales.toLanguageTags())
+        assertTrue(SemanticsDump.dump(activity), texts.contains("English"))
+    }
+
+    /**
+     * Job 9.5: update source, track, silent install method and GitHub token are stored; with F-Droid as the
+     * source, Check update reads the mirror's index (a loopback server) and shows the newer version in the
+     * update dialog, kept in the update cache.
+     */
+    @Test
+    fun updateSettingsAndCheckFromFDroid() {
+        val index = """{"packages":{"${activity.packageName}":[{"versionCode":99999,"versionName":"9.9.9","apkName":"kone-9.9.9.apk","size":1}]}}"""
+        val mirror = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        mirror.createContext("/repo/index-v1.json") { exchange ->
+            val body = index.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        mirror.start()
+        try {
+            Settings.fdroidMirrorUrl = "http://127.0.0.1:${mirror.address.port}/repo"
+            choose(str(R.string.update_track), str(R.string.kone_app_track_beta))
+            choose(str(R.string.silent_install_method), str(R.string.kone_app_install_package_installer))
+            assertTrue(SemanticsDump.click(activity, str(R.string.github_token)))
+            SemanticsDump.settle()
+            SemanticsDump.type(activity, str(R.string.github_token), "ghp_example")
+            assertTrue(SemanticsDump.click(activity, str(R.string.save)))
+            SemanticsDump.settle()
+            assertEquals(listOf("beta", "package_installer", "ghp_example"), listOf(Settings.updateTrack, Settings.silentInstallMethod, Settings.githubToken))
+
+            choose(str(R.string.update_source), str(R.string.kone_app_source_fdroid))
+            assertEquals("fdroid", Settings.updateSource)
+            assertTrue(SemanticsDump.click(activity, str(R.string.kone_update_check)))
+            SemanticsDump.wait(10_000) { texts.contains("9.9.9") }
+            assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("9.9.9", str(R.string.update), str(R.string.view_release))))
+            assertEquals(99999, UpdateInfo.fromJson(Settings.cachedUpdateInfo)?.versionCode)
+            assertTrue(UpdateState.hasUpdate.value)
+            assertTrue(SemanticsDump.click(activity, str(R.string.view_release)))
+            assertEquals("https://f-droid.org/packages/${activity.packageName}/", shadowOf(activity).nextStartedActivity.dataString)
+        } finally {
+            mirror.stop(0)
+        }
     }
 
     /** Taps a row, then an entry of the dialog it opens. */

@@ -2,10 +2,15 @@ package io.nekohasekai.sfa.compose.screen.settings
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.compose.theme.CityWallpapers
+import io.nekohasekai.sfa.compose.theme.WallpaperAssetClient
 import io.nekohasekai.sfa.compose.theme.WallpaperCatalog
 import io.nekohasekai.sfa.compose.theme.WallpaperMode
 import io.nekohasekai.sfa.database.Settings
@@ -23,10 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Jobs 10.1, 10.3 and 10.4: the wallpaper modes of App settings and the rules they rest on. */
+/** Jobs 10.1 to 10.4: the wallpaper modes of App settings and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsWallpaperTest {
     private val server = ManagedServer()
@@ -120,6 +126,47 @@ class AppSettingsWallpaperTest {
         runBlocking { WallpaperCatalog.rotateIfDue() }
         assertEquals(ids[1], WallpaperCatalog.selectedId)
         assertEquals(ids[1], Settings.selfUseWallpaper)
+    }
+
+    /**
+     * Job 10.2: Living cities draws the chosen city from the bundled assets: with motion on, the renderer
+     * page (served from the assets) runs in a WebView.
+     */
+    @Test
+    fun livingCities() {
+        CityWallpapers.chooseMotion(true)
+        try {
+            openAppSettings()
+            chooseMode(WallpaperMode.City)
+            assertEquals("city", Settings.knineWallpaperMode)
+            SemanticsDump.wait(2_000) { webViews(activity.window.decorView).isNotEmpty() }
+            val page = shadowOf(webViews(activity.window.decorView).single()).lastLoadedUrl
+            assertTrue(page, page.startsWith("https://appassets.androidplatform.net/wallpaper/index.html?scene=original&period="))
+        } finally {
+            CityWallpapers.chooseMotion(false)
+        }
+    }
+
+    /** Rule of job 10.2: the renderer is served the bundled wallpaper files only; other addresses and paths are refused. */
+    @Test
+    fun rendererReachesOnlyTheBundledAssets() {
+        val client = WallpaperAssetClient(RuntimeEnvironment.getApplication(), { _: Any? -> Unit }, { _: Any? -> Unit })
+        fun status(url: String) = client.`resource$sing_box_KOne_share_1_0_0_otherRelease`(Uri.parse(url)).statusCode
+        val page = client.`resource$sing_box_KOne_share_1_0_0_otherRelease`(Uri.parse("https://appassets.androidplatform.net/wallpaper/index.html"))
+        assertEquals("text/html", page.mimeType)
+        assertTrue(page.data.reader().readText().contains("city.js"))
+        val image = client.`resource$sing_box_KOne_share_1_0_0_otherRelease`(Uri.parse("https://appassets.androidplatform.net/wallpaper/images/tokyo-bay-night.webp"))
+        assertEquals("image/webp", image.mimeType)
+        assertEquals(403, status("https://appassets.androidplatform.net/wallpaper/../secret.json"))
+        assertEquals(403, status("https://example.com/wallpaper/index.html"))
+        assertEquals(403, status("http://appassets.androidplatform.net/wallpaper/index.html"))
+        assertEquals(403, status("https://appassets.androidplatform.net/wallpaper/missing.html"))
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** A plain picture of this size, as a PNG file. */
