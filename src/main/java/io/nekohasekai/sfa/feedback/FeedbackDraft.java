@@ -201,6 +201,11 @@ public final class FeedbackDraft {
         return Companion.bindingKey(type, id);
     }
 
+    /** The key, draft and client of the device's binding; null while unbound (FeedbackBinding.kt). */
+    public static kotlin.Triple<String, FeedbackDraft, FeedbackApi> binding(Context context) {
+        return io.nekohasekai.sfa.compose.screen.feedback.FeedbackBindingKt.getFeedbackBinding().invoke(context);
+    }
+
     public static final class Companion {
         public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();

@@ -63,6 +63,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(Screen.Log.INSTANCE.route) { LogScreen() }
     // Nothing in the tree opens the crash reports; the route is named after their holder.
     put("crashReportList") { CrashReportListScreen(it) }
+    put("settings/feedback") { io.nekohasekai.sfa.compose.screen.feedback.FeedbackScreen(unnamed.ScreenScope(it)) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

@@ -406,7 +406,7 @@ fun FeedbackScreen(scope: ScreenScope) {
             val stored = saved.images
             // JSONArray is copied into a list so it can be appended to and filtered.
             images = (0 until stored.length()).map { stored.getJSONObject(it) }
-            receipt = saved.receipt
+            receipt = saved.receipt?.toPair() as Pair<String, JSONObject>?
         }
         initialized = true
     }

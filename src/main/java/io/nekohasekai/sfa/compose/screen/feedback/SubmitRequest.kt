@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 internal val submitRequest: suspend (Context, FeedbackDraft, FeedbackApi) -> Pair<String, JSONObject> =
     { context, saved, client ->
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val network = DefaultNetworkMonitor.defaultNetwork ?: connectivity.activeNetwork
         val capabilities = connectivity.getNetworkCapabilities(network)
         val medium = when {
@@ -41,3 +41,7 @@ internal val submitRequest: suspend (Context, FeedbackDraft, FeedbackApi) -> Pai
         }
         Pair(response, payload)
     }
+
+/** Sends the draft with this device's facts (the screen's send): the receipt number and the request sent. */
+suspend fun FeedbackApi.submit(context: Context, draft: FeedbackDraft): Pair<String, JSONObject> =
+    submitRequest(context, draft, this)

@@ -34,7 +34,9 @@ fun TestRow(
     note: String? = null,
     expanded: Boolean = false,
     onClick: () -> Unit,
+    detail: String? = null,
 ) {
+    val note = note ?: detail
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = testGutter, vertical = 13.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (state != null) Text(state.char, Modifier.padding(end = 12.dp), color = Color(state.pigment))
@@ -54,6 +56,18 @@ fun TestFold(title: String, expanded: Boolean, onToggle: () -> Unit) {
     ) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
         Text(if (expanded) "−" else "+")
+    }
+}
+
+/** A row that opens another screen. */
+@Composable
+fun TestLink(text: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = testGutter, vertical = 13.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, Modifier.weight(1f))
+        Text("›")
     }
 }
 
