@@ -5,6 +5,7 @@ import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.standin.ManagedServer
 import java.io.File
 import org.junit.After
@@ -30,6 +31,8 @@ class FeedbackScreenTest {
 
     @Before
     fun start() {
+        // The binding outlives a test: an earlier test's would point the app at a server gone since.
+        if (ManagedState.bound) ManagedState.unbind()
         controller = Launcher.activate(server)
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
         SemanticsDump.click(activity, str(R.string.title_settings))
@@ -40,6 +43,7 @@ class FeedbackScreenTest {
     @After
     fun stop() {
         controller.pause().stop().destroy()
+        ManagedState.unbind()
         server.stop()
     }
 
