@@ -16,6 +16,11 @@ public final class DiagnosticCheck {
         return name;
     }
 
+    /** The name, as the diagnosis screen shows it. */
+    public String getLabel() {
+        return name;
+    }
+
     public CheckStatus getStatus() {
         return status;
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
 /** The navigation a screen is handed: go to a route of the graph, or back. */
-class ScreenScope(val navController: NavHostController) {
+class ScreenScope(val navController: NavController) {
     fun navigate(route: String) = navController.navigate(route)
 
     fun back() {
@@ -11,4 +11,9 @@ class ScreenScope(val navController: NavHostController) {
     }
 
     fun popBack() = back()
+
+    companion object {
+        @JvmStatic
+        fun navigate(scope: ScreenScope, route: String) = scope.navigate(route)
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the native proxy core (io.nekohasekai.libbox): the static API, plus the in-process core state (service, groups, URL tests,
-// connections, logs) that the app reads back. It routes no traffic; its URL tests, STUN tests and F-Droid check do real network work.
+// connections, logs) that the app reads back. It routes no traffic; its URL tests, STUN tests, network quality tests and F-Droid check do real network work.
 package io.nekohasekai.libbox;
 
 import org.json.JSONArray;
@@ -58,6 +58,17 @@ public final class Libbox {
                 throw new IOException("rule-set " + set.optString("tag") + ": file not found: " + set.optString("path"));
             }
         }
+    }
+
+    /**
+     * Starts a network quality test against configURL (a blank one means the core's own server: the setting
+     * kone.networkquality.url, a placeholder by default); readings arrive on handler.
+     */
+    public static NetworkQualityTest startNetworkQualityTest(String configURL, boolean serial, int maxRuntimeSeconds,
+                                                            NetworkQualityHandler handler) {
+        String url = configURL == null || configURL.isBlank()
+                ? System.getProperty("kone.networkquality.url", "https://networkquality.example/") : configURL;
+        return new NetworkQualityTest(url, serial, maxRuntimeSeconds, handler);
     }
 
     public static StandaloneCommandClient newStandaloneCommandClient() {

@@ -10,6 +10,8 @@ import androidx.navigation.NavController
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
+import io.nekohasekai.sfa.standin.SpeedServer
+import io.nekohasekai.sfa.standin.StunPeer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -197,6 +199,10 @@ class LaunchMainActivity {
             server.addClaimCode(code, "Demo", null, 3)
             System.setProperty("kone.activation.endpoint", server.url())
             println("managed-account stand-in: ${server.url()}  claim code: $code  claim link: ${server.claimLink(code)}")
+            // The network tests' servers: a STUN peer and a speed-test server on loopback.
+            System.setProperty("kone.stun.servers", StunPeer().address())
+            System.setProperty("kone.networkquality.url", SpeedServer().url())
+            println("STUN peer: ${System.getProperty("kone.stun.servers")}  speed-test server: ${System.getProperty("kone.networkquality.url")}")
             SemanticsDump.follow(RuntimeEnvironment.getApplication())
             Robolectric.buildActivity(MainActivity::class.java).setup()
             SemanticsDump.wait(500)

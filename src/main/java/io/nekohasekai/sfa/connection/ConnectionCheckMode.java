@@ -13,6 +13,11 @@ public enum ConnectionCheckMode {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
+    /** The companion's lookup, as Kotlin callers reach it on the enum. */
+    public static ConnectionCheckMode from(String raw) {
+        return Companion.from(raw);
+    }
+
     public static EnumEntries getEntries() {
         return entries;
     }

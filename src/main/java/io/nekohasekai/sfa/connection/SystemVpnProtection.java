@@ -16,6 +16,11 @@ public final class SystemVpnProtection {
     private SystemVpnProtection() {
     }
 
+    /** The snapshot, as Kotlin callers reach it on the object. */
+    public static VpnProtectionSnapshot snapshot() {
+        return INSTANCE.snapshot$sing_box_KOne_share_1_0_0_otherRelease();
+    }
+
     public final void attach(VpnService service) {
         owner = service;
     }

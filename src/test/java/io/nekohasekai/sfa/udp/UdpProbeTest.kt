@@ -102,11 +102,11 @@ class UdpProbeTest {
               {"type":"vless","tag":"b","server":"127.0.0.1","network":["tcp","udp"]}]}
         """
         val running = RunningUdpProfile(7, "Home", config, 3, 9)
-        val tcpOnly = UdpTargets.INSTANCE.resolve(running, mapOf("proxy" to "a"))!!
+        val tcpOnly = UdpTargets.resolve(running, mapOf("proxy" to "a"))!!
         assertEquals(UdpTarget(7, "Home", "a", 3, 9, tcpOnly = true), tcpOnly)
-        assertFalse(UdpTargets.INSTANCE.resolve(running, mapOf("proxy" to "b"))!!.tcpOnly)
+        assertFalse(UdpTargets.resolve(running, mapOf("proxy" to "b"))!!.tcpOnly)
         // A selection the selector does not list resolves to nothing.
-        assertEquals(null, UdpTargets.INSTANCE.resolve(running, mapOf("proxy" to "c")))
+        assertEquals(null, UdpTargets.resolve(running, mapOf("proxy" to "c")))
 
         val silent = peer(false)
         val measurement = probe(silent, silent, attemptMs = 300, totalMs = 1000).measure(tcpOnly)

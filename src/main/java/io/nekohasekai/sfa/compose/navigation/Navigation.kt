@@ -37,6 +37,11 @@ import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreen
 import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreen
 import io.nekohasekai.sfa.compose.screen.log.LogScreen
 import io.nekohasekai.sfa.compose.screen.tools.CrashReportListScreen
+import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.compose.screen.tools.DiagnosisScreen
+import io.nekohasekai.sfa.compose.screen.tools.NetworkTestRoute
+import io.nekohasekai.sfa.compose.screen.tools.NetworkTestTab
+import androidx.compose.runtime.collectAsState
 
 /**
  * The screens of the navigation graph by route. A screen joins here once its code builds; until
@@ -64,6 +69,10 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     // Nothing in the tree opens the crash reports; the route is named after their holder.
     put("crashReportList") { CrashReportListScreen(it) }
     put("settings/feedback") { io.nekohasekai.sfa.compose.screen.feedback.FeedbackScreen(unnamed.ScreenScope(it)) }
+    put("tools/diagnose") { DiagnosisScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
+    put(NetworkTestRoutes.Main) { NetworkTestRoute(it) }
+    put(NetworkTestRoutes.LegacySpeed) { NetworkTestRoute(it, NetworkTestTab.Speed) }
+    put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

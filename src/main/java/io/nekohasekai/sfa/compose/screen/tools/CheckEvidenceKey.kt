@@ -7,7 +7,7 @@ import io.nekohasekai.sfa.udp.RunningUdpProfile
  * Data class equality compares every field, so any single change, even resumed, gives an unequal
  * key.
  */
-private data class CheckEvidenceKey(
+internal data class CheckEvidenceKey(
     val runtime: RunningUdpProfile?,
     val local: Boolean,
     val started: Boolean,

@@ -125,7 +125,7 @@ internal fun ConnectionCheckScreen(
     applicationForeground: Boolean = true,
 ) {
     val context = LocalContext.current
-    val manager = remember(context) { context.getSystemService(ConnectivityManager::class.java) }
+    val manager = remember(context) { context.getSystemService(ConnectivityManager::class.java)!! }
     val graphUds by UdpRuntime.active.collectAsState()
     val remoteServer by RemoteControlManager.remoteServer.collectAsState()
     var localVpn by remember(manager) { mutableStateOf(manager.readLocalVpn()) }

@@ -1,8 +1,17 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -12,6 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeWeather
 
@@ -75,4 +86,94 @@ fun TestLink(text: String, onClick: () -> Unit) {
 @Composable
 fun TestNote(text: String, modifier: Modifier = Modifier) {
     Text(text, modifier, style = MaterialTheme.typography.bodySmall)
+}
+
+/** Where a test ring stands: not started, measuring, or showing a result. */
+enum class RingPhase { Idle, Running, Done }
+
+/** The ring's colour for a result of this weather. */
+fun ringAccent(weather: NodeWeather): Color = Color(weather.pigment)
+
+/**
+ * The round control of a test screen: a tap starts or cancels the test. While running it turns
+ * (or, with [indeterminate] false, fills to [sweep] of a turn); [probe] draws its centre.
+ */
+@Composable
+fun TestRing(
+    phase: RingPhase,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    indeterminate: Boolean = true,
+    sweep: Float = 0f,
+    accent: Color? = null,
+    probe: @Composable () -> Unit,
+) {
+    val color = accent ?: MaterialTheme.colorScheme.primary
+    Box(
+        Modifier.size(180.dp).clickable(enabled = enabled, role = Role.Button, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        when {
+            phase != RingPhase.Running -> Box(Modifier.fillMaxSize().border(4.dp, color.copy(alpha = if (enabled) 1f else 0.4f), CircleShape))
+            indeterminate -> CircularProgressIndicator(Modifier.fillMaxSize(), color = color, strokeWidth = 4.dp)
+            else -> CircularProgressIndicator({ sweep }, Modifier.fillMaxSize(), color = color, strokeWidth = 4.dp)
+        }
+        Column(horizontalAlignment = Alignment.CenterHorizontally) { probe() }
+    }
+}
+
+/** A word in the ring's centre (Start, Check, ...). */
+@Composable
+fun RingWord(text: String) {
+    Text(text, style = MaterialTheme.typography.titleLarge)
+}
+
+/** A reading in the ring's centre, with its unit below. */
+@Composable
+fun RingNumber(value: String, unit: String? = null) {
+    Text(value, style = MaterialTheme.typography.displaySmall)
+    if (unit != null) Text(unit, style = MaterialTheme.typography.labelMedium)
+}
+
+/** A small line under the ring's centre. */
+@Composable
+fun RingCaption(text: String) {
+    Text(text, style = MaterialTheme.typography.labelMedium)
+}
+
+/** The line under the ring: what the test runs over, or what it found. */
+@Composable
+fun RingLine(text: String) {
+    Text(text, Modifier.padding(horizontal = testGutter), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+}
+
+/** The row of result figures; hidden until [visible]. */
+@Composable
+fun TestFigures(visible: Boolean, content: @Composable () -> Unit) {
+    AnimatedVisibility(visible) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = testGutter), horizontalArrangement = Arrangement.SpaceEvenly) { content() }
+    }
+}
+
+/** One result figure: its value (with unit) above its label. */
+@Composable
+fun TestFigure(label: String, value: String, unit: String? = null) = TestFigure(label, null, value, unit)
+
+/** One result figure, led by the glyph of its [state]. */
+@Composable
+fun TestFigure(label: String, state: NodeWeather?, value: String, unit: String? = null) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (state != null) Text(state.char, Modifier.padding(end = 4.dp), color = Color(state.pigment))
+            Text(value, style = MaterialTheme.typography.titleLarge)
+            if (unit != null) Text(" $unit", style = MaterialTheme.typography.labelMedium)
+        }
+        Text(label, style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** A text button in the test screens' margin. */
+@Composable
+fun TestLink(text: String, onClick: () -> Unit, enabled: Boolean = true) {
+    TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.padding(horizontal = testGutter - 12.dp)) { Text(text) }
 }

@@ -226,13 +226,13 @@ fun NetworkTestTopBar(
 fun udpProfileForTest(
     profileId: Long?,
     activeProfile: RunningUdpProfile?,
-    isServiceRunning: Boolean,
-    hasUdpDatagram: Boolean,
+    reachRunning: Boolean,
+    controlledRemotely: Boolean,
 ): RunningUdpProfile? {
     return activeProfile
         ?.takeIf {
-            isServiceRunning &&
-                !hasUdpDatagram &&
+            reachRunning &&
+                !controlledRemotely &&
                 (profileId == null || it.id == profileId)
         }
 }
