@@ -166,7 +166,7 @@ fun TestFigure(label: String, state: NodeWeather?, value: String, unit: String? 
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (state != null) Text(state.char, Modifier.padding(end = 4.dp), color = Color(state.pigment))
             Text(value, style = MaterialTheme.typography.titleLarge)
-            if (unit != null) Text(" $unit", style = MaterialTheme.typography.labelMedium)
+            if (unit != null) Text(unit, Modifier.padding(start = 2.dp), style = MaterialTheme.typography.labelMedium)
         }
         Text(label, style = MaterialTheme.typography.labelMedium)
     }

@@ -219,7 +219,7 @@ fun NetworkTestTopBar(
 }
 
 /**
- * Returns the active profile only if the service is running, hasUdpDatagram is false and the id
+ * Returns the active profile only if it is reached running, is not controlled remotely and the id
  * matches. For example, profileId 5 with active id 5 returns it, active id 7 gives null, and a
  * null profileId accepts any active profile.
  */

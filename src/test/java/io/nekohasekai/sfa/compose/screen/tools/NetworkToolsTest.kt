@@ -1,0 +1,206 @@
+package io.nekohasekai.sfa.compose.screen.tools
+
+import android.app.Activity
+import android.content.ClipboardManager
+import androidx.activity.ComponentActivity
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.compose.MainActivity
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.VPNService
+import io.nekohasekai.sfa.connection.CallingPreferences
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.standin.ManagedServer
+import io.nekohasekai.sfa.standin.SpeedServer
+import io.nekohasekai.sfa.standin.StunPeer
+import java.io.File
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 11: the Tools tab's phone diagnosis and network tests (Speed, UDP with Wi-Fi calling, Setup), from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkToolsTest {
+    private val server = ManagedServer()
+    private val stun = StunPeer()
+    private val speed = SpeedServer()
+    private lateinit var controller: ActivityController<MainActivity>
+    private var service: ServiceController<VPNService>? = null
+    private val activity: ComponentActivity get() = SemanticsDump.current!!
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private val texts get() = SemanticsDump.screenTexts(activity)
+    private fun tap(text: String) = assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, text))
+
+    @Before
+    fun start() {
+        System.setProperty("kone.stun.servers", stun.address())
+        System.setProperty("kone.networkquality.url", speed.url())
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
+            file.writeText(
+                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}],
+                    "rules":[{"clash_mode":"Direct","server":"local-dns"}]},
+                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
+                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
+                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
+                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
+            )
+            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
+        }
+        controller = Launcher.activate(server)
+        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
+        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+    }
+
+    @After
+    fun stop() {
+        BoxService.stop()
+        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
+        service?.destroy()
+        controller.pause().stop().destroy()
+        // Runs the frame the UI dispatcher still waits for, so the next test's screens are not held back.
+        SemanticsDump.wait(1_000)
+        server.stop()
+        stun.stop()
+        speed.stop()
+        System.clearProperty("kone.stun.servers")
+        System.clearProperty("kone.networkquality.url")
+    }
+
+    private fun connect() {
+        tap(str(R.string.kone_dashboard_disconnected))
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
+        SemanticsDump.wait(300)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        service = Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
+    }
+
+    /** Opens a screen of the Tools tab by its route. */
+    private fun openTool(route: String) {
+        assertTrue(Launcher.open(activity, route))
+        SemanticsDump.wait(500)
+    }
+
+    /** Job 4.2: the checks run and end in advice (or "nothing to fix"); the report is copied. */
+    @Test
+    fun diagnosisRunsTheChecksAndCopiesTheReport() {
+        openTool("tools/diagnose")
+        tap(str(R.string.knine_diagnose_run))
+        SemanticsDump.wait(30_000) { texts.contains(str(R.string.knine_diagnose_again)) }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Network", "Private DNS", "Battery", "Data Saver", "Names", "Sites")))
+        tap(str(R.string.knine_diagnose_copy))
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertTrue(clip.getItemAt(0).text.toString(), clip.getItemAt(0).text.startsWith("KOne diagnosis\nVersion"))
+    }
+
+    /** Job 4.4: the speed test measures the loopback server through the core and shows its figures. */
+    @Test
+    fun speedTestMeasuresTheTestServer() {
+        connect()
+        openTool("tools/network_test")
+        assertTrue(texts.contains("Via Home node"))
+        tap("Start")
+        // Robolectric's network counts as metered: the warning comes first.
+        if (texts.contains("Metered network")) tap("Test anyway")
+        SemanticsDump.wait(20_000) { texts.contains("Test again") }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Download", "Upload", "Latency", "Mbps")))
+        assertTrue(speed.downloaded.get() > 0 && speed.uploaded.get() > 0)
+    }
+
+    /** Rule: a cancelled speed test stops; its ring offers Start again and the server is left alone. */
+    @Test
+    fun cancelledSpeedTestStops() {
+        openTool("tools/network_test")
+        assertTrue(texts.contains("Disconnected · Test the local network directly"))
+        tap("Start")
+        if (texts.contains("Metered network")) tap("Test anyway")
+        SemanticsDump.wait(5_000) { speed.downloaded.get() > 0 }
+        tap("Download")
+        SemanticsDump.wait(1_000)
+        val after = speed.downloaded.get() + speed.uploaded.get()
+        SemanticsDump.wait(3_000)
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Start"))
+        assertFalse(texts.contains("Test again"))
+        // At most what was already in flight reaches the server after the cancel.
+        assertTrue(speed.downloaded.get() + speed.uploaded.get() - after < 8L shl 20)
+        assertEquals(0L, speed.uploaded.get())
+    }
+
+    /** Job 4.5: the UDP test binds through the running profile to the STUN peer. */
+    @Test
+    fun udpTestGetsAReplyFromTheStunPeer() {
+        connect()
+        openTool("tools/network_test")
+        tap("UDP")
+        tap("Start")
+        SemanticsDump.wait(10_000) { texts.contains("Available") }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Available", "Test again", "Via Home node")))
+        assertTrue(stun.answered() > 0)
+    }
+
+    /** Rule: a STUN peer that never answers ends in the failure result. */
+    @Test
+    fun stunTimeoutGivesNoReply() {
+        val silent = DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 0))
+        try {
+            System.setProperty("kone.stun.servers", "127.0.0.1:${silent.localPort}")
+            connect()
+            openTool("tools/network_test")
+            tap("UDP")
+            tap("Start")
+            SemanticsDump.wait(10_000) { texts.contains("No reply") }
+            assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("No reply", "Test again")))
+        } finally {
+            silent.close()
+        }
+    }
+
+    /** Job 4.6: a Wi-Fi calling option changed on the UDP tab is saved and applied to the running connection. */
+    @Test
+    fun callingOptionIsSavedAndApplied() {
+        connect()
+        openTool("tools/network_test")
+        tap("UDP")
+        tap("Wi-Fi Calling")
+        tap("Call compatibility")
+        SemanticsDump.wait(10_000) { texts.contains("Applied to the active connection") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Applied to the active connection"))
+        assertTrue(CallingPreferences(activity).read(Settings.selectedProfile).enabled)
+        tap("Open system settings")
+        assertEquals("android.settings.WIFI_CALLING_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** Job 4.7: the Setup tab's check gives a verdict over the running connection. */
+    @Test
+    fun connectionCheckGivesAVerdict() {
+        connect()
+        openTool("tools/network_test")
+        tap("Setup")
+        assertTrue(texts.contains("Not checked"))
+        tap("Check")
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Check again"))
+        assertFalse(texts.contains("Not checked"))
+    }
+}
