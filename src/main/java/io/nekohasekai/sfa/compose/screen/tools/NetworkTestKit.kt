@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -45,9 +44,7 @@ fun TestRow(
     note: String? = null,
     expanded: Boolean = false,
     onClick: () -> Unit,
-    detail: String? = null,
 ) {
-    val note = note ?: detail
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = testGutter, vertical = 13.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (state != null) Text(state.char, Modifier.padding(end = 12.dp), color = Color(state.pigment))
@@ -57,6 +54,18 @@ fun TestRow(
         if (expanded && note != null) TestNote(note, Modifier.padding(top = 4.dp))
     }
 }
+
+/** The same row where a caller names its note [detail]. */
+@Composable
+fun TestRow(
+    label: String,
+    state: NodeWeather?,
+    value: String? = null,
+    note: String? = null,
+    expanded: Boolean = false,
+    onClick: () -> Unit,
+    detail: String?,
+) = TestRow(label, state, value, note ?: detail, expanded, onClick)
 
 /** A heading that opens and closes the part below it. */
 @Composable
@@ -72,9 +81,9 @@ fun TestFold(title: String, expanded: Boolean, onToggle: () -> Unit) {
 
 /** A row that opens another screen. */
 @Composable
-fun TestLink(text: String, onClick: () -> Unit) {
+fun TestLink(text: String, onClick: () -> Unit, enabled: Boolean = true) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = testGutter, vertical = 13.dp),
+        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = testGutter, vertical = 13.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text, Modifier.weight(1f))
@@ -170,10 +179,4 @@ fun TestFigure(label: String, state: NodeWeather?, value: String, unit: String? 
         }
         Text(label, style = MaterialTheme.typography.labelMedium)
     }
-}
-
-/** A text button in the test screens' margin. */
-@Composable
-fun TestLink(text: String, onClick: () -> Unit, enabled: Boolean = true) {
-    TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.padding(horizontal = testGutter - 12.dp)) { Text(text) }
 }
