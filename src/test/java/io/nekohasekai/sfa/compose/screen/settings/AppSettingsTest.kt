@@ -15,11 +15,15 @@ import io.nekohasekai.sfa.compose.theme.KnineSwitcherStyle
 import io.nekohasekai.sfa.compose.theme.KnineThemeMode
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.standin.ManagedServer
+import io.nekohasekai.sfa.standin.UpdateServer
+import io.nekohasekai.sfa.update.KoneUpdates
 import io.nekohasekai.sfa.update.UpdateInfo
 import io.nekohasekai.sfa.update.UpdateState
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import javax.net.ssl.HttpsURLConnection
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,9 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 
 /** Issue 13 part 2: App settings (route settings/app), from MainActivity after activation. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class AppSettingsTest {
     private val server = ManagedServer()
     private val activity: ComponentActivity get() = SemanticsDump.current!!
@@ -83,13 +89,14 @@ class AppSettingsTest {
         assertTrue(SemanticsDump.dump(activity), texts.contains("Cards"))
     }
 
-    /** Job 5.2: Clear empties the cache and shows its new size; the notification and VPN rows open the system's pages. */
+    /** Job 5.2: the version shows; Clear empties the cache and shows its new size; the notification and VPN rows open the system's pages. */
     @Test
     fun cacheAndSystemPages() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "leftover.bin").writeBytes(ByteArray(4096))
         // The size shown is read when the screen opens.
         assertTrue(Launcher.open(activity, "settings/app"))
+        assertTrue(SemanticsDump.dump(activity), texts.contains("1.0.0"))
         SemanticsDump.wait(5_000) { texts.contains(Formatter.formatFileSize(app, 4096)) }
         choose(str(R.string.kone_app_cache), str(R.string.kone_app_cache_clear))
         assertFalse(File(app.cacheDir, "leftover.bin").exists())
@@ -149,6 +156,30 @@ class AppSettingsTest {
             assertEquals("https://f-droid.org/packages/${activity.packageName}/", shadowOf(activity).nextStartedActivity.dataString)
         } finally {
             mirror.stop(0)
+        }
+    }
+
+    /**
+     * Job 9.5 with the app's own releases (GitHub as the source): Check for updates asks the update stand-in
+     * (kone.updates.url on loopback), which offers a newer release; the row says an update is available.
+     */
+    @Test
+    fun checkUpdateFromTheUpdateStandIn() {
+        val updates = UpdateServer().start(0)
+        val defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+        try {
+            Launcher.offerUpdate(updates, 10_100)
+            assertTrue(SemanticsDump.click(activity, str(R.string.kone_update_check)))
+            SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_update_available_badge)) }
+            assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_update_available_badge)))
+            assertEquals(10_100, KoneUpdates.state.value.release?.versionCode)
+        } finally {
+            // A release no newer than this build clears what the check kept.
+            Launcher.offerUpdate(updates, 1)
+            runBlocking { KoneUpdates.check(activity) }
+            updates.stop()
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory)
+            System.clearProperty("kone.updates.url")
         }
     }
 
