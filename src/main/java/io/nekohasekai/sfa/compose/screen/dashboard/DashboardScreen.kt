@@ -76,10 +76,17 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
         viewModel.navigation.collect { navController.navigate(it) }
     }
 
+    // Quick successive picks collapse into one selection of the latest node; a failure is shown.
+    val selectionScope = rememberCoroutineScope()
+    val selection = remember(viewModel) {
+        ProfileSelectionQueue(selectionScope, {}, { e ->
+            if (e != null) android.widget.Toast.makeText(activity, e.message ?: e.toString(), android.widget.Toast.LENGTH_SHORT).show()
+        }, viewModel::applyProfileSelection)
+    }
     val actions = KnineDashboardActions(
         mw2 { activity.startService(); kz7.a },
         mw2 { BoxService.stop(); kz7.a },
-        ow2 { viewModel.selectProfile(it as Long); kz7.a },
+        ow2 { selection.request(it as Long); kz7.a },
         ow2 { viewModel.editProfile(it as Profile); kz7.a },
         ow2 { viewModel.selectClashMode(it as String); kz7.a },
         ow2 { viewModel.toggleSystemProxy(it as Boolean); kz7.a },

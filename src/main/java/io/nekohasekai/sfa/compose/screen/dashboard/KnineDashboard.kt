@@ -70,6 +70,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import io.nekohasekai.sfa.compose.theme.BackdropContrastScope
 import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
 import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.compose.theme.KnineAppearance
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -276,12 +278,15 @@ fun KnineDashboard(
     var editing by remember { mutableStateOf<String?>(null) }
     var showImport by remember { mutableStateOf(false) }
     var statusExpanded by rememberSaveable { mutableStateOf(false) }
+    // Where the switcher over the categories opens (the current tab's centre); null while it is closed.
+    var switcherOrigin by remember { mutableStateOf<androidx.compose.ui.geometry.Offset?>(null) }
     var collapsed by remember { mutableStateOf(Settings.kninePanelCollapsed) }
 
     fun addCategory() {
         collapsed = false
         showImport = false
-        editing = ""
+        // A new category is made at once, and its editor opens on it.
+        editing = NodeCategoryStore.add("New category")
     }
 
     // The request is reported as shown before the editor opens; the effect reruns only when the
@@ -374,27 +379,46 @@ fun KnineDashboard(
     )
 
     BackdropContrastScope(Modifier.fillMaxSize()) {
-        ActionCard(
-            state = state,
-            onToggle = actions.onToggle,
-            ui = ui,
-            status = status,
-            statusExpanded = statusExpanded,
-            onToggleStatus = { statusExpanded = !statusExpanded },
-            actions = actions,
-            host = host,
-            deck = {
-                DeckPanel(
-                    groups, pagerState, state, status, actions, statusExpanded, editing, { editing = it },
-                    false, {}, Modifier.fillMaxWidth(),
-                )
-            },
-            modifier = Modifier
-                .padding(start = 12.dp, end = 12.dp, top = topPadding + 4.dp, bottom = bottomPadding + 64.dp)
-                .graphicsLayer {
-                    this.alpha = alpha
+      Box(Modifier.fillMaxSize()) {
+            ActionCard(
+                state = state,
+                onToggle = actions.onToggle,
+                ui = ui,
+                status = status,
+                statusExpanded = statusExpanded,
+                onToggleStatus = { statusExpanded = !statusExpanded },
+                actions = actions,
+                host = host,
+                deck = {
+                    DeckPanel(
+                        groups, pagerState, state, status, actions, statusExpanded, editing, { editing = it },
+                        false, {}, Modifier.fillMaxWidth(), onTabTap = { switcherOrigin = it },
+                    )
                 },
-        )
+                modifier = Modifier
+                    .padding(start = 12.dp, end = 12.dp, top = topPadding + 4.dp, bottom = bottomPadding + 64.dp)
+                    .graphicsLayer {
+                        this.alpha = alpha
+                    },
+            )
+        // A tap on the current category's tab opens the switcher in the appearance's style: a pick
+        // turns the deck to that category, organize edits it, new adds one.
+        switcherOrigin?.let { origin ->
+            KnineSwitcher(
+                KnineAppearance.INSTANCE.switcher,
+                stringResource(R.string.categories),
+                groups.map { SwitcherItem(it.name, it.profiles.size, it.flag) },
+                pagerState.currentPage,
+                origin,
+                bottomPadding,
+                { formatPosition(it, groups) },
+                { index -> scope.launch { scrollToIndex(pagerState, index) } },
+                { switcherOrigin = null },
+                { index -> groups.getOrNull(index)?.let { editing = it.id } },
+                { addCategory() },
+            )
+        }
+      }
     }
 }
 

@@ -616,6 +616,7 @@ fun DeckPanel(
     shelfOpen: Boolean,
     onShelfClose: () -> Unit,
     modifier: Modifier = Modifier,
+    onTabTap: (Offset) -> Unit = {},
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -624,7 +625,7 @@ fun DeckPanel(
         groups, pagerState, state.selectedProfileId, showDetails, editingId, onEditingChange, false,
         onSelect = { id -> pick(actions, scope, shelfOpen, onShelfClose, id) },
         onEdit = { id -> profiles.firstOrNull { it.id == id }?.let { actions.edit.invoke(it) } },
-        onTabTap = {},
+        onTabTap = onTabTap,
         modifier = modifier,
         onImport = if (profiles.isEmpty()) ({ actions.import.invoke() }) else null,
         onDelete = { id -> deleteNode(profiles, state.selectedProfileId, status, context, actions, id) },
