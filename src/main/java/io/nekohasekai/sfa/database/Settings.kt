@@ -58,6 +58,9 @@ object Settings {
     // Appearance
     var knineInkStyle by string("")
     var knineSwitcherStyle by string("")
+    /** The dashboard cards in the order the dashboard-items sheet set (CardGroup names), and the hidden ones. */
+    var dashboardCardOrder by string("")
+    var dashboardHiddenCards by stringSet()
     var knineWallpaperMode by string("")
     var selfUseWallpaper by string("")
     var selfUseWallpaperChangedAt by long(0L)

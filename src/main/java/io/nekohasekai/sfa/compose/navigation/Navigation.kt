@@ -7,6 +7,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -52,6 +53,17 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it, viewModel(LocalContext.current as ComponentActivity)) }
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
     put(Screen.Groups.INSTANCE.route) { GroupsScreen(it) }
+    // The country deck: no row opens it, so it has a route named after it (launcher: open CountryProfileDeck).
+    put("CountryProfileDeck") {
+        val activity = LocalContext.current as io.nekohasekai.sfa.compose.MainActivity
+        val viewModel: io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel = viewModel(activity)
+        val state by viewModel.uiState.collectAsState()
+        val status by activity.connection.status.collectAsState()
+        io.nekohasekai.sfa.compose.screen.dashboard.CountryProfileDeck(
+            state.profiles, state.selectedProfileId, { id -> viewModel.selectProfile(id) },
+            serviceStatus = status, onConnectRequested = { activity.startService() },
+        )
+    }
     put("settings/service") { ServiceSettingsScreen(it) }
     put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }
     put("settings/routing") { RoutingSettingsScreen(it) }

@@ -64,10 +64,13 @@ import unnamed.ow2
  * The Dashboard tab: the app's header with the import action, the selected node, the connect
  * control and what the running core reports.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewModel = viewModel()) {
     val activity = LocalContext.current as MainActivity
     val state by viewModel.uiState.collectAsState()
+    val cards by viewModel.cards.collectAsState()
+    val hiddenCards by viewModel.hiddenCards.collectAsState()
     val status by activity.connection.status.collectAsState()
 
     LaunchedEffect(status) { viewModel.updateServiceStatus(status) }
@@ -183,19 +186,25 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
                 )
             }
             Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (state.trafficVisible) {
-                    UploadTrafficCard(state.uplink, state.uplinkTotal, state.uplinkHistory)
-                    ConnectionsCard(state.connectionsIn.toString(), state.connectionsCount.toString())
-                }
-                if (state.systemProxyVisible) {
-                    SystemProxyCard(state.systemProxyEnabled, state.systemProxySwitching, { actions.toggleSystemProxy.invoke(it) })
-                }
-                if (state.clashModeVisible) {
-                    ClashModeCard(state.clashModes, state.selectedClashMode, { actions.selectMode.invoke(it) })
+                // The cards in the order the dashboard-items sheet keeps, leaving out the hidden ones.
+                cards.filter { it !in hiddenCards }.forEach { card ->
+                    when (card) {
+                        CardGroup.UploadTraffic -> if (state.trafficVisible) UploadTrafficCard(state.uplink, state.uplinkTotal, state.uplinkHistory)
+                        CardGroup.Connections -> if (state.trafficVisible) ConnectionsCard(state.connectionsIn.toString(), state.connectionsCount.toString())
+                        CardGroup.SystemProxy -> if (state.systemProxyVisible) {
+                            SystemProxyCard(state.systemProxyEnabled, state.systemProxySwitching, { actions.toggleSystemProxy.invoke(it) })
+                        }
+                        CardGroup.ClashMode -> if (state.clashModeVisible) {
+                            ClashModeCard(state.clashModes, state.selectedClashMode, { actions.selectMode.invoke(it) })
+                        }
+                    }
                 }
             }
         }
         bloomAnchor?.let { ImportBloom(it, importActions) { bloomAnchor = null } }
+        if (state.showCardSettingsDialog) {
+            DashboardSettingsBottomSheet(viewModel) { sheet -> selectionScope.launch { hideSheetAndCloseCardSettings(nr6(sheet), viewModel) } }
+        }
         if (scanning) {
             QRScanSheet(onDismiss = { scanning = false }, onResult = { result ->
                 scanning = false

@@ -245,6 +245,34 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
         _uiState.update { it.copy(showCardSettingsDialog = false) }
     }
 
+    private val _cards = MutableStateFlow(CardGroup.stored())
+    /** The cards below the panel in their kept order, and the ones hidden. */
+    val cards: StateFlow<List<CardGroup>> = _cards.asStateFlow()
+    private val _hiddenCards = MutableStateFlow(CardGroup.hidden())
+    val hiddenCards: StateFlow<Set<CardGroup>> = _hiddenCards.asStateFlow()
+
+    /** Moves the card at index from to index to; the order is kept. */
+    fun moveCard(from: Int, to: Int) {
+        val cards = _cards.value.toMutableList()
+        if (from !in cards.indices || to !in cards.indices) return
+        cards.add(to, cards.removeAt(from))
+        _cards.value = cards
+        Settings.dashboardCardOrder = cards.joinToString(",") { it.name }
+    }
+
+    fun setCardVisible(card: CardGroup, visible: Boolean) {
+        _hiddenCards.value = if (visible) _hiddenCards.value - card else _hiddenCards.value + card
+        Settings.dashboardHiddenCards = _hiddenCards.value.map { it.name }.toSet()
+    }
+
+    /** The default order with every card shown. */
+    fun resetCards() {
+        Settings.dashboardCardOrder = ""
+        Settings.dashboardHiddenCards = emptySet()
+        _cards.value = CardGroup.stored()
+        _hiddenCards.value = CardGroup.hidden()
+    }
+
     override fun onCleared() {
         statusClient.disconnect()
         groupsClient.disconnect()
