@@ -19,6 +19,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.GroupsScreen
+import io.nekohasekai.sfa.compose.screen.account.ManagedAccountScreen
+import io.nekohasekai.sfa.compose.screen.settings.AccountRoutes
+import unnamed.ScreenScope
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.profileoverride.PER_APP_PROXY_ROUTE
 import io.nekohasekai.sfa.compose.screen.profileoverride.PerAppProxyScreen
@@ -85,6 +88,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(NetworkTestRoutes.Main) { NetworkTestRoute(it) }
     put(NetworkTestRoutes.LegacySpeed) { NetworkTestRoute(it, NetworkTestTab.Speed) }
     put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
+    put(AccountRoutes.Main) { ManagedAccountScreen(ScreenScope(it)) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */
