@@ -94,6 +94,8 @@ object Launcher {
         val app = RuntimeEnvironment.getApplication()
         // An earlier test's activity would keep its loops (e.g. the dashboard's latency refresh) running into this test.
         last?.let { runCatching { it.pause().stop().destroy() } }
+        // The binding outlives a test too: each activation starts from an unbound app.
+        if (io.nekohasekai.sfa.managed.ManagedState.bound) io.nekohasekai.sfa.managed.ManagedState.unbind()
         AndroidKeyStoreStandIn.install()
         server.start(0)
         server.addClaimCode(code, "Tokyo", null, 1)
