@@ -10,11 +10,31 @@ import kotlin.jvm.functions.Function6;
  * block sees the composer wrapped.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableContent implements ContentLambda {
+public final class ComposableContent implements ContentLambda, ComposeFunction2 {
     public final ComposableLambda lambda;
+    /** The merged text lambdas of the city wallpaper choice rows (composer, changed): 4 a menu item's label, 5 a row's title. */
+    private final String text;
+    private final int id;
 
     public ComposableContent(ComposableLambda lambda) {
         this.lambda = lambda;
+        this.text = null;
+        this.id = -1;
+    }
+
+    public ComposableContent(String text, int id) {
+        this.lambda = null;
+        this.text = text;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (id) {
+            case 4: return io.nekohasekai.sfa.compose.theme.CityWallpaperSettingsKt.choiceItemText(text, (my0) composer, (Integer) changed);
+            case 5: return io.nekohasekai.sfa.compose.theme.CityWallpaperSettingsKt.choiceTitle(text, (my0) composer, (Integer) changed);
+            default: throw new IllegalStateException("ComposableContent case " + id);
+        }
     }
 
     @Override

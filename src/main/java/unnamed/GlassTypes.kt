@@ -95,6 +95,7 @@ class hx7(@JvmField val value: androidx.compose.material3.Typography) {
     @JvmField val g: qk7 = qk7(value.titleLarge)
     @JvmField val j: qk7 = qk7(value.bodyLarge)
     @JvmField val k: qk7 = qk7(value.bodyMedium)
+    @JvmField val l: qk7 = qk7(value.bodySmall)
     @JvmField val m: qk7 = qk7(value.labelLarge)
     @JvmField val o: qk7 = qk7(value.labelSmall)
 }

@@ -66,9 +66,9 @@ object InputBits {
     fun outlinedTextField(
         value: String, onValueChange: ow2, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: qk7?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
-        supportingText: Any?, isError: Boolean, visualTransformation: y78, keyboardOptions: ys3,
-        keyboardActions: vs3, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: kt4?, shape: qp6,
-        colors: jh7,
+        supportingText: Any?, isError: Boolean, visualTransformation: y78?, keyboardOptions: ys3?,
+        keyboardActions: vs3?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: kt4?, shape: qp6?,
+        colors: jh7?,
     ) {
         OutlinedTextField(
             value, { onValueChange.invoke(it) }, if (modifier == null) Modifier else ModifierValue.unwrap(modifier),
@@ -76,8 +76,12 @@ object InputBits {
             label as (@Composable () -> Unit)?, placeholder as (@Composable () -> Unit)?,
             leadingIcon as (@Composable () -> Unit)?, trailingIcon as (@Composable () -> Unit)?,
             prefix as (@Composable () -> Unit)?, suffix as (@Composable () -> Unit)?,
-            supportingText as (@Composable () -> Unit)?, isError, visualTransformation.value, keyboardOptions.value,
-            keyboardActions.value, singleLine, maxLines, minLines, interactionSource, shape, colors.value,
+            supportingText as (@Composable () -> Unit)?, isError,
+            visualTransformation?.value ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions?.value ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions?.value ?: androidx.compose.foundation.text.KeyboardActions.Default, singleLine, maxLines, minLines,
+            interactionSource, shape ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+            colors?.value ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
         )
     }
 }

@@ -2,13 +2,19 @@ package unnamed;
 
 import io.nekohasekai.sfa.compose.theme.KnineGlassKt;
 
-/** A dropdown menu's body (merged lambda class; id 2: KnineDropdownMenu's menu inside GlassTheme). */
-public final class MenuContentLambda implements ComposeFunction2 {
+/**
+ * A dropdown menu's body (merged lambda class; id 2: KnineDropdownMenu's menu inside GlassTheme; id 1: a city
+ * wallpaper choice row's menu items, drawn in the menu's column scope).
+ */
+public final class MenuContentLambda implements ComposeFunction2, ComposeFunction3, kotlin.jvm.internal.FunctionBase<Object> {
     private final int id;
     private final ConnectionTarget onDismissRequest;
     private final UiState modifier;
     private final ComposeFunction3 content;
     private final boolean expanded;
+    private final java.util.List options;
+    private final ow2 onSelect;
+    private final mu4 menuExpanded;
 
     public MenuContentLambda(int id, ConnectionTarget onDismissRequest, UiState modifier, ComposeFunction3 content,
             boolean expanded) {
@@ -17,6 +23,32 @@ public final class MenuContentLambda implements ComposeFunction2 {
         this.modifier = modifier;
         this.content = content;
         this.expanded = expanded;
+        this.options = null;
+        this.onSelect = null;
+        this.menuExpanded = null;
+    }
+
+    public MenuContentLambda(java.util.List options, ow2 onSelect, mu4 expanded, int id) {
+        this.id = id;
+        this.onDismissRequest = null;
+        this.modifier = null;
+        this.content = null;
+        this.expanded = false;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.menuExpanded = expanded;
+    }
+
+    @Override
+    public int getArity() {
+        return id == 1 ? 3 : 2;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        if (id != 1) throw new IllegalStateException("MenuContentLambda case " + id);
+        return io.nekohasekai.sfa.compose.theme.CityWallpaperSettingsKt.choiceMenuContent(options, onSelect, menuExpanded,
+                ColumnScopeValue.of(columnScope), (my0) composer, (Integer) changed);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.nekohasekai.sfa.compose.component.ComposableSingletons$SnackbarHostKt;
 import io.nekohasekai.sfa.compose.screen.settings.AppSettingsScreenKt;
+import io.nekohasekai.sfa.compose.theme.CityWallpaperChoice;
+import io.nekohasekai.sfa.compose.theme.CityWallpaperSettingsKt;
 import io.nekohasekai.sfa.compose.theme.KnineSwitcherStyle;
 import io.nekohasekai.sfa.compose.theme.KnineThemeMode;
 import io.nekohasekai.sfa.compose.theme.WallpaperMode;
@@ -35,6 +37,8 @@ public final class SwitchedFunction2 implements ComposeFunction2 {
                 return AppSettingsScreenKt.wallpaperModeContent((WallpaperMode) captured, (ComposeScope) p1, (Integer) p2);
             case 5:
                 return AppSettingsScreenKt.themeModeContent((KnineThemeMode) captured, (ComposeScope) p1, (Integer) p2);
+            case 7:
+                return CityWallpaperSettingsKt.cityLabel((CityWallpaperChoice) captured, (ComposeScope) p1, (Integer) p2);
             case 8:
                 return ComposableSingletons$SnackbarHostKt.snackbarPanelContent((LocationKey) captured, (ComposeScope) p1, (Integer) p2);
             default:

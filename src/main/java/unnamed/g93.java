@@ -12,6 +12,11 @@ public final class g93 {
             boolean isError, y78 visualTransformation, ys3 keyboardOptions, vs3 keyboardActions, boolean singleLine,
             int maxLines, int minLines, kt4 interactionSource, qp6 shape, jh7 colors, Composer composer, int changed,
             int changed1, int defaults) {
+        // Arguments the mask marks as left out take their defaults (enabled, not read-only, one line when single-line).
+        if ((defaults & 8) != 0) enabled = true;
+        if ((defaults & 16) != 0) readOnly = false;
+        if ((defaults & (1 << 18)) != 0) maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+        if ((defaults & (1 << 19)) != 0) minLines = 1;
         InputBits.outlinedTextField(value, onValueChange, (defaults & 4) != 0 ? null : modifier, enabled, readOnly,
                 textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,

@@ -12,4 +12,9 @@ public final class hr0 {
     public static ih3 u() {
         return new ih3(FolderKt.getFolder(Icons.Filled.INSTANCE));
     }
+
+    /** ConfigurationCompat.getLocales. */
+    public static LocaleListValue B(android.content.res.Configuration configuration) {
+        return CityHelpers.locales(configuration);
+    }
 }

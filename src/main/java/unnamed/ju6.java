@@ -24,4 +24,9 @@ public final class ju6 {
     public static UiState m(androidx.compose.ui.Modifier modifier, float width) {
         return Sizing.width(modifier, width);
     }
+
+    /** Modifier.heightIn(min, max) ($default form). */
+    public static UiState g(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return CityHelpers.heightIn(modifier, min, max, mask);
+    }
 }

@@ -11,4 +11,9 @@ public final class ns0 {
     public static Object A0(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** firstOrNull. */
+    public static Object h0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -13,4 +13,9 @@ public final class on3 {
     public static boolean r(char c, char other, boolean ignoreCase) {
         return kotlin.text.CharsKt.equals(c, other, ignoreCase);
     }
+
+    /** Modifier.clickable (R8 name l, $default form): see CityHelpers.clickable. */
+    public static UiState l(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, mw2 onClick, int mask) {
+        return CityHelpers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -26,4 +26,9 @@ public final class t57 {
     public static List<String> t0(CharSequence text, char[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean X(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -5,6 +5,10 @@ public final class ua {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.res.Configuration> a =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
+    /** LocalContext. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> b =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
     private ua() {
     }
 }

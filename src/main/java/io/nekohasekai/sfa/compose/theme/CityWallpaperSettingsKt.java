@@ -368,7 +368,7 @@ public final class CityWallpaperSettingsKt {
                 KnineGlassKt.KnineGlassAlertDialog((mw2) dismissAction,
                         cq0.z(-629957618, new ClickAction(14, choose), composerImpl), null,
                         singletons.getLambda$_560309744$sing_box_KOne_share_1_0_0_otherRelease(),
-                        cq0.z(-525485807, new ContentLambda(choices, search, choose, 4), composerImpl), composerImpl,
+                        cq0.z(-525485807, new unnamed.CityDialogContent(choices, search, choose, 4), composerImpl), composerImpl,
                         27702, 4);
                 composerImpl.p(false);
             } else {
@@ -682,6 +682,11 @@ public final class CityWallpaperSettingsKt {
     public static kz7 restartChoiceRow(String title, String value, List options, ow2 onSelect, int changed,
             my0 composer, int force) {
         return ChoiceRow$lambda$4(title, value, options, onSelect, changed, composer, force);
+    }
+
+    /** The chosen city's row value as SwitchedFunction2's case 7 calls it. */
+    public static kz7 cityLabel(CityWallpaperChoice choice, unnamed.ComposeScope composer, int changed) {
+        return selectedCityContent(choice, (my0) composer, changed);
     }
 
     public static kz7 selectedCityContent(CityWallpaperChoice choice, my0 composer, int changed) {

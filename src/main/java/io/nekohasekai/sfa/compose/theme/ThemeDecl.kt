@@ -64,3 +64,9 @@ fun InkPainter.loadBrush(context: Context): Bitmap? =
 /** Paints one ink scene with the brush texture; null when painting fails. */
 fun InkPainter.paint(mountain: InkMountain, dark: Boolean, brush: Bitmap, locale: Locale): InkPainter.Scene? =
     runCatching { render(mountain, dark, brush, locale = locale) }.getOrNull()
+
+/** The city wallpaper's settings (city, time of day, weather, motion): CityWallpaperSettingsKt's Java composable. */
+@Composable
+fun CityWallpaperSettings() {
+    CityWallpaperSettingsKt.CityWallpaperSettings(unnamed.DelegatingComposer.wrap(androidx.compose.runtime.currentComposer) as unnamed.my0, 0)
+}

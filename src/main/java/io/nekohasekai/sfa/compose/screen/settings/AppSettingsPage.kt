@@ -53,6 +53,7 @@ import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compose.component.KnineRowGroup
 import io.nekohasekai.sfa.compose.component.UpdateDialog
+import io.nekohasekai.sfa.compose.theme.CityWallpaperSettings
 import io.nekohasekai.sfa.compose.theme.KnineAppearance
 import io.nekohasekai.sfa.compose.theme.KnineInkStyle
 import io.nekohasekai.sfa.compose.theme.KnineSwitcherStyle
@@ -140,6 +141,7 @@ fun AppSettingsScreen(navController: NavController) {
             SettingRow(h.`getLambda$1809716170$sing_box_KOne_share_1_0_0_otherRelease`().c(), h.`getLambda$_1009725114$sing_box_KOne_share_1_0_0_otherRelease`().c(),
                 h.`getLambda$_304864793$sing_box_KOne_share_1_0_0_otherRelease`().c()) { wallpaperDialog.value = true }
             photoError?.let { SettingRow(textBlock(it), null, null) { photoError = null } }
+            if (WallpaperCatalog.mode == WallpaperMode.City) CityWallpaperSettings()
             if (WallpaperCatalog.mode == WallpaperMode.None) {
                 // The plain backdrop paints ink landscapes of the chosen style.
                 SettingRow(textBlock(stringResource(R.string.kone_app_ink_style)), null, textBlock(KnineAppearance.INSTANCE.inkStyle.label)) { inkDialog = true }

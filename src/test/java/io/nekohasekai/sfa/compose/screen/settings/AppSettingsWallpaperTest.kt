@@ -129,8 +129,9 @@ class AppSettingsWallpaperTest {
     }
 
     /**
-     * Job 10.2: Living cities draws the chosen city from the bundled assets: with motion on, the renderer
-     * page (served from the assets) runs in a WebView.
+     * Job 10.2: Living cities shows the city settings; the city (searched), time of day and weather chosen are
+     * stored, and the wallpaper draws that scene from the bundled assets: with motion on, the renderer page
+     * (served from the assets) runs in a WebView.
      */
     @Test
     fun livingCities() {
@@ -139,11 +140,34 @@ class AppSettingsWallpaperTest {
             openAppSettings()
             chooseMode(WallpaperMode.City)
             assertEquals("city", Settings.knineWallpaperMode)
+            // The city settings: a city picked through the search, the time of day and the weather.
+            assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("City", "Time of day", "Weather", "Motion")))
+            assertTrue(SemanticsDump.click(activity, "City"))
+            SemanticsDump.settle()
+            SemanticsDump.type(activity, "Search cities", "tokyo")
+            SemanticsDump.settle()
+            assertTrue(SemanticsDump.dump(activity), texts.contains("Tokyo") && !texts.contains("London"))
+            assertTrue(SemanticsDump.click(activity, "Tokyo"))
+            SemanticsDump.settle()
+            assertEquals("tokyo-bay", Settings.knineCityWallpaper)
+            assertTrue(SemanticsDump.dump(activity), texts.contains("Tokyo · Japan"))
+            assertTrue(SemanticsDump.click(activity, "Time of day"))
+            SemanticsDump.settle()
+            assertTrue(SemanticsDump.click(activity, "Night"))
+            SemanticsDump.settle()
+            assertTrue(SemanticsDump.click(activity, "Weather"))
+            SemanticsDump.settle()
+            assertTrue(SemanticsDump.click(activity, "Snow"))
+            SemanticsDump.settle()
+            assertEquals(listOf("night", "snow"), listOf(Settings.knineCityWallpaperTime, Settings.knineCityWallpaperWeather))
             SemanticsDump.wait(2_000) { webViews(activity.window.decorView).isNotEmpty() }
             val page = shadowOf(webViews(activity.window.decorView).single()).lastLoadedUrl
-            assertTrue(page, page.startsWith("https://appassets.androidplatform.net/wallpaper/index.html?scene=original&period="))
+            assertEquals("https://appassets.androidplatform.net/wallpaper/index.html?scene=tokyo-bay&period=night&weather=snow", page)
         } finally {
             CityWallpapers.chooseMotion(false)
+            CityWallpapers.select("original")
+            CityWallpapers.chooseTime("city")
+            CityWallpapers.chooseWeather("story")
         }
     }
 
