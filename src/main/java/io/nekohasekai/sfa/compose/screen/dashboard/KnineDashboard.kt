@@ -403,7 +403,14 @@ fun KnineDashboard(
             )
         // A tap on the current category's tab opens the switcher in the appearance's style: a pick
         // turns the deck to that category, organize edits it, new adds one.
+        // The overlay opens in a popup over the whole window: the dashboard scrolls, so its own
+        // height has no bound for the switcher's full-size layout.
         switcherOrigin?.let { origin ->
+          androidx.compose.ui.window.Popup(
+            popupPositionProvider = WindowOrigin,
+            onDismissRequest = { switcherOrigin = null },
+            properties = androidx.compose.ui.window.PopupProperties(focusable = true),
+          ) {
             KnineSwitcher(
                 KnineAppearance.INSTANCE.switcher,
                 stringResource(R.string.categories),
@@ -417,6 +424,7 @@ fun KnineDashboard(
                 { index -> groups.getOrNull(index)?.let { editing = it.id } },
                 { addCategory() },
             )
+          }
         }
       }
     }
@@ -634,4 +642,14 @@ private fun ActionCard(
             }
         }
     }
+}
+
+/** Places a popup at the window's top left, so positions in it match the window's root coordinates. */
+private object WindowOrigin : androidx.compose.ui.window.PopupPositionProvider {
+    override fun calculatePosition(
+        anchorBounds: androidx.compose.ui.unit.IntRect,
+        windowSize: androidx.compose.ui.unit.IntSize,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        popupContentSize: androidx.compose.ui.unit.IntSize,
+    ) = androidx.compose.ui.unit.IntOffset.Zero
 }
