@@ -223,6 +223,7 @@ class LaunchMainActivity {
                     "pick" -> Launcher.pick(activity, rest)
                     "allow" -> Launcher.allow(activity)
                     "notification" -> Launcher.openNotification(activity)
+                    "copy" -> { activity.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText("text", rest)); true }
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }
