@@ -45,6 +45,7 @@ import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.screen.tools.DiagnosisScreen
 import io.nekohasekai.sfa.compose.screen.tools.NetworkTestRoute
 import io.nekohasekai.sfa.compose.screen.tools.NetworkTestTab
+import io.nekohasekai.sfa.compose.screen.tools.STUNTestScreen
 import androidx.compose.runtime.collectAsState
 
 /**
@@ -87,6 +88,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("tools/diagnose") { DiagnosisScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
     put(NetworkTestRoutes.Main) { NetworkTestRoute(it) }
     put(NetworkTestRoutes.LegacySpeed) { NetworkTestRoute(it, NetworkTestTab.Speed) }
+    // Nothing in the tree opens the STUN test; the route is named after its holder.
+    put("stunTest") { STUNTestScreen(it) }
     put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
     put(AccountRoutes.Main) { ManagedAccountScreen(ScreenScope(it)) }
 }

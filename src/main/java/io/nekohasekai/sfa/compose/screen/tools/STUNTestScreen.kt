@@ -1,0 +1,137 @@
+package io.nekohasekai.sfa.compose.screen.tools
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import io.nekohasekai.libbox.Libbox
+import io.nekohasekai.libbox.STUNTestHandler
+import io.nekohasekai.libbox.STUNTestProgress
+import io.nekohasekai.libbox.STUNTestResult
+import io.nekohasekai.libbox.STUNTestSession
+import io.nekohasekai.sfa.udp.UdpProbe
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * A STUN test: the server asked, the outbound it goes through ("" for the default route), the mapped
+ * address and latency of the answer (the NAT result), and the error of a test that got none.
+ */
+data class STUNTestState(
+    val isRunning: Boolean = false,
+    val externalAddr: String = "",
+    val latencyMs: Int = 0,
+    val finished: Boolean = false,
+    val errorMessage: String? = null,
+)
+
+/** Runs the core's STUN binding test against one server and keeps its outcome. */
+class STUNTestViewModel : ViewModel() {
+    private val state = MutableStateFlow(STUNTestState())
+    val uiState: StateFlow<STUNTestState> = state
+    private var session: STUNTestSession? = null
+
+    /** Starts a test; the outcome of an earlier one is dropped. */
+    fun startTest(server: String, outbound: String = "") {
+        cancelTest()
+        state.value = STUNTestState(isRunning = true)
+        session = runCatching { Libbox.newStandaloneCommandClient().startSTUNTest(server, outbound, createHandler()) }
+            .onFailure { e -> state.update { it.copy(isRunning = false, errorMessage = e.message) } }
+            .getOrNull()
+    }
+
+    /** The handler of one test: its callbacks are ignored once it was cancelled. */
+    fun createHandler(): STUNTestHandler = object : STUNTestHandler {
+        override fun onProgress(progress: STUNTestProgress) {
+            if (!state.value.isRunning) return
+            state.update { it.copy(externalAddr = progress.externalAddr, latencyMs = progress.latencyMs) }
+        }
+
+        override fun onResult(result: STUNTestResult) {
+            if (!state.value.isRunning) return
+            session = null
+            state.update {
+                it.copy(isRunning = false, finished = true, externalAddr = result.externalAddr ?: "", latencyMs = result.latencyMs)
+            }
+        }
+
+        override fun onError(message: String) {
+            if (!state.value.isRunning) return
+            session = null
+            state.update { it.copy(isRunning = false, finished = true, errorMessage = message) }
+        }
+    }
+
+    /** Stops a running test; no outcome follows. */
+    fun cancelTest() {
+        session?.let { runCatching { it.close() } }
+        session = null
+        state.update { if (it.isRunning) it.copy(isRunning = false) else it }
+    }
+
+    override fun onCleared() = cancelTest()
+}
+
+/** The server field's input (the merged callback ScreenCallbackAdapter 12). */
+fun updateServer(state: MutableState<String>, value: String): Any {
+    state.value = value
+    return Unit
+}
+
+/**
+ * The STUN test dialog: the server (first of the STUN servers, setting kone.stun.servers), Start,
+ * Cancel while it runs, then the mapped address and latency or the error, with OK.
+ */
+@Composable
+fun STUNTestScreen(navController: NavController, viewModel: STUNTestViewModel = viewModel()) {
+    val holder = `ComposableSingletons$STUNTestScreenKt`.INSTANCE
+    val uiState by viewModel.uiState.collectAsState()
+    val server = remember { mutableStateOf(UdpProbe.servers.first()) }
+    val close = { viewModel.cancelTest(); navController.navigateUp(); Unit }
+    AlertDialog(
+        onDismissRequest = close,
+        icon = { holder.stunIcon.invoke(currentComposer, 0) },
+        title = { holder.stunTestTitle.invoke(currentComposer, 0) },
+        text = {
+            Column {
+                OutlinedTextField(
+                    value = server.value,
+                    onValueChange = { updateServer(server, it) },
+                    label = { holder.stunServerLabel.invoke(currentComposer, 0) },
+                    enabled = !uiState.isRunning,
+                    singleLine = true,
+                )
+                if (uiState.externalAddr.isNotEmpty()) Text("${uiState.externalAddr} · ${uiState.latencyMs} ms")
+                uiState.errorMessage?.let { Text(it) }
+            }
+        },
+        confirmButton = {
+            if (uiState.finished && !uiState.isRunning) {
+                TextButton(close) { holder.okButton.invoke(this, currentComposer, 0) }
+            } else {
+                TextButton({ viewModel.startTest(server.value.trim()) }, enabled = !uiState.isRunning && server.value.isNotBlank()) {
+                    holder.stunStartButton.invoke(this, currentComposer, 0)
+                }
+            }
+        },
+        dismissButton = {
+            if (uiState.isRunning) {
+                TextButton({ viewModel.cancelTest() }) { holder.stunCancelButton.invoke(this, currentComposer, 0) }
+            } else {
+                TextButton(close) { holder.cancelAction.invoke(this, currentComposer, 0) }
+            }
+        },
+    )
+}
