@@ -56,6 +56,10 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     // The activity's dashboard view model, the one MainActivity.App() shows the deprecated-config warning from.
     put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it, viewModel(LocalContext.current as ComponentActivity)) }
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
+    put(ProfileRoutes.EditProfile) {
+        val id = it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull() ?: -1L
+        io.nekohasekai.sfa.compose.screen.profile.EditProfileScreen(it, id)
+    }
     put(Screen.Groups.INSTANCE.route) { GroupsScreen(it) }
     // The country deck: no row opens it, so it has a route named after it (launcher: open CountryProfileDeck).
     put("CountryProfileDeck") {

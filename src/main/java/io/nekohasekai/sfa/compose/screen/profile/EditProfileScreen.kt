@@ -1,0 +1,103 @@
+package io.nekohasekai.sfa.compose.screen.profile
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.theme.BackdropText
+import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
+import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
+import io.nekohasekai.sfa.compose.topbar.OverrideTopBar
+
+/**
+ * The edit profile screen (route profile/edit/{profileId}): the node editor under a top bar with
+ * back and save. Back with unsaved edits asks first (Cancel or Discard).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EditProfileScreen(
+    navController: NavController,
+    profileId: Long,
+    viewModel: EditProfileViewModel = viewModel(),
+) {
+    val state by viewModel.uiState.collectAsState()
+    var confirmDiscard by remember { mutableStateOf(false) }
+    LaunchedEffect(profileId) { viewModel.load(profileId) }
+    val back = { if (viewModel.hasChanges()) confirmDiscard = true else navController.popBackStack() }
+    BackHandler { back() }
+    OverrideTopBar {
+        TopAppBar(
+            title = { Text(state.originalName) },
+            navigationIcon = {
+                IconButton(onClick = { back() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+                }
+            },
+            actions = {
+                IconButton(onClick = { viewModel.save { navController.popBackStack() } }) {
+                    Icon(Icons.Filled.Check, stringResource(R.string.save))
+                }
+            },
+        )
+    }
+    Column(
+        Modifier
+            .fillMaxSize()
+            .padding(LocalScaffoldPadding.current)
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp),
+    ) {
+        KnineNodeEditor(
+            state = state,
+            onNameChange = viewModel::setName,
+            onIconChange = viewModel::setIcon,
+            onMoreFlags = {},
+            onAutoUpdateToggle = {},
+            onIntervalChange = {},
+            onLeaveOutChange = {},
+            onUpdate = {},
+            onDeleted = { navController.popBackStack() },
+        )
+    }
+    if (confirmDiscard) {
+        KnineGlassAlertDialog(
+            onDismissRequest = { confirmDiscard = false },
+            title = { BackdropText(stringResource(R.string.unsaved_changes)) },
+            text = { BackdropText(stringResource(R.string.unsaved_changes_message)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmDiscard = false
+                    navController.popBackStack()
+                }) { BackdropText(stringResource(R.string.discard), color = MaterialTheme.colorScheme.error) }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirmDiscard = false }) { BackdropText(stringResource(android.R.string.cancel)) }
+            },
+        )
+    }
+}
