@@ -76,4 +76,15 @@ class EditProfileTest {
         assertTrue(SemanticsDump.dump(activity), texts.contains("Home node") && !texts.contains("Office node"))
         assertEquals("Home node", runBlocking { ProfileManager.get(profile.id)?.name })
     }
+
+    /** Delete asks for a second tap; then the node is gone from the store and the dashboard. */
+    @Test
+    fun deleteTakesASecondTapAndRemovesTheNode() {
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Delete node"))
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Tap again to delete"))
+        assertTrue(SemanticsDump.click(activity, "Tap again to delete"))
+        SemanticsDump.wait(5_000) { !texts.contains(str(R.string.save)) }
+        assertTrue(SemanticsDump.dump(activity), !texts.contains("Home node"))
+        assertEquals(null, runBlocking { ProfileManager.get(profile.id) })
+    }
 }
