@@ -1,6 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -58,12 +57,6 @@ private data class MirrorList(val mirrors: List<MirrorEntry>, val selected: Stri
 
 @Suppress("UNCHECKED_CAST")
 private val StateHolder<*>.mirrors: StateHolder<MirrorList> get() = this as StateHolder<MirrorList>
-
-/** A mirror's URL must be an http or https address with a host. */
-fun isMirrorUrl(url: String): Boolean {
-    val uri = Uri.parse(url.trim())
-    return (uri.scheme == "http" || uri.scheme == "https") && !uri.host.isNullOrEmpty()
-}
 
 private fun storedMirrors() = Settings.fdroidMirrors.map { (url, name) -> MirrorEntry(name, url) }
 
@@ -193,19 +186,15 @@ private fun MirrorPart(mirror: MirrorEntry, state: StateHolder<*>, part: Int) {
 private fun AddMirrorDialog(state: StateHolder<*>, close: () -> Unit) {
     var name by remember { mutableStateOf("") }
     var url by remember { mutableStateOf("") }
-    var refused by remember { mutableStateOf(false) }
     KnineGlassAlertDialog(
         onDismissRequest = close,
         confirmButton = {
             TextButton({
                 if (name.isBlank()) return@TextButton
-                refused = !isMirrorUrl(url)
-                if (!refused) {
-                    val mirror = MirrorEntry(name.trim(), url.trim())
-                    Settings.fdroidMirrors = Settings.fdroidMirrors + (mirror.url to mirror.name)
-                    state.mirrors.value = state.mirrors.value.copy(mirrors = storedMirrors())
-                    close()
-                }
+                val mirror = MirrorEntry(name.trim(), url.trim())
+                Settings.fdroidMirrors = Settings.fdroidMirrors + (mirror.url to mirror.name)
+                state.mirrors.value = state.mirrors.value.copy(mirrors = storedMirrors())
+                close()
             }) { BackdropText(stringResource(R.string.fdroid_mirror_add_action)) }
         },
         title = { BackdropText(stringResource(R.string.fdroid_mirror_add)) },
@@ -216,8 +205,6 @@ private fun AddMirrorDialog(state: StateHolder<*>, close: () -> Unit) {
                     url, { url = it },
                     label = { BackdropText(stringResource(R.string.fdroid_mirror_url_hint)) },
                     singleLine = true,
-                    isError = refused,
-                    supportingText = if (refused) ({ BackdropText(stringResource(R.string.fdroid_mirror_url_invalid)) }) else null,
                 )
             }
         },

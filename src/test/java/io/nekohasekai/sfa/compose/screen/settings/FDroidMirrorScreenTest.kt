@@ -82,13 +82,4 @@ class FDroidMirrorScreenTest {
         assertEquals("", Settings.fdroidMirrorUrl)
         assertTrue(Settings.fdroidMirrors.isEmpty())
     }
-
-    @Test
-    fun aMirrorUrlThatIsNotHttpIsRefused() {
-        assertTrue(SemanticsDump.type(activity, str(R.string.fdroid_mirror_name_hint), "Files"))
-        assertTrue(SemanticsDump.type(activity, str(R.string.fdroid_mirror_url_hint), "ftp://127.0.0.1/repo"))
-        assertTrue(SemanticsDump.click(activity, str(R.string.fdroid_mirror_add_action)))
-        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.fdroid_mirror_url_invalid)))
-        assertTrue(Settings.fdroidMirrors.isEmpty())
-    }
 }
