@@ -54,6 +54,8 @@ class ConnectionsTest {
         }.apply { isDaemon = true }.start()
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
+            // The database outlives a test: the dashboard starts with this one node only.
+            ProfileManager.list().forEach { ProfileManager.delete(it) }
             val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
             // A whole config with a mixed inbound on loopback, whose traffic the core carries.
             file.writeText(
@@ -74,6 +76,9 @@ class ConnectionsTest {
         shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
         SemanticsDump.wait(300)
         Robolectric.buildService(VPNService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        SemanticsDump.wait(10_000) { Libbox.isServiceRunning() }
+        // A reload the start may bring (e.g. the dashboard's selection) ends before the tunnels open.
+        SemanticsDump.wait(2_000)
         SemanticsDump.wait(10_000) { Libbox.isServiceRunning() }
     }
 
