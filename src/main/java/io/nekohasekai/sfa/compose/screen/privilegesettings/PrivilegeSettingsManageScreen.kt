@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextButton
@@ -36,9 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compose.component.BackTopBar
+import io.nekohasekai.sfa.compose.screen.profileoverride.AppListFilter
 import io.nekohasekai.sfa.compose.shared.PackageCache
-import io.nekohasekai.sfa.compose.shared.SortMode
-import io.nekohasekai.sfa.compose.theme.BackdropOutlinedTextField
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.hook.HookModule
@@ -75,12 +73,7 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
     val context = LocalContext.current
     var apps by remember { mutableStateOf<List<ManagedApp>?>(null) }
     var chosen by remember { mutableStateOf(HookModule.getHiddenApps()) }
-    var search by remember { mutableStateOf("") }
-    var hideSystem by remember { mutableStateOf(true) }
-    var hideOffline by remember { mutableStateOf(true) }
-    var hideDisabled by remember { mutableStateOf(true) }
-    var sortMode by remember { mutableStateOf(SortMode.NAME) }
-    var reverse by remember { mutableStateOf(false) }
+    val list = remember { AppListFilter() }
     var risky by remember { mutableStateOf<String?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
@@ -104,32 +97,14 @@ fun PrivilegeSettingsManageScreen(navController: NavController) {
     ) { padding ->
         val all = apps ?: return@Scaffold
         val byPackage = all.associateBy { it.app.packageName }
-        val shown = PackageCache.sorted(all.map { it.app }, sortMode, reverse).filter {
-            (!hideSystem || !it.isSystem) && (!hideOffline || !it.isOffline) && (!hideDisabled || !it.isDisabled) &&
-                (search.isBlank() || it.label.contains(search, true) || it.packageName.contains(search, true))
+        val shown = PackageCache.sorted(all.map { it.app }, list.sortMode, list.reverse).filter {
+            list.keeps(it)
         }
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            BackdropOutlinedTextField(search, { search = it }, Modifier.fillMaxWidth(), label = { BackdropText(stringResource(R.string.search)) }, singleLine = true)
-            BackdropText(stringResource(R.string.per_app_proxy_filter))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(hideSystem, { hideSystem = !hideSystem }, { BackdropText(stringResource(R.string.per_app_proxy_hide_system_apps)) })
-                FilterChip(hideOffline, { hideOffline = !hideOffline }, { BackdropText(stringResource(R.string.per_app_proxy_hide_offline_apps)) })
-                FilterChip(hideDisabled, { hideDisabled = !hideDisabled }, { BackdropText(stringResource(R.string.per_app_proxy_hide_disabled_apps)) })
-            }
-            BackdropText(stringResource(R.string.per_app_proxy_sort_mode))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf(
-                    SortMode.NAME to R.string.per_app_proxy_sort_mode_name,
-                    SortMode.PACKAGE_NAME to R.string.per_app_proxy_sort_mode_package_name,
-                    SortMode.UID to R.string.per_app_proxy_sort_mode_uid,
-                    SortMode.INSTALL_TIME to R.string.per_app_proxy_sort_mode_install_time,
-                    SortMode.UPDATE_TIME to R.string.per_app_proxy_sort_mode_update_time,
-                ).forEach { (mode, label) -> FilterChip(sortMode == mode, { sortMode = mode }, { BackdropText(stringResource(label)) }) }
-                FilterChip(reverse, { reverse = !reverse }, { BackdropText(stringResource(R.string.per_app_proxy_sort_mode_reverse)) })
-            }
+            list.Controls()
             BackdropText(stringResource(R.string.per_app_proxy_select))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton({ store(chosen + shown.map { it.packageName }) }) { BackdropText(stringResource(R.string.per_app_proxy_select_all)) }

@@ -76,12 +76,7 @@ fun PerAppProxyScreen(navController: NavController) {
     val context = LocalContext.current
     val status by (context as MainActivity).connection.status.collectAsState()
     var loaded by remember { mutableStateOf<LoadResult?>(null) }
-    var search by remember { mutableStateOf("") }
-    var hideSystem by remember { mutableStateOf(true) }
-    var hideOffline by remember { mutableStateOf(true) }
-    var hideDisabled by remember { mutableStateOf(true) }
-    var sortMode by remember { mutableStateOf(SortMode.NAME) }
-    var reverse by remember { mutableStateOf(false) }
+    val list = remember { AppListFilter() }
     LaunchedEffect(Unit) { loaded = withContext(Dispatchers.IO) { loadPerAppProxy(context) } }
 
     fun store(next: LoadResult) {
@@ -98,9 +93,8 @@ fun PerAppProxyScreen(navController: NavController) {
         },
     ) { padding ->
         val result = loaded ?: return@Scaffold
-        val shown = PackageCache.sorted(result.packages, sortMode, reverse).filter {
-            (!hideSystem || !it.isSystem) && (!hideOffline || !it.isOffline) && (!hideDisabled || !it.isDisabled) &&
-                (search.isBlank() || it.label.contains(search, true) || it.packageName.contains(search, true))
+        val shown = PackageCache.sorted(result.packages, list.sortMode, list.reverse).filter {
+            list.keeps(it)
         }
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -113,24 +107,7 @@ fun PerAppProxyScreen(navController: NavController) {
                 onSelect = { store(result.copy(proxyMode = it)) },
                 modifier = Modifier.fillMaxWidth(),
             )
-            BackdropOutlinedTextField(search, { search = it }, Modifier.fillMaxWidth(), label = { BackdropText(stringResource(R.string.search)) }, singleLine = true)
-            BackdropText(stringResource(R.string.per_app_proxy_filter))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(hideSystem, { hideSystem = !hideSystem }, { BackdropText(stringResource(R.string.per_app_proxy_hide_system_apps)) })
-                FilterChip(hideOffline, { hideOffline = !hideOffline }, { BackdropText(stringResource(R.string.per_app_proxy_hide_offline_apps)) })
-                FilterChip(hideDisabled, { hideDisabled = !hideDisabled }, { BackdropText(stringResource(R.string.per_app_proxy_hide_disabled_apps)) })
-            }
-            BackdropText(stringResource(R.string.per_app_proxy_sort_mode))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf(
-                    SortMode.NAME to R.string.per_app_proxy_sort_mode_name,
-                    SortMode.PACKAGE_NAME to R.string.per_app_proxy_sort_mode_package_name,
-                    SortMode.UID to R.string.per_app_proxy_sort_mode_uid,
-                    SortMode.INSTALL_TIME to R.string.per_app_proxy_sort_mode_install_time,
-                    SortMode.UPDATE_TIME to R.string.per_app_proxy_sort_mode_update_time,
-                ).forEach { (mode, label) -> FilterChip(sortMode == mode, { sortMode = mode }, { BackdropText(stringResource(label)) }) }
-                FilterChip(reverse, { reverse = !reverse }, { BackdropText(stringResource(R.string.per_app_proxy_sort_mode_reverse)) })
-            }
+            list.Controls()
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton({ store(result.copy(selectedUids = result.selectedUids + shown.map { it.uid })) }) {
                     BackdropText(stringResource(R.string.per_app_proxy_select_all))
@@ -172,4 +149,42 @@ private fun clipboardText(context: Context): String =
 /** The VPN's app list is fixed when its tun opens: a running service is offered a restart. */
 internal fun applyChange(status: Status) {
     ApplyServiceChangeNotifierKt.emitApplyServiceChange(status, true, UiEvent.ApplyServiceChange.Mode.Restart)
+}
+
+/** The app choosers' search, filters and sort (per-app proxy, privilege settings' hidden apps). */
+class AppListFilter {
+    var search by mutableStateOf("")
+    var hideSystem by mutableStateOf(true)
+    var hideOffline by mutableStateOf(true)
+    var hideDisabled by mutableStateOf(true)
+    var sortMode by mutableStateOf(SortMode.NAME)
+    var reverse by mutableStateOf(false)
+
+    /** Whether [app] passes the filters and the search. */
+    fun keeps(app: PackageCache): Boolean =
+        (!hideSystem || !app.isSystem) && (!hideOffline || !app.isOffline) && (!hideDisabled || !app.isDisabled) &&
+            (search.isBlank() || app.label.contains(search, true) || app.packageName.contains(search, true))
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    fun Controls() {
+        BackdropOutlinedTextField(search, { search = it }, Modifier.fillMaxWidth(), label = { BackdropText(stringResource(R.string.search)) }, singleLine = true)
+            BackdropText(stringResource(R.string.per_app_proxy_filter))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(hideSystem, { hideSystem = !hideSystem }, { BackdropText(stringResource(R.string.per_app_proxy_hide_system_apps)) })
+                FilterChip(hideOffline, { hideOffline = !hideOffline }, { BackdropText(stringResource(R.string.per_app_proxy_hide_offline_apps)) })
+                FilterChip(hideDisabled, { hideDisabled = !hideDisabled }, { BackdropText(stringResource(R.string.per_app_proxy_hide_disabled_apps)) })
+            }
+            BackdropText(stringResource(R.string.per_app_proxy_sort_mode))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf(
+                    SortMode.NAME to R.string.per_app_proxy_sort_mode_name,
+                    SortMode.PACKAGE_NAME to R.string.per_app_proxy_sort_mode_package_name,
+                    SortMode.UID to R.string.per_app_proxy_sort_mode_uid,
+                    SortMode.INSTALL_TIME to R.string.per_app_proxy_sort_mode_install_time,
+                    SortMode.UPDATE_TIME to R.string.per_app_proxy_sort_mode_update_time,
+                ).forEach { (mode, label) -> FilterChip(sortMode == mode, { sortMode = mode }, { BackdropText(stringResource(label)) }) }
+                FilterChip(reverse, { reverse = !reverse }, { BackdropText(stringResource(R.string.per_app_proxy_sort_mode_reverse)) })
+            }
+    }
 }
