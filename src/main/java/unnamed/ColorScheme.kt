@@ -7,6 +7,11 @@ class ColorScheme(value: RealColorScheme) : KnineColors(value) {
     /** The segmented buttons' default colours built from this scheme. */
     @JvmField var segmentedButtonColorsCache: SegmentedButtonColors? = null
 
+    /** primary: an action's label and icon (the F-Droid mirror screen's Add). */
+    @JvmField val textColor: Long = value.primary.value.toLong()
+    /** error: a destructive action's icon (delete). */
+    @JvmField val iconTint: Long = value.error.value.toLong()
+
     companion object {
         /**
          * ColorScheme.copy: the colours in the copy's parameter order, then its two default masks

@@ -7,6 +7,11 @@ public final class Icons {
     private Icons() {
     }
 
+    /** Back: Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ih3 arrowBack() {
+        return new ih3(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
     /** The icon of the "disconnect from the remote" action: Icons.Filled.LinkOff. */
     public static ih3 remoteDisconnect() {
         return new ih3(LinkOffKt.getLinkOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -1,46 +1,16 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.outlined.Delete
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
-import io.nekohasekai.sfa.compose.component.BackTopBar
-import io.nekohasekai.sfa.compose.theme.BackdropIcon
-import io.nekohasekai.sfa.compose.theme.BackdropOutlinedTextField
 import io.nekohasekai.sfa.compose.theme.BackdropText
-import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.database.Settings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DelegatingComposer
 import unnamed.MutableStateValue
 import unnamed.StateHolder
 import java.net.HttpURLConnection
@@ -104,22 +74,30 @@ fun mirrorItemLeading(mirror: MirrorEntry, state: StateHolder<*>): Any {
 /** Probes the mirror (its index answers or not) and, for the user's own mirrors, offers deleting it. */
 @Composable
 fun mirrorItemTrailing(mirror: MirrorEntry, state: StateHolder<*>): Any {
-    val scope = rememberCoroutineScope()
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        TextButton({
-            fun set(probe: ProbeState) {
-                state.mirrors.value = state.mirrors.value.let { it.copy(probes = it.probes + (mirror.url to probe)) }
-            }
-            set(ProbeState.Checking)
-            scope.launch { set(withContext(Dispatchers.IO) { probeMirror(mirror.url) }) }
-        }) { BackdropText(stringResource(R.string.fdroid_mirror_probe)) }
-        if (mirror != OFFICIAL_FDROID_MIRROR) {
-            IconButton({ MirrorActionFunction(mirror, state, 1).invoke() }) {
-                BackdropIcon(Icons.Outlined.Delete, stringResource(R.string.fdroid_mirror_delete) + " " + mirror.name)
-            }
-        }
-    }
+    MirrorTrailing(mirror, state)
     return Unit
+}
+
+/** The state the screen starts with: the stored mirrors and choice, nothing probed. */
+internal fun newMirrorState(): StateHolder<*> =
+    MutableStateValue(mutableStateOf(MirrorList(storedMirrors(), Settings.fdroidMirrorUrl, emptyMap())))
+
+/** The official repository and the user's mirrors. */
+internal fun shownMirrors(state: StateHolder<*>): List<MirrorEntry> = listOf(OFFICIAL_FDROID_MIRROR) + state.mirrors.value.mirrors
+
+/** Stores a new mirror. */
+internal fun addMirror(state: StateHolder<*>, mirror: MirrorEntry) {
+    Settings.fdroidMirrors = Settings.fdroidMirrors + (mirror.url to mirror.name)
+    state.mirrors.value = state.mirrors.value.copy(mirrors = storedMirrors())
+}
+
+/** Probes the mirror in [scope], showing Checking until the answer. */
+internal fun probe(mirror: MirrorEntry, state: StateHolder<*>, scope: CoroutineScope) {
+    fun set(probe: ProbeState) {
+        state.mirrors.value = state.mirrors.value.let { it.copy(probes = it.probes + (mirror.url to probe)) }
+    }
+    set(ProbeState.Checking)
+    scope.launch { set(withContext(Dispatchers.IO) { probeMirror(mirror.url) }) }
 }
 
 /** A mirror is available when its repository index answers. */
@@ -135,78 +113,4 @@ private fun probeMirror(url: String): ProbeState = try {
     }
 } catch (e: Exception) {
     ProbeState.Unavailable
-}
-
-/**
- * The F-Droid mirrors (route settings/fdroid_mirror): the official repository and the user's
- * mirrors, each chosen, probed or (the user's) deleted; a mirror is added with a name and an http
- * or https URL.
- */
-@Composable
-fun FDroidMirrorScreen(navController: NavController) {
-    val state = remember { MutableStateValue(mutableStateOf(MirrorList(storedMirrors(), Settings.fdroidMirrorUrl, emptyMap()))) }
-    var adding by remember { mutableStateOf(false) }
-    Scaffold(
-        containerColor = Color.Transparent,
-        topBar = { BackTopBar(stringResource(R.string.fdroid_mirror), navController) },
-    ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            (listOf(OFFICIAL_FDROID_MIRROR) + state.value.mirrors).forEach { mirror ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable { MirrorActionFunction(mirror, state, 0).invoke() },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    MirrorPart(mirror, state, 2)
-                    Column(modifier = Modifier.weight(1f)) {
-                        MirrorPart(mirror, state, 0)
-                        MirrorPart(mirror, state, 1)
-                    }
-                    MirrorPart(mirror, state, 3)
-                }
-            }
-            OutlinedButton({ adding = true }) {
-                BackdropIcon(Icons.Filled.Add, null)
-                BackdropText(stringResource(R.string.fdroid_mirror_add))
-            }
-        }
-    }
-    if (adding) AddMirrorDialog(state) { adding = false }
-}
-
-/** Draws one part of a mirror's row through the merged content lambda. */
-@Composable
-private fun MirrorPart(mirror: MirrorEntry, state: StateHolder<*>, part: Int) {
-    MirrorContentFunction(mirror, state, part).invoke(DelegatingComposer.wrap(currentComposer), 0)
-}
-
-@Composable
-private fun AddMirrorDialog(state: StateHolder<*>, close: () -> Unit) {
-    var name by remember { mutableStateOf("") }
-    var url by remember { mutableStateOf("") }
-    KnineGlassAlertDialog(
-        onDismissRequest = close,
-        confirmButton = {
-            TextButton({
-                if (name.isBlank()) return@TextButton
-                val mirror = MirrorEntry(name.trim(), url.trim())
-                Settings.fdroidMirrors = Settings.fdroidMirrors + (mirror.url to mirror.name)
-                state.mirrors.value = state.mirrors.value.copy(mirrors = storedMirrors())
-                close()
-            }) { BackdropText(stringResource(R.string.fdroid_mirror_add_action)) }
-        },
-        title = { BackdropText(stringResource(R.string.fdroid_mirror_add)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                BackdropOutlinedTextField(name, { name = it }, label = { BackdropText(stringResource(R.string.fdroid_mirror_name_hint)) }, singleLine = true)
-                BackdropOutlinedTextField(
-                    url, { url = it },
-                    label = { BackdropText(stringResource(R.string.fdroid_mirror_url_hint)) },
-                    singleLine = true,
-                )
-            }
-        },
-    )
 }

@@ -77,7 +77,7 @@ class FDroidMirrorScreenTest {
         assertEquals("2.0.0", update.versionName)
         assertEquals("$mirrorUrl/kone_100000.apk", update.downloadUrl)
 
-        assertTrue(SemanticsDump.click(activity, str(R.string.fdroid_mirror_delete) + " Loopback"))
+        assertTrue(SemanticsDump.click(activity, str(R.string.fdroid_mirror_delete)))
         assertFalse(texts.contains("Loopback"))
         assertEquals("", Settings.fdroidMirrorUrl)
         assertTrue(Settings.fdroidMirrors.isEmpty())

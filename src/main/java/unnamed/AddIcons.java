@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.material.icons.filled.AddKt;
+
+/** Icons.Filled.Add as an ih3 value. */
+public final class AddIcons {
+    private AddIcons() {
+    }
+
+    public static ih3 add() {
+        return new ih3(AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
