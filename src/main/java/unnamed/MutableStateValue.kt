@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 
 /** The one implementation of the MutableState aliases: wraps a real state, so reads and writes stay snapshot state. */
@@ -8,3 +9,6 @@ class MutableStateValue<T>(private val state: MutableState<T>) : StateHolder<T>,
 
 /** A real CoroutineScope under its alias ItemHandler. */
 class CoroutineScopeValue(private val scope: CoroutineScope) : ItemHandler, CoroutineScope by scope
+
+/** A real LifecycleOwner under its alias SettingsOwner. */
+class LifecycleOwnerValue(private val owner: LifecycleOwner) : SettingsOwner, LifecycleOwner by owner

@@ -24,23 +24,6 @@ public final class PrivilegeSettingsLambda implements ComposeFunction2 {
     public final Object seventh;
 
     /**
-     * Fills the slots in the exact positions that case 0 of invoke casts them from, so navigator
-     * must sit in third and sheetState in seventh.
-     */
-    public PrivilegeSettingsLambda(UiState uiState, PrivilegeItems items, ScreenNavigator navigator, PrivilegeSettings settings, ComposeTheme theme, PrivilegeActions actions, boolean enabled, BottomSheetState sheetState, SettingsOwner owner, int flags) {
-        this.kind = 0;
-        this.first = uiState;
-        this.second = items;
-        this.third = navigator;
-        this.fourth = settings;
-        this.fifth = theme;
-        this.sixth = actions;
-        this.enabled = enabled;
-        this.seventh = sheetState;
-        this.owner = owner;
-    }
-
-    /**
      * Stores the Context in second even though it is the fourth parameter, because that is the
      * slot the default branch reads it from.
      */
@@ -60,21 +43,8 @@ public final class PrivilegeSettingsLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object scope, Object changed) {
         switch (this.kind) {
-            case 0:
-                UiState uiState = (UiState) this.first;
-                PrivilegeItems items = (PrivilegeItems) this.second;
-                ScreenNavigator navigator = (ScreenNavigator) this.third;
-                PrivilegeSettings settings = (PrivilegeSettings) this.fourth;
-                ComposeTheme theme = (ComposeTheme) this.fifth;
-                PrivilegeActions actions = (PrivilegeActions) this.sixth;
-                BottomSheetState sheetState = (BottomSheetState) this.seventh;
-                ComposeScope composeScope = (ComposeScope) scope;
-                ((Integer) changed).getClass();
-                RecentanimationwithoutselectorKt.SettingsContent(uiState, items, navigator, settings, theme, actions, this.enabled, sheetState, this.owner, composeScope, ComposeUtils.resolveKey(24961));
-                return UnitValue.instance;
-            // Any kind other than 0 takes this branch, and it returns whatever
-            // PrivilegeSettingsScreen returns, unlike case 0, which always returns
-            // UnitValue.instance.
+            // Kind 0's call (SettingsContent) joins with the screen it draws; kind 1 takes this
+            // branch and returns whatever PrivilegeSettingsScreen returns.
             default:
                 return PrivilegeSettingsScreenKt.PrivilegeSettingsScreen((ItemHandler) this.first, (Context) this.second, this.owner, this.enabled, (StateHolder) this.third, (StateHolder) this.fourth, (StateHolder) this.fifth, (StateHolder) this.sixth, (StateHolder) this.seventh, (ComposeScope) scope, (Integer) changed);
         }
