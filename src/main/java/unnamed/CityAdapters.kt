@@ -65,12 +65,12 @@ internal fun slot(block: Any?): (@Composable () -> Unit)? = block?.let { b ->
 
 /** LazyListScope.items(count, key, contentType, itemContent) as the list code calls it. */
 interface t24 {
-    fun L(count: Int, key: ow2?, contentType: ow2, itemContent: Any)
+    fun L(count: Int, key: ow2<*, *>?, contentType: ow2<*, *>, itemContent: Any)
 }
 
 /** The one implementation of the lazy list scope names: the real scope, forwarded; a is LazyListScope.item. */
 class b34(@JvmField val scope: LazyListScope) : t24 {
-    override fun L(count: Int, key: ow2?, contentType: ow2, itemContent: Any) {
+    override fun L(count: Int, key: ow2<*, *>?, contentType: ow2<*, *>, itemContent: Any) {
         @Suppress("UNCHECKED_CAST")
         val content = itemContent as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
         scope.items(count, key?.let { k -> { i: Int -> k.invoke(i)!! } }, { i -> contentType.invoke(i) }) { index ->
@@ -115,13 +115,13 @@ object CityComposables {
 
     @JvmStatic
     @Composable
-    fun toggle(checked: Boolean, onCheckedChange: ow2?) {
+    fun toggle(checked: Boolean, onCheckedChange: ow2<*, *>?) {
         Switch(checked, onCheckedChange?.let { f -> { value: Boolean -> f.invoke(value); Unit } })
     }
 
     @JvmStatic
     @Composable
-    fun lazyColumn(modifier: Any?, content: ow2) {
+    fun lazyColumn(modifier: Any?, content: ow2<*, *>) {
         LazyColumn((modifier as Modifier?)?.let { ModifierValue.unwrap(it) } ?: Modifier) { content.invoke(b34(this)) }
     }
 }

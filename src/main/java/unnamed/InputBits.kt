@@ -64,7 +64,7 @@ object InputBits {
     @JvmStatic
     @Composable
     fun outlinedTextField(
-        value: String, onValueChange: ow2, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: qk7?,
+        value: String, onValueChange: ow2<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: qk7?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
         supportingText: Any?, isError: Boolean, visualTransformation: y78?, keyboardOptions: ys3?,
         keyboardActions: vs3?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: kt4?, shape: qp6?,

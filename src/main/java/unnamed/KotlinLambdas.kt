@@ -14,9 +14,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 private fun real(c: Any?): Composer = (c as? DelegatingComposer)?.unwrap() ?: c as Composer
 
 /** A `@Composable () -> Unit` as a ComposeFunction2 (composer, changed), also under its R8 name cx2. */
-fun composeFunction2(f: @Composable () -> Unit): cx2 {
+fun composeFunction2(f: @Composable () -> Unit): cx2<Any?, Any?, Any?> {
     val g = f as Any
-    return object : cx2 {
+    return object : cx2<Any?, Any?, Any?> {
         override fun invoke(c: Any?, changed: Any?): Any? =
             if (g is ComposableLambda) g.invoke(real(c), changed as Int) else (g as Function2<Composer, Int, Unit>)(real(c), changed as Int)
     }

@@ -139,7 +139,7 @@ fun BackdropOutlinedTextField(
     )
 }
 
-private fun textChange(block: (String) -> Unit) = object : ow2 {
+private fun textChange(block: (String) -> Unit) = object : ow2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         block(p1 as String)
         return Unit
@@ -147,8 +147,8 @@ private fun textChange(block: (String) -> Unit) = object : ow2 {
 }
 
 @Composable
-private fun slot(content: (@Composable () -> Unit)?): unnamed.cx2? =
-    content?.let { c -> remember(c) { object : unnamed.cx2 {
+private fun slot(content: (@Composable () -> Unit)?): unnamed.cx2<Any?, Any?, Any?>? =
+    content?.let { c -> remember(c) { object : unnamed.cx2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?, p2: Any?): Any? = unnamed.FunctionCalls.invoke2(c, p1, p2)
     } } }

@@ -89,12 +89,12 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
     val actions = KnineDashboardActions(
         mw2 { activity.startService(); kz7.a },
         mw2 { BoxService.stop(); kz7.a },
-        ow2 { selection.request(it as Long); kz7.a },
-        ow2 { viewModel.editProfile(it as Profile); kz7.a },
-        ow2 { viewModel.selectClashMode(it as String); kz7.a },
-        ow2 { viewModel.toggleSystemProxy(it as Boolean); kz7.a },
+        ow2<Any?, Any?> { selection.request(it as Long); kz7.a },
+        ow2<Any?, Any?> { viewModel.editProfile(it as Profile); kz7.a },
+        ow2<Any?, Any?> { viewModel.selectClashMode(it as String); kz7.a },
+        ow2<Any?, Any?> { viewModel.toggleSystemProxy(it as Boolean); kz7.a },
         mw2 { navController.navigate(ProfileRoutes.NewProfile); kz7.a },
-        ow2 { viewModel.deleteProfile(it as Profile); kz7.a },
+        ow2<Any?, Any?> { viewModel.deleteProfile(it as Profile); kz7.a },
     )
 
     // The import bloom opens from the Import button; its entries reach the import handlers.

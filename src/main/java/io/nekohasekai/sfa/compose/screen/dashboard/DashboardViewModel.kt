@@ -52,7 +52,7 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
         clashModeClient.connect()
     }
 
-    private fun reduce(reducer: ow2) {
+    private fun reduce(reducer: ow2<*, *>) {
         _uiState.update { reducer.invoke(it) as DashboardUiState }
     }
 

@@ -41,7 +41,7 @@ object `KnineDashboardKt$foldGesture$1` {
 
     /** At the top the direction is reversed; a pull past [threshold] either way reports a fold. */
     @JvmStatic
-    fun onDragEnd(atTop: Boolean, gesture: w36, threshold: Float, onFold: ow2): kz7 {
+    fun onDragEnd(atTop: Boolean, gesture: w36, threshold: Float, onFold: ow2<*, *>): kz7 {
         val pull = if (atTop) -gesture.drag else gesture.drag
         if (pull > threshold) onFold.invoke(true) else if (pull < -threshold) onFold.invoke(false)
         return kz7.a

@@ -18,11 +18,16 @@ import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.managed.ManagedDelivery
+import io.nekohasekai.sfa.managed.ManagedPolicy
+import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.standin.ManagedServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +85,7 @@ class NodeDeckTest {
         controller.pause().stop()
         SemanticsDump.settle()
         server.stop()
+        ManagedState.forgetProfile()
         runBlocking { made.forEach { ProfileManager.delete(it) } }
         Settings.kninePanelCollapsed = folded
     }
@@ -143,5 +149,21 @@ class NodeDeckTest {
         assertEquals(left.first().id, Settings.selectedProfile)
         SemanticsDump.wait(2_000) { !texts.contains("Deck node one") }
         assertTrue(SemanticsDump.dump(activity), !texts.contains("Deck node one"))
+    }
+
+    /** Job 1.21: the managed profile offers no Delete when swiped aside, while another node does. */
+    @Test
+    fun theManagedNodeOffersNoDelete() {
+        // The bundled rule sets can't be had on this host, so no delivery of the claim service applies here;
+        // the node is recorded as the managed profile as an applied delivery records it.
+        ManagedState.applied(ManagedDelivery("1", "1", "Deck node one", "", JSONObject(), ManagedPolicy(0L, 0, "", "")), made[0].id)
+        // Selecting the other node redraws the deck's rows.
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Deck node two"))
+        SemanticsDump.wait(5_000) { Settings.selectedProfile == made[1].id }
+        swipeRight("Deck node one")
+        assertFalse(SemanticsDump.dump(activity), texts.contains("Delete"))
+        swipeRight("Deck node two")
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Delete"))
+        assertTrue(runBlocking { ProfileManager.get(made[0].id) } != null)
     }
 }

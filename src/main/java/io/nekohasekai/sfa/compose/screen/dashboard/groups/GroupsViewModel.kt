@@ -30,7 +30,7 @@ class GroupsViewModel : ViewModel(), CommandClient.Handler {
         groupsClient.connect()
     }
 
-    private fun reduce(reducer: ow2) {
+    private fun reduce(reducer: ow2<*, *>) {
         _uiState.update { reducer.invoke(it) as GroupsUiState }
     }
 
