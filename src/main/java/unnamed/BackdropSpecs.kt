@@ -137,6 +137,12 @@ open class TypographySet(
     @JvmField val labelLargeEmphasized: TextStyleSpec, @JvmField val labelMediumEmphasized: TextStyleSpec,
     @JvmField val labelSmallEmphasized: TextStyleSpec,
 ) {
+    /** The tools screens' names: a section title, a small label, an emphasised value and body text. */
+    @JvmField val title: TextStyleSpec = titleSmall
+    @JvmField val label: TextStyleSpec = labelMedium
+    @JvmField val emphasis: TextStyleSpec = bodyLarge
+    @JvmField val body: TextStyleSpec = bodyMedium
+
     /** The real Typography. */
     val value: Typography
         get() = Typography(

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.outlined.Tune
 import androidx.compose.material3.DropdownMenuItem
@@ -234,6 +235,7 @@ object ClashModeAdapters {
 }
 
 object ArrowIcons {
+    @JvmStatic fun arrowBack() = ih3(Icons.AutoMirrored.Filled.ArrowBack)
     @JvmStatic fun expandMore() = ih3(Icons.Filled.ExpandMore)
 }
 
@@ -299,6 +301,7 @@ object CompositionHelpers {
 class EmptyUiState private constructor() : ModifierValue(Modifier) {
     companion object {
         @JvmField val instance = EmptyUiState()
+        @JvmField val INSTANCE = instance
     }
 }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** androidx.compose.ui.graphics.ColorKt for packed colours. */
 public final class ColorValues {
+    /** Color.Unspecified, packed. */
+    public static final long unspecified = ToolUiAdapters.unspecifiedColor();
+
     private ColorValues() {
     }
 

@@ -26,6 +26,11 @@ public final class NodeUpdater {
     }
 
     /** The reconcile step after the composite key hash, as applyKeyHash. */
+    public static void applyCompositeKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The reconcile step after the composite key hash, as applyKeyHash. */
     public static void commitKeyHash(Composer composer) {
         applyKeyHash(composer);
     }

@@ -15,6 +15,12 @@ public final class NodeUpdates {
         ComposeUtils.applyKeyHash(hash, composer, setter, applier);
     }
 
+    /** Sets the node's composite key hash, then reconciles (as m). */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer applier) {
+        m(hash, composer, setter, applier);
+    }
+
     public static void markKeyHash(androidx.compose.runtime.Composer composer) {
         NodeUpdater.applyKeyHash(composer);
     }

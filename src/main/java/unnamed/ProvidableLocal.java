@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** androidx.compose.runtime.ProvidableCompositionLocal under this name. */
-public abstract class ProvidableLocal<T> extends CompositionLocal<T> {
+public abstract class ProvidableLocal<T> extends CompositionKey<T> {
     protected ProvidableLocal(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

@@ -38,7 +38,7 @@ class TextStyles(@JvmField val titleStyle: TextStyle, @JvmField val subtitleStyl
 class RowColors(@JvmField val value: ListItemColors)
 
 /** A Column's measure policy. */
-class ColumnPolicy(value: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy(value)
+class ColumnPolicy(value: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy(value), ColumnMeasurePolicy
 
 /** Role(value) as the click modifier takes it. */
 class SemanticRole(@JvmField val value: Int)
@@ -63,6 +63,10 @@ object LayoutConstants {
     @JvmField val setLocals: NodeSetter = LayoutNodeOps.SET_LOCALS
     @JvmField val setCompositeKeyHash: NodeSetter = LayoutNodeOps.SET_KEY_HASH
     @JvmField val setModifier: NodeSetter = LayoutNodeOps.SET_MODIFIER
+    // The names the tools screens' shared pieces use.
+    @JvmField val setLocalMap: NodeSetter = LayoutNodeOps.SET_LOCALS
+    @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
 }
 
 /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
@@ -128,6 +132,11 @@ object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiState =
         ModifierValue.of(ModifierValue.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+
+    /** Modifier.padding(start, top, end, bottom). */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): UiState =
+        ModifierValue.of(ModifierValue.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** paddingSymmetric under the name the connections list's loading row uses. */
     @JvmStatic

@@ -10,6 +10,8 @@ public final class ThemeLocals {
     public static final StaticLocal<ThemeColors> colors = BackdropWidgets.schemeColorsLocal();
     /** The same local under the snackbar holder's name. */
     public static final StaticLocal<ThemeColors> LocalThemeColors = colors;
+    /** material3 LocalColorScheme read as a ColorPalette (the tools screens). */
+    public static final StaticLocal<ColorPalette> colorPalette = ToolUiAdapters.colorPaletteLocal();
 
     private ThemeLocals() {
     }

@@ -46,6 +46,7 @@ import io.nekohasekai.sfa.compose.screen.tools.DiagnosisScreen
 import io.nekohasekai.sfa.compose.screen.tools.NetworkTestRoute
 import io.nekohasekai.sfa.compose.screen.tools.NetworkTestTab
 import io.nekohasekai.sfa.compose.screen.tools.STUNTestScreen
+import io.nekohasekai.sfa.compose.screen.tools.OutboundPickerScreen
 import androidx.compose.runtime.collectAsState
 
 /**
@@ -94,6 +95,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(NetworkTestRoutes.LegacySpeed) { NetworkTestRoute(it, NetworkTestTab.Speed) }
     // Nothing in the tree opens the STUN test; the route is named after its holder.
     put("stunTest") { STUNTestScreen(it) }
+    // Nor the outbound picker; it hands the chosen tag back as the opener's saved state "outbound".
+    put("outboundPicker") { OutboundPickerScreen(it) }
     put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
     put(AccountRoutes.Main) { ManagedAccountScreen(ScreenScope(it)) }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$OutboundPickerScreenKt;
+
+/**
+ * Merged composable lambda bodies (composer, changed) of the tools holders; the id given at
+ * construction picks the body. Ids 22 to 26: the outbound picker's title, back arrow, clear icon,
+ * search label and search icon.
+ */
+public final class IconContentLambda implements ComposeFunction2 {
+    public final int id;
+
+    public IconContentLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (id) {
+            case 22:
+                return ComposableSingletons$OutboundPickerScreenKt.invokeOutboundTitle((ComposeScope) composer, (Integer) changed);
+            case 23:
+                return ComposableSingletons$OutboundPickerScreenKt.invokePlaceholderIcon((ComposeScope) composer, (Integer) changed);
+            case 24:
+                return ComposableSingletons$OutboundPickerScreenKt.invokeClearIcon((ComposeScope) composer, (Integer) changed);
+            case 25:
+                return ComposableSingletons$OutboundPickerScreenKt.invokeSearchActionLabel((ComposeScope) composer, (Integer) changed);
+            case 26:
+                return ComposableSingletons$OutboundPickerScreenKt.invokeLeadingIcon((ComposeScope) composer, (Integer) changed);
+            default:
+                throw new IllegalArgumentException("no body " + id);
+        }
+    }
+}
