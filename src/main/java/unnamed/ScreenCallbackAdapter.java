@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.settings.PrivilegeSettingsScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.OutboundPickerScreenKt;
 
 /**
  * One class serves many single-argument callbacks. The variant picks the handler, and obj is cast
@@ -21,6 +22,8 @@ public final class ScreenCallbackAdapter implements InvokeCallback {
         UnitValue unitValue = UnitValue.instance;
         StateHolder state = this.state;
         switch (i) {
+            case 5:
+                return OutboundPickerScreenKt.updateQuery(state, (String) obj);
             case 7:
                 return PrivilegeSettingsScreenKt.updateTextValue(state, (String) obj);
             case 13:

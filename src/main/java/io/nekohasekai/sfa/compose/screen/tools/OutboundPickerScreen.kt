@@ -27,6 +27,8 @@ import io.nekohasekai.libbox.OutboundGroup
 import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
 import io.nekohasekai.sfa.compose.topbar.OverrideTopBar
 import io.nekohasekai.sfa.utils.CommandClient
+import unnamed.MutableStateValue
+import unnamed.ScreenCallbackAdapter
 
 /** The search field's input (the merged callback ScreenCallbackAdapter 5). */
 fun updateQuery(state: MutableState<String>, value: String): Any {
@@ -42,7 +44,7 @@ fun updateQuery(state: MutableState<String>, value: String): Any {
 @Composable
 fun OutboundPickerScreen(navController: NavController) {
     val holder = `ComposableSingletons$OutboundPickerScreenKt`.INSTANCE
-    val query = remember { mutableStateOf("") }
+    val query = remember { MutableStateValue(mutableStateOf("")) }
     val outbounds = remember { mutableStateOf<List<String>>(emptyList()) }
     val scope = rememberCoroutineScope()
     DisposableEffect(navController) {
@@ -70,7 +72,7 @@ fun OutboundPickerScreen(navController: NavController) {
     Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding(), bottom = padding.calculateBottomPadding())) {
         OutlinedTextField(
             value = query.value,
-            onValueChange = { updateQuery(query, it) },
+            onValueChange = { ScreenCallbackAdapter(5, query).invoke(it) },
             modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp),
             label = { holder.`getLambda$_1791245062$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
             leadingIcon = { holder.`getLambda$1466711833$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
