@@ -7,6 +7,10 @@ public final class AddIcons {
     private AddIcons() {
     }
 
+    public static ImageVector c() {
+        return new ImageVector(AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static ih3 add() {
         return new ih3(AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }

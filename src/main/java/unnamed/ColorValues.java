@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorValues {
     /** Color.Unspecified, packed. */
     public static final long unspecified = ToolUiAdapters.unspecifiedColor();
+    /** Color.Black, packed: the fill of a material icon's path. */
+    public static final long b = Colors.black;
 
     private ColorValues() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$EditRemoteServerScreenKt;
 import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$FDroidMirrorScreenKt;
 
 /** The merged bodies of composable lambdas (composer, changed): index picks the body. */
@@ -15,6 +16,20 @@ public final class ComposeBody2 implements ComposeFunction2 {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         switch (index) {
+            case 14:
+                return ComposableSingletons$EditRemoteServerScreenKt.backButtonIcon(c, flags);
+            case 15:
+                return ComposableSingletons$EditRemoteServerScreenKt.profileNameText(c, flags);
+            case 16:
+                return ComposableSingletons$EditRemoteServerScreenKt.remoteOptionalText(c, flags);
+            case 17:
+                return ComposableSingletons$EditRemoteServerScreenKt.profileUrlText(c, flags);
+            case 18:
+                return ComposableSingletons$EditRemoteServerScreenKt.profileInputRequiredText(c, flags);
+            case 19:
+                return ComposableSingletons$EditRemoteServerScreenKt.remoteSecretText(c, flags);
+            case 20:
+                return ComposableSingletons$EditRemoteServerScreenKt.remoteOptionalSupportText(c, flags);
             case 21:
                 return ComposableSingletons$FDroidMirrorScreenKt.mirrorTitleText(c, flags);
             case 22:

@@ -8,6 +8,11 @@ public final class IconFactory {
     private IconFactory() {
     }
 
+    /** Back: Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector s() {
+        return new ImageVector(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
     public static ImageVector icon() {
         return new ImageVector(InfoKt.getInfo(Icons.Outlined.INSTANCE));
     }

@@ -28,7 +28,13 @@ class ImageVectorBuilder(
 
     fun build(): ImageVector = ImageVector(builder.b().vector)
 
+    fun b(): ImageVector = build()
+
     companion object {
+        @JvmStatic
+        fun a(builder: ImageVectorBuilder, pathData: List<PathNode>?, pathFillType: Int, fill: SolidColor, mask: Int) =
+            addPathDefault(builder, pathData, pathFillType, fill, mask)
+
         /** ImageVector.Builder.addPath with the material icon path defaults. */
         @JvmStatic
         fun addPathDefault(builder: ImageVectorBuilder, pathData: List<PathNode>?, pathFillType: Int, fill: SolidColor, mask: Int) =

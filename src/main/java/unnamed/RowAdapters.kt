@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Edit
 
 // Adapters of the list rows (KnineRowsKt): material3 ListItem, Card colours, layout policies and
 // node setters, the semantics and click modifiers, under the names the row code gives them.
@@ -164,4 +165,8 @@ object SemanticsSetters {
 object AppIcons {
     @JvmStatic
     fun chevron(): VectorIcon = VectorIcon(Icons.AutoMirrored.Outlined.KeyboardArrowRight)
+
+    /** Icons.Outlined.Edit. */
+    @JvmStatic
+    fun j(): ImageVector = ImageVector(Icons.Outlined.Edit)
 }

@@ -25,6 +25,9 @@ class ThemeColors @JvmOverloads constructor(@JvmField val value: ColorScheme, ty
     @JvmField val cardSurface: Long = value.surfaceContainer.value.toLong()
     @JvmField val background: Long = value.background.value.toLong()
     @JvmField val outline: Long = value.outline.value.toLong()
+    /** The R8 field names (see bt0): a is primary, w error. */
+    @JvmField val a: Long = value.primary.value.toLong()
+    @JvmField val w: Long = value.error.value.toLong()
 
     companion object {
         /**

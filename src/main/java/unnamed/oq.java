@@ -10,6 +10,23 @@ public final class oq {
     public final PathBuilder p = new PathBuilder();
     public final List<PathNode> b = p.getNodes();
 
+    public oq() {
+    }
+
+    /** The R8 form of the $default constructor: the arguments are the defaults. */
+    public oq(int mask, byte marker) {
+    }
+
+    public void p(float x, float y) { p.moveTo(x, y); }
+
+    public void q(float dx, float dy) { p.moveToRelative(dx, dy); }
+
+    public void i() { p.close(); }
+
+    public void u(float x1, float y1, float x2, float y2) { p.reflectiveCurveTo(x1, y1, x2, y2); }
+
+    public void v(float dx1, float dy1, float dx2, float dy2) { p.reflectiveCurveToRelative(dx1, dy1, dx2, dy2); }
+
     public void j(float x1, float y1, float x2, float y2, float x3, float y3) { p.curveTo(x1, y1, x2, y2, x3, y3); }
 
     public void k(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { p.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
