@@ -8,6 +8,7 @@ import io.nekohasekai.sfa.Application
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.selfuse.ProfileUpdateWork
 import io.nekohasekai.sfa.selfuse.SubscriptionProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -150,6 +151,7 @@ class NewProfileViewModel : ViewModel() {
                 val profile = Profile(name = name, typed = typed).apply { userOrder = ProfileManager.nextOrder() }
                 val created = ProfileManager.create(profile, true)
                 if (fetched != null) SubscriptionProfile.keep(created.id, fetched.info)
+                ProfileUpdateWork.schedule(Application.application, created)
                 return created
             } catch (e: Exception) {
                 file.delete()

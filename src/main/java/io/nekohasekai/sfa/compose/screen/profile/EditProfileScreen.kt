@@ -77,11 +77,20 @@ fun EditProfileScreen(
             onNameChange = viewModel::setName,
             onIconChange = viewModel::setIcon,
             onMoreFlags = {},
-            onAutoUpdateToggle = {},
-            onIntervalChange = {},
-            onLeaveOutChange = {},
-            onUpdate = {},
+            onAutoUpdateToggle = viewModel::setAutoUpdate,
+            onIntervalChange = viewModel::setAutoUpdateInterval,
+            onLeaveOutChange = viewModel::setLeaveOut,
+            onUpdate = viewModel::update,
             onDeleted = { navController.popBackStack() },
+        )
+    }
+    val error = state.errorMessage
+    if (error != null) {
+        KnineGlassAlertDialog(
+            onDismissRequest = viewModel::clearError,
+            title = { BackdropText(stringResource(R.string.error_title)) },
+            text = { BackdropText(error) },
+            confirmButton = { TextButton(onClick = viewModel::clearError) { BackdropText(stringResource(R.string.ok)) } },
         )
     }
     if (confirmDiscard) {

@@ -17,4 +17,6 @@ data class EditProfileUiState(
     val lastUpdated: Long? = null,
     val isUpdating: Boolean = false,
     val showUpdateSuccess: Boolean = false,
+    /** A failed update's message, shown in a dialog until dismissed. */
+    val errorMessage: String? = null,
 )

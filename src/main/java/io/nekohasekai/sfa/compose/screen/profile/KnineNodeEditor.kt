@@ -545,8 +545,7 @@ private fun DeleteNode(
                     // composable's scope, so it is cancelled if the button leaves composition
                     // first.
                     scope.launch {
-                        ProfileManager.delete(profile)
-                        onClick()
+                        deleteNodeCoroutine(profile, context, onClick)
                     }
                 }
             }
