@@ -12,6 +12,11 @@ public final class Icons {
         return new ih3(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
+    /** The remote-control menu's "Manage servers" icon: Icons.Filled.Settings (guess). */
+    public static ih3 remoteMenuIcon() {
+        return new ih3(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The icon of the "disconnect from the remote" action: Icons.Filled.LinkOff. */
     public static ih3 remoteDisconnect() {
         return new ih3(LinkOffKt.getLinkOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -11,6 +11,7 @@ import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.standin.SpeedServer
+import io.nekohasekai.sfa.standin.RemoteCore
 import io.nekohasekai.sfa.standin.StunPeer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -205,6 +206,9 @@ class LaunchMainActivity {
             System.setProperty("kone.stun.servers", StunPeer().address())
             System.setProperty("kone.networkquality.url", SpeedServer().url())
             println("STUN peer: ${System.getProperty("kone.stun.servers")}  speed-test server: ${System.getProperty("kone.networkquality.url")}")
+            // A remote instance to control (the Tools menu's remote control), with its own core state.
+            val remote = RemoteCore(9090, "kone-remote", """{"outbounds":[{"type":"selector","tag":"proxy","outbounds":["direct"]},{"type":"direct","tag":"direct"}]}""")
+            println("remote instance: ${remote.url()}  secret: kone-remote")
             SemanticsDump.follow(RuntimeEnvironment.getApplication())
             Robolectric.buildActivity(MainActivity::class.java).setup()
             SemanticsDump.wait(500)

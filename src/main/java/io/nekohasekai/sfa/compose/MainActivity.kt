@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
 import io.nekohasekai.sfa.compose.component.SnackbarHost
+import io.nekohasekai.sfa.compose.component.LocalNavController
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -109,7 +110,7 @@ class MainActivity : ComponentActivity() {
         val snackbarHostState = remember { SnackbarHostState() }
         // The current screen's top bar (OverrideTopBar), if it set one.
         val topBar = remember { mutableStateOf<(@Composable () -> Unit)?>(null) }
-        CompositionLocalProvider(LocalTopBar provides topBar) {
+        CompositionLocalProvider(LocalTopBar provides topBar, LocalNavController provides navController) {
             Scaffold(
                 topBar = { topBar.value?.invoke() },
                 snackbarHost = { SnackbarHost(snackbarHostState) },

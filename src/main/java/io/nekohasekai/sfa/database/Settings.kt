@@ -37,6 +37,9 @@ object Settings {
     // Profiles: -1 means no profile is selected.
     var selectedProfile by long(-1L)
 
+    // Remote control: the id of the remote server controlled (RemoteControlManager), 0 for this device.
+    var remoteServerId by long(0L)
+
     // Updates
     var autoUpdateEnabled by boolean(false)
     var cachedUpdateInfo by string("")

@@ -1,0 +1,69 @@
+package io.nekohasekai.sfa.utils
+
+import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.database.RemoteServer
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.standin.ManagedServer
+import io.nekohasekai.sfa.standin.RemoteCore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Job 4.20's rules: a remote instance is controlled with its secret; a wrong secret is refused. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteControlManagerTest {
+    private val server = ManagedServer()
+    private val core = RemoteCore(0, "s3cret", """{"outbounds":[{"type":"selector","tag":"proxy","outbounds":["a"]},{"type":"vless","tag":"a"}]}""")
+
+    @Before
+    fun start() {
+        Launcher.activate(server)
+    }
+
+    @After
+    fun stop() {
+        RemoteControlManager.disconnect()
+        runBlocking { RemoteServer.list().forEach { RemoteServer.delete(it) } }
+        core.stop()
+        server.stop()
+    }
+
+    private fun saved(secret: String) = runBlocking { RemoteServer.save(RemoteServer(name = "Office", url = core.url(), secret = secret)) }
+
+    @Test
+    fun rightSecretConnectsAndReportsTheInstance() {
+        core.carry("example.com:443")
+        val office = saved("s3cret")
+        RemoteControlManager.connect(office)
+        SemanticsDump.wait(5_000) { RemoteControlManager.isConnected.value }
+        assertTrue(RemoteControlManager.isConnected.value)
+        assertEquals(1, RemoteControlManager.status.value?.groups)
+        assertEquals(1, RemoteControlManager.status.value?.connections)
+        assertEquals(office.id, Settings.remoteServerId)
+        RemoteControlManager.disconnect()
+        assertNull(RemoteControlManager.remoteServer.value)
+        assertEquals(0L, Settings.remoteServerId)
+    }
+
+    @Test
+    fun wrongSecretIsRefused() {
+        RemoteControlManager.connect(saved("guess"))
+        SemanticsDump.wait(5_000) { RemoteControlManager.remoteServer.value == null }
+        assertNull(RemoteControlManager.remoteServer.value)
+        assertFalse(RemoteControlManager.isConnected.value)
+        assertEquals(0L, Settings.remoteServerId)
+        SemanticsDump.wait(1_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.remote_refused, "Office"), ShadowToast.getTextOfLatestToast())
+    }
+}
