@@ -73,6 +73,18 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
             serviceStatus = status, onConnectRequested = { activity.startService() },
         )
     }
+    // The profile picker sheet: no row opens it, so it has a route named after it (launcher: open ProfilePickerSheet).
+    put("ProfilePickerSheet") { nav ->
+        val viewModel: io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel = viewModel(LocalContext.current as ComponentActivity)
+        val state by viewModel.uiState.collectAsState()
+        androidx.compose.runtime.LaunchedEffect(Unit) { viewModel.loadProfiles(); viewModel.navigation.collect { nav.navigate(it) } }
+        io.nekohasekai.sfa.compose.screen.dashboard.ProfilePickerSheet(
+            state.profiles, state.selectedProfileId,
+            { id -> viewModel.selectProfile(id); nav.popBackStack() },
+            viewModel::editProfile, viewModel::deleteProfile,
+            { nav.popBackStack() },
+        )
+    }
     put("settings/service") { ServiceSettingsScreen(it) }
     put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }
     put("settings/routing") { RoutingSettingsScreen(it) }
