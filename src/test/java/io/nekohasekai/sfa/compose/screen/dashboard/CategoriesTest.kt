@@ -67,6 +67,7 @@ class CategoriesTest {
         SemanticsDump.settle()
         server.stop()
         runBlocking { made.forEach { ProfileManager.delete(it) } }
+        made.forEach { NodeCategoryStore.forget(it.id) }
         NodeCategoryStore.state.categories.filter { it.id !in categoriesBefore }.forEach { NodeCategoryStore.delete(it.id) }
         KnineAppearance.INSTANCE.switcher = style
         Settings.kninePanelCollapsed = folded
@@ -105,5 +106,36 @@ class CategoriesTest {
         assertTrue(SemanticsDump.click(activity, local))
         SemanticsDump.wait(3_000) { currentTab(local) }
         assertTrue(SemanticsDump.dump(activity), currentTab(local))
+    }
+
+    /** Job 1.4: a node moved into a category through its editor's category chip joins that category on the dashboard. */
+    @Test
+    fun aNodeMovedThroughTheEditorsCategoryChipJoinsIt() {
+        assertTrue(SemanticsDump.click(activity, str(R.string.title_others)))
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_add_category)))
+        SemanticsDump.wait(3_000) { texts.contains(str(R.string.kone_dashboard_done)) }
+        assertTrue(SemanticsDump.type(activity, "New category", "Office"))
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_done)))
+        SemanticsDump.wait(2_000) { !texts.contains(str(R.string.kone_dashboard_done)) }
+        val office = added().single()
+        // No node's name names it, so it starts empty.
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.all(activity).none { SemanticsDump.deepTexts(it) == listOf("Office", "1") })
+        // The edit button of the "Home deck node" row opens its editor.
+        SemanticsDump.click(activity, NodeCategoryStore.state.fallbackName)
+        SemanticsDump.wait(2_000)
+        if (texts.contains(str(R.string.categories))) SemanticsDump.click(activity, NodeCategoryStore.state.fallbackName)
+        SemanticsDump.wait(2_000) { texts.contains("Home deck node") }
+        val row = SemanticsDump.all(activity).last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsDump.deepTexts(it).let { t -> "Home deck node" in t && "Edit node" in t }
+        }
+        row.children.first { SemanticsDump.deepTexts(it).contains("Edit node") }.config[SemanticsActions.OnClick].action?.invoke()
+        SemanticsDump.settle()
+        SemanticsDump.wait(5_000) { texts.contains("Categories") }
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Office"))
+        SemanticsDump.wait(1_000)
+        assertEquals(office.id, NodeCategories.categoryFor(made[0].id, made[0].name, NodeCategoryStore.state))
+        SemanticsDump.back(activity)
+        SemanticsDump.wait(3_000) { SemanticsDump.all(activity).any { SemanticsDump.deepTexts(it) == listOf("Office", "1") } }
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.all(activity).any { SemanticsDump.deepTexts(it) == listOf("Office", "1") })
     }
 }
