@@ -39,6 +39,12 @@ class ImageVectorBuilder(
         @JvmStatic
         fun addPathDefault(builder: ImageVectorBuilder, pathData: List<PathNode>?, pathFillType: Int, fill: SolidColor, mask: Int) =
             hh3.a(builder.builder, pathData.orEmpty(), pathFillType, fill, mask)
+
+        /** addPath with the defaults, over a list of path nodes or the node values that hold them. */
+        @JvmStatic
+        @JvmName("addPath\$default")
+        fun addPathSteps(builder: ImageVectorBuilder, pathData: List<*>, pathFillType: Int, fill: pz6, mask: Int) =
+            hh3.a(builder.builder, pathData.map { (it as? PathNodeValue)?.node ?: it as PathNode }, pathFillType, fill, mask)
     }
 }
 
@@ -55,6 +61,10 @@ object Dimens {
 object PathBuilderFactory {
     @JvmStatic
     fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(3, 0).apply { moveTo(x, y) }
+
+    /** A path moved to (x, y), then a line to (x2, y2). */
+    @JvmStatic
+    fun moveTo(x: Float, y: Float, x2: Float, y2: Float): PathNodeBuilder = PathNodeBuilder().apply { moveTo(x, y); lineTo(x2, y2) }
 
     @JvmStatic
     fun lineRelativeLineClose(p: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) {

@@ -78,6 +78,9 @@ object IconDefaults {
 
     /** PathFillType.NonZero, the fill of a built icon's path. */
     @JvmField val defaultFillType = 0
+
+    /** DefaultFillType (NonZero), as the routing holder reads it before it builds a path. */
+    @JvmField val defaultTint = 0
 }
 
 /** material3 Typography's styles the state panels read. */

@@ -96,6 +96,9 @@ object PathFactory {
 object PathNodes {
     /** The nodes drawn into target. */
     @JvmStatic fun toPath(nodes: List<PathNode>, target: NativePath) = NativePath(nodes.toPath(target.path))
+
+    /** PathNode.Close */
+    @JvmField val close: PathNode = PathNode.Close
 }
 
 /** SVG path data parsed into nodes (PathParser). */

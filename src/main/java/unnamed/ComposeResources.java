@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** androidx.compose.ui.res.StringResources_androidKt.stringResource, composer first (see StringResources). */
+public final class ComposeResources {
+    private ComposeResources() {
+    }
+
+    public static String getString(Composer composer, int id) {
+        return StringResources.getString(composer, id);
+    }
+}
