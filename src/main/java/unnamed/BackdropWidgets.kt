@@ -197,7 +197,7 @@ object BackdropWidgets {
 
     /** material3 LocalTypography read as a TypographySet. */
     @JvmStatic fun typographyLocal(): StaticLocal<TypographySet> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { TypographySet.of(LocalTypography.currentValue) }
+        with(s) { TypographySet.of(androidx.compose.material3.LocalTypography.currentValue) }
     }
 
     @JvmStatic

@@ -35,7 +35,7 @@ object CardAdapters {
 
     /** material3 LocalTypography read as a TypeScale. */
     @JvmStatic fun typeScaleLocal(): StaticLocal<TypeScale> =
-        StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { TypeScale(LocalTypography.currentValue) } }
+        StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { TypeScale(androidx.compose.material3.LocalTypography.currentValue) } }
 
     /** rowMeasurePolicy(arrangement, alignment). */
     @JvmStatic

@@ -28,6 +28,18 @@ public final class CharHelper {
         return CharsKt.isWhitespace(c);
     }
 
+    /** Modifier.clickable(interactionSource, enabled, onClickLabel, onClick) through its $default mask (bit 0: enabled left out). */
+    public static UiState clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, InsetState interactionSource,
+            ConnectionTarget onClick, int mask) {
+        return RowClicks.clickable(modifier, enabled, onClickLabel, interactionSource, onClick, mask);
+    }
+
+    /** Modifier.combinedClickable(onLongClick, onClick) through its $default mask. */
+    public static UiState combinedClickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
+            ConnectionTarget onLongClick, ConnectionTarget onClick, int mask) {
+        return RowClicks.combinedClickable(modifier, onLongClick, onClick);
+    }
+
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) through its $default mask (the interaction source left out). */
     public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role,
             Action0 onClick, int mask) {

@@ -48,12 +48,13 @@ class Typography(@JvmField val value: M3Typography) {
     @JvmField val bodyLarge = TextStyle(value.bodyLarge)
     @JvmField val bodySmall = TextStyle(value.bodySmall)
     @JvmField val labelLarge = TextStyle(value.labelLarge)
+    @JvmField val bodyMedium = TextStyle(value.bodyMedium)
 }
 
 object Typographies {
     /** material3 LocalTypography read as a Typography. */
     @JvmField val localTypography = CompositionLocalKey<Typography> { s: CompositionLocalAccessorScope ->
-        with(s) { Typography(LocalTypography.currentValue) }
+        with(s) { Typography(androidx.compose.material3.LocalTypography.currentValue) }
     }
 }
 

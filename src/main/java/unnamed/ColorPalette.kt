@@ -10,4 +10,10 @@ open class ColorPalette(value: RealColorScheme) : ThemeColorScheme(value) {
     @JvmField val accent: Long = value.primary.value.toLong()
     /** The tools screens' muted labels: onSurfaceVariant. */
     @JvmField val mutedText: Long = value.onSurfaceVariant.value.toLong()
+
+    companion object {
+        /** Color.Transparent and Color.Black, packed. */
+        @JvmField val transparent: Long = Colors.transparent
+        @JvmField val black: Long = Colors.black
+    }
 }

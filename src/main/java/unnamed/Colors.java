@@ -8,7 +8,15 @@ public final class Colors {
     /** Color.Black, packed. */
     public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
 
+    /** A value of this name is material3 ListItemColors (the Tools hub's rows). */
+    public final androidx.compose.material3.ListItemColors listItemColors;
+
     private Colors() {
+        this(null);
+    }
+
+    public Colors(androidx.compose.material3.ListItemColors listItemColors) {
+        this.listItemColors = listItemColors;
     }
 
     /** color.copy(alpha = alpha). */

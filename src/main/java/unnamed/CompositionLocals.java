@@ -6,4 +6,6 @@ public interface CompositionLocals extends androidx.compose.runtime.CompositionL
     StaticLocal<ClipboardValue> LocalClipboard = ClipboardLocals.clipboard;
     /** LocalDensity read as a Density. */
     CompositionLocalKey<Density> localDensity = ClashModeAdapters.localDensity;
+    /** LocalContext. */
+    androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> localContext = AndroidCompositionLocals.LocalContext;
 }

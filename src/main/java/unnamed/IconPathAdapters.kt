@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 // builder's merged steps, SolidColor) and the cached icons it keeps, under the names it gives them.
 
 /** androidx.compose.ui.graphics.vector.ImageVector under this name (holds the real vector). */
-class ImageVector(vector: androidx.compose.ui.graphics.vector.ImageVector) : ih3(vector)
+class ImageVector(vector: androidx.compose.ui.graphics.vector.ImageVector) : VectorIcon(vector)
 
 /** ImageVector.Builder through its $default constructor (see hh3). */
 class ImageVectorBuilder(

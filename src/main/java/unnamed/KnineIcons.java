@@ -8,5 +8,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class KnineIcons {
     public static final ImageVector Sync = SyncKt.getSync(Icons.Filled.INSTANCE);
 
+    /** The console row's icon, built on first use. */
+    public static unnamed.ImageVector apartment;
+
     private KnineIcons() {}
+
+    /** CardDefaults.cardColors(containerColor) through its $default mask. */
+    public static CardColorSpec cardColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return HubModifiers.cardColors(containerColor, composer, 0);
+    }
 }

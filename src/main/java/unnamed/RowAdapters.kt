@@ -47,7 +47,7 @@ class SemanticRole(@JvmField val value: Int)
 object RowAdapters {
     @JvmStatic
     fun textStylesLocal(): StaticLocal<TextStyles> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { TextStyles(TextStyle(LocalTypography.currentValue.bodyLarge), TextStyle(LocalTypography.currentValue.bodyMedium)) }
+        with(s) { TextStyles(TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyLarge), TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyMedium)) }
     }
 }
 
@@ -75,6 +75,11 @@ object BoxLayouts {
     @JvmStatic
     fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): LayoutPolicy =
         BackdropWidgets.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** ColumnKt.columnMeasurePolicy(arrangement, alignment), as the Tools hub's column takes it. */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): BoxMeasurePolicy =
+        BoxMeasurePolicy(ColumnScopes.columnMeasurePolicy(arrangement, alignment, composer, changed))
 
     /** measurePolicy under the name the connections list's loading row uses. */
     @JvmStatic

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.SizeKt;
 
 /** androidx.compose.foundation.layout size modifiers, as modifier values. */
 public final class SizeModifiers {
+    /** Modifier.fillMaxSize(). */
+    public static final UiState fillMaxSize = ModifierValue.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+
     private SizeModifiers() {
     }
 

@@ -92,7 +92,7 @@ class AppTypography(typography: Typography) {
 object ThemeLocalTypography {
     /** material3 LocalTypography read as an AppTypography. */
     @JvmField val instance: StaticLocal<AppTypography> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { AppTypography(LocalTypography.currentValue) }
+        with(s) { AppTypography(androidx.compose.material3.LocalTypography.currentValue) }
     }
 }
 

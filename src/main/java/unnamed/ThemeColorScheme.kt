@@ -13,4 +13,5 @@ open class ThemeColorScheme(@JvmField val value: ColorScheme) {
     @JvmField val error: Long = value.error.value.toLong()
     @JvmField val primary: Long = value.primary.value.toLong()
     @JvmField val onSurfaceVariant: Long = value.onSurfaceVariant.value.toLong()
+    @JvmField val surfaceContainer: Long = value.surfaceContainer.value.toLong()
 }

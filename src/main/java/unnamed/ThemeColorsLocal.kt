@@ -9,5 +9,5 @@ import androidx.compose.material3.LocalTypography
 object ThemeColorsLocal {
     @JvmField
     val LOCAL: LocalKey<ThemeColors> =
-        ComputedLocal { s -> with(s) { ThemeColors(LocalColorScheme.currentValue, LocalTypography.currentValue) } }
+        ComputedLocal { s -> with(s) { ThemeColors(LocalColorScheme.currentValue, androidx.compose.material3.LocalTypography.currentValue) } }
 }

@@ -17,4 +17,4 @@ val contentColorLocal: LocalKey<ColorValue> = ComputedLocal { s -> with(s) { Col
 val densityLocal: LocalKey<ScreenDensity> = ComputedLocal { s -> with(s) { ScreenDensity(LocalDensity.currentValue) } }
 
 @JvmField
-val typeScaleLocal: LocalKey<TypeScale> = ComputedLocal { s -> with(s) { TypeScale(LocalTypography.currentValue) } }
+val typeScaleLocal: LocalKey<TypeScale> = ComputedLocal { s -> with(s) { TypeScale(androidx.compose.material3.LocalTypography.currentValue) } }

@@ -11,6 +11,6 @@ class TypographyHolder(typography: RealTypography) {
 
     companion object {
         @JvmField
-        val LOCAL = CompositionLocalKey<TypographyHolder> { s -> with(s) { TypographyHolder(LocalTypography.currentValue) } }
+        val LOCAL = CompositionLocalKey<TypographyHolder> { s -> with(s) { TypographyHolder(androidx.compose.material3.LocalTypography.currentValue) } }
     }
 }

@@ -13,4 +13,4 @@ class TypographyScope(s: TypographySet) : TypographySet(
 /** material3 LocalTypography, computed from the real local (values: TypographyScope). */
 @JvmField
 val typographyLocal: LocalKey<TypographyScope> =
-    ComputedLocal { a -> with(a) { TypographyScope(TypographySet.of(LocalTypography.currentValue)) } }
+    ComputedLocal { a -> with(a) { TypographyScope(TypographySet.of(androidx.compose.material3.LocalTypography.currentValue)) } }

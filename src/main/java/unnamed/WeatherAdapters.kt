@@ -91,6 +91,10 @@ class NativePath(@JvmField val path: Path) : Size2, Path by path {
 object PathFactory {
     /** Path(). */
     @JvmStatic fun create() = NativePath(Path())
+
+    /** An icon path's start: move, a relative horizontal line, a line. */
+    @JvmStatic fun startWithHorizontalLine(x: Float, y: Float, dx: Float, x2: Float, y2: Float): PathBuilder =
+        PathBuilder(3, 0.toByte()).apply { moveTo(x, y); horizontalLineToRelative(dx); lineTo(x2, y2) }
 }
 
 object PathNodes {

@@ -46,7 +46,7 @@ fun onMenuItemClick(onDismiss: () -> Any?, navController: NavController?): Any {
  * them from items the host menu shows before them.
  */
 @Composable
-fun RemoteControlMenuItems(servers: List<RemoteServer>, onDismiss: () -> Unit, dividerAbove: Boolean = false) {
+fun RemoteControlMenuItems(servers: List<RemoteServer>, onDismiss: () -> Any?, dividerAbove: Boolean = false) {
     val holder = `ComposableSingletons$RemoteControlMenuItemsKt`.INSTANCE
     val current by RemoteControlManager.remoteServer.collectAsState()
     val navController = LocalNavController.current

@@ -102,6 +102,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     // Nothing in the tree opens the crash reports; the route is named after their holder.
     put("crashReportList") { CrashReportListScreen(it) }
     put("settings/feedback") { io.nekohasekai.sfa.compose.screen.feedback.FeedbackScreen(unnamed.ScreenScope(it)) }
+    put(Screen.Tools.INSTANCE.route) { io.nekohasekai.sfa.compose.screen.tools.ToolsScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
     put("tools/diagnose") { DiagnosisScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
     put(NetworkTestRoutes.Main) { NetworkTestRoute(it) }
     put(NetworkTestRoutes.LegacySpeed) { NetworkTestRoute(it, NetworkTestTab.Speed) }

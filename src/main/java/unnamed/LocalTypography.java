@@ -1,0 +1,9 @@
+package unnamed;
+
+/** material3 LocalTypography read as a Typography (Typographies.localTypography). */
+public final class LocalTypography {
+    public static final CompositionLocalKey<Typography> local = Typographies.localTypography;
+
+    private LocalTypography() {
+    }
+}
