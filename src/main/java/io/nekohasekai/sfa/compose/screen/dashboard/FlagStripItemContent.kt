@@ -16,7 +16,7 @@ class FlagStripItemContent(
     private val appearInlined: AppearAnimation,
     private val onFinishInlined: ConnectionTarget,
     private val onPickInlined: UnaryAction,
-    private val lastTapDelegateInlined: MutableValue,
+    private val lastTapDelegateInlined: MutableValue<*>,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope, index: Int) {

@@ -8,7 +8,7 @@ internal class FlagStripItemTap(
     private val code: String,
     private val onFinish: ConnectionTarget,
     private val onPick: UnaryAction,
-    private val lastTap: MutableValue,
+    private val lastTap: MutableValue<*>,
 ) : ConnectionTarget {
     /**
      * Returns Unit because ConnectionTarget's invoke yields Any; the tap is handled by

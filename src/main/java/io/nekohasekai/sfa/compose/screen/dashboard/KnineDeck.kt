@@ -632,6 +632,27 @@ private fun FlagChoice(
     }
 }
 
+/** FlagChoice as the strip's lifted item content calls it: the appear progress and the tap as functions. */
+@Composable
+internal fun FlagChoice(code: String?, selected: Boolean, appear: unnamed.ConnectionTarget, onClick: unnamed.ConnectionTarget) =
+    FlagChoice(code, selected, { (appear.invoke() as Number).toFloat() }, { onClick.invoke() })
+
+/**
+ * The strip's tap as its lifted item tap calls it: a second tap on the same flag within DOUBLE_TAP_MS
+ * finishes ([onFinish]) instead of picking it again; the tap is recorded in [lastTap] first.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun flagStripTap(onFinish: unnamed.ConnectionTarget, onPick: unnamed.UnaryAction, lastTap: unnamed.MutableValue<*>, code: String?) {
+    val now = SystemClock.uptimeMillis()
+    val previous = lastTap.value as Pair<String?, Long>?
+    (lastTap as unnamed.MutableValue<Pair<String?, Long>?>).value = code to now
+    if (previous != null && previous.first == code && now - previous.second < DOUBLE_TAP_MS) {
+        onFinish.invoke()
+        return
+    }
+    onPick.invoke(code)
+}
+
 private fun flagName(code: String): String {
     val name = Locale(
         "", code

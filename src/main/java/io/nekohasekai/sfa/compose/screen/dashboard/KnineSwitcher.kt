@@ -924,7 +924,7 @@ private fun Modifier.placeCenteredY(y: Float, layer: GraphicsLayerScope.() -> Un
 /**
  * Converts degrees to radians in float.
  */
-private fun radians(degrees: Float): Float = (degrees * Math.PI / 180.0).toFloat()
+internal fun radians(degrees: Float): Float = (degrees * Math.PI / 180.0).toFloat()
 
 // Ease-out curve that overshoots slightly before settling at 1.
 fun backOut(t: Float): Float {

@@ -10,7 +10,7 @@ import unnamed.SwipeItem
 
 internal class RepeatingActionPress(
     private val scope: CoroutineScope,
-    private val pressed: MutableValue,
+    private val pressed: MutableValue<*>,
     private val step: SwipeItem,
 ) {
     // Steps once on press, then keeps repeating until the pointer is released.
