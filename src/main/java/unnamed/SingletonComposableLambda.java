@@ -1,9 +1,6 @@
 package unnamed;
 
-import io.nekohasekai.sfa.compose.screen.privilegesettings.ComposableSingletons$PrivilegeSettingsManageScreenKt;
 import io.nekohasekai.sfa.compose.screen.profileoverride.ComposableSingletons$PerAppProxyScreenKt;
-import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$PowerReportDetailScreenKt;
-import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$PowerReportListScreenKt;
 
 /**
  * One class stands for many fixed composable lambdas, and index picks the target. Indices 0 to 11
@@ -48,45 +45,10 @@ public final class SingletonComposableLambda implements ComposeFunction2 {
             return ComposableSingletons$PerAppProxyScreenKt.lambda11(composeScope, changedFlags);
          case 11:
             return ComposableSingletons$PerAppProxyScreenKt.lambda12(composeScope, changedFlags);
-         case 12:
-            return ComposableSingletons$PowerReportDetailScreenKt.lambda1(composeScope, changedFlags);
-         case 13:
-            return ComposableSingletons$PowerReportDetailScreenKt.lambda2(composeScope, changedFlags);
-         case 14:
-            return ComposableSingletons$PowerReportDetailScreenKt.lambda3(composeScope, changedFlags);
-         case 15:
-            return ComposableSingletons$PowerReportDetailScreenKt.lambda4(composeScope, changedFlags);
-         case 16:
-            return ComposableSingletons$PowerReportDetailScreenKt.lambda5(composeScope, changedFlags);
-         case 17:
-            return ComposableSingletons$PowerReportDetailScreenKt.lambda6(composeScope, changedFlags);
-         case 18:
-            return ComposableSingletons$PowerReportListScreenKt.lambda1(composeScope, changedFlags);
-         case 19:
-            return ComposableSingletons$PowerReportListScreenKt.lambda2(composeScope, changedFlags);
-         // Index 20 breaks the lambdaN numbering. reportIcon sits here, so lambda3 follows at 21.
-         case 20:
-            return ComposableSingletons$PowerReportListScreenKt.reportIcon(composeScope, changedFlags);
-         case 21:
-            return ComposableSingletons$PowerReportListScreenKt.lambda3(composeScope, changedFlags);
-         case 22:
-            return ComposableSingletons$PowerReportListScreenKt.lambda4(composeScope, changedFlags);
-         case 23:
-            return ComposableSingletons$PowerReportListScreenKt.lambda5(composeScope, changedFlags);
-         case 24:
-            return ComposableSingletons$PowerReportListScreenKt.lambda6(composeScope, changedFlags);
-         case 25:
-            return ComposableSingletons$PowerReportListScreenKt.lambda7(composeScope, changedFlags);
-         case 26:
-            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda1(composeScope, changedFlags);
-         case 27:
-            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda2(composeScope, changedFlags);
-         case 28:
-            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda3(composeScope, changedFlags);
-         // Every index from 29 up, and every negative index, lands on lambda4. A new target needs
-         // its own case before this default, or existing indices shift meaning.
+         // Indices 12 to 28 (the power report screens, then the privilege settings' manage screen)
+         // and the default join with the screens they draw.
          default:
-            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda4(composeScope, changedFlags);
+            throw new IllegalStateException("SingletonComposableLambda index " + this.index);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.StorageKt;
+
 /** animation-core's InfiniteTransition functions (R8 name): F rememberInfiniteTransition, b animateFloat. */
 public final class s93 {
     private s93() {
@@ -14,5 +16,10 @@ public final class s93 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return new FloatStateValue(androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition.value,
                 initial, target, spec, label, composer, changed, defaults));
+    }
+
+    /** Icons.Filled.Storage: the installed apps scanned. */
+    public static ih3 q() {
+        return new ih3(StorageKt.getStorage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

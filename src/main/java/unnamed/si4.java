@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.MoreVertKt;
+
 /** R8 name of kotlin.collections.MapsKt (merged facade). */
 public final class si4 {
     private si4() {
@@ -17,5 +19,10 @@ public final class si4 {
             map.put(((ie5) pair).X, ((ie5) pair).Y);
         }
         return map;
+    }
+
+    /** Icons.Filled.MoreVert: more options. */
+    public static ih3 v() {
+        return new ih3(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.FilterListKt;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DashboardKt;
 
@@ -11,5 +13,10 @@ public final class wr0 {
     /** Icons.Filled.Dashboard */
     public static ih3 j() {
         return new ih3(DashboardKt.getDashboard(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.FilterList: the filters. */
+    public static ih3 s() {
+        return new ih3(FilterListKt.getFilterList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

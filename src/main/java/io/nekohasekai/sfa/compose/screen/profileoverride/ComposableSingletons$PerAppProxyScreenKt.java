@@ -1139,4 +1139,53 @@ public final class ComposableSingletons$PerAppProxyScreenKt {
 
         return kz7.a;
     }
+
+    // SingletonComposableLambda names these bodies by their order, lambda1 for its index 0.
+    public static kz7 lambda1(my0 composeScope, int i) {
+        return invokePaddedIcon(composeScope, i);
+    }
+
+    public static kz7 lambda2(my0 composeScope, int i) {
+        return invokeClearSearchIcon(composeScope, i);
+    }
+
+    public static kz7 lambda3(my0 composeScope, int i) {
+        return invokeEmptyContent(composeScope, i);
+    }
+
+    public static kz7 lambda4(my0 composeScope, int i) {
+        return invokeScanningLabel(composeScope, i);
+    }
+
+    public static kz7 lambda5(my0 composeScope, int i) {
+        return invokeScanResultTitle(composeScope, i);
+    }
+
+    public static kz7 lambda6(my0 composeScope, int i) {
+        return invokeNoAppsFoundText(composeScope, i);
+    }
+
+    public static kz7 lambda7(my0 composeScope, int i) {
+        return invokeScanResultHeader(composeScope, i);
+    }
+
+    public static kz7 lambda8(my0 composeScope, int i) {
+        return invokeMoreOptionsIcon(composeScope, i);
+    }
+
+    public static kz7 lambda9(my0 composeScope, int i) {
+        return invokeProxyModeLabel(composeScope, i);
+    }
+
+    public static kz7 lambda10(my0 composeScope, int i) {
+        return invokeSortIcon(composeScope, i);
+    }
+
+    public static kz7 lambda11(my0 composeScope, int i) {
+        return invokeIncludeModeLabel(composeScope, i);
+    }
+
+    public static kz7 lambda12(my0 composeScope, int i) {
+        return invokeExcludeModeLabel(composeScope, i);
+    }
 }
