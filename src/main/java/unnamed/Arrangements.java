@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = TOP;
+    public static final Arrangement.Vertical arrangeTop = TOP;
+    public static final Arrangement.Horizontal arrangeStart = start;
     /** The R8 names (as xp): a Start, c Top, g SpaceBetween. */
     public static final Arrangement.Horizontal a = start;
     public static final Arrangement.Vertical c = TOP;

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** androidx.compose.ui.Modifier.Companion: empty is the empty modifier. */
-public final class BaseModifier {
-    public static final UiState empty = rp4.a;
+/** androidx.compose.ui.Modifier.Companion: empty is the empty modifier (a modifier value of this name). */
+public final class BaseModifier extends ModifierValue {
+    public static final BaseModifier empty = new BaseModifier();
 
     private BaseModifier() {
+        super(androidx.compose.ui.Modifier.Companion);
     }
 }

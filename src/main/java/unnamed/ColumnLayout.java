@@ -10,6 +10,12 @@ public final class ColumnLayout {
         return lt0.a(arrangement, alignment, composer, changed);
     }
 
+    /** columnMeasurePolicy as a ColumnPolicy (the remote status bar's name). */
+    public static ColumnPolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static nt0 columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return a(arrangement, alignment, composer, changed);

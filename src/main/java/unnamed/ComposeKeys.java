@@ -8,6 +8,13 @@ public final class ComposeKeys {
     public static final NodeSetter u0 = j06.u0;
     public static final VerticalAlign h0 = j06.h0;
     public static final androidx.compose.ui.Alignment.Horizontal j0 = j06.j0;
+    // The same setters and alignments under the names the remote status bar uses.
+    public static final ComposeSetter setMeasurePolicy = t0;
+    public static final ComposeSetter setLocals = s0;
+    public static final ComposeSetter setKeyHash = u0;
+    public static final ComposeSetter setModifier = r0;
+    public static final androidx.compose.ui.Alignment.Horizontal alignStart = j0;
+    public static final VerticalAlign centerVertically = h0;
 
     private ComposeKeys() {
     }

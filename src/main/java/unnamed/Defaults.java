@@ -10,8 +10,12 @@ public final class Defaults {
     /** The same sentinel under the name other files use. */
     public static Spacing empty;
 
+    /** The same sentinel under the remote status bar's name. */
+    public static Spacing emptyValue;
+
     static {
         ComposerConstants.holdEmpty(Defaults.class, "defaultInstance");
         empty = defaultInstance;
+        emptyValue = defaultInstance;
     }
 }

@@ -9,4 +9,7 @@ public abstract class GroupComposer extends DefaultComposer {
     public void startReplace(int key) { startReplaceGroup(key); }
 
     public void updateRemembered(Object value) { updateRememberedValue(value); }
+
+    /** consume(local) (the remote status bar's name). */
+    public <T> T read(androidx.compose.runtime.CompositionLocal<T> local) { return consume(local); }
 }

@@ -11,6 +11,16 @@ public final class NodeUpdater {
         BackdropWidgets.updaterSet(composer, setter, value);
     }
 
+    /** set under the setter's other name (the values are NodeSetters). */
+    public static void set(Composer composer, ComposeSetter setter, Object value) {
+        set(composer, (NodeSetter) setter, value);
+    }
+
+    /** The reconcile step after the composite key hash, as applyKeyHash. */
+    public static void flushUpdates(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     /** The reconcile step after the composite key hash, as applyKeyHash. */
     public static void commit(Composer composer) {
         applyKeyHash(composer);

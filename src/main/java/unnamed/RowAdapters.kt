@@ -144,6 +144,10 @@ object PaddingModifiers {
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): UiState =
         ModifierValue.of(ModifierValue.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 
+    /** Modifier.padding(horizontal.dp, vertical.dp) under the remote status bar's name. */
+    @JvmStatic
+    fun pad(modifier: Modifier, horizontal: Float, vertical: Float): UiState = padding(modifier, horizontal, vertical)
+
     /** paddingSymmetric under the name the connections list's loading row uses. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
@@ -170,6 +174,10 @@ object SemanticsSetters {
 object AppIcons {
     @JvmStatic
     fun chevron(): VectorIcon = VectorIcon(Icons.AutoMirrored.Outlined.KeyboardArrowRight)
+
+    /** The remote status bar's Disconnect: Icons.Filled.LinkOff, as the remote-control menu's. */
+    @JvmStatic
+    fun disconnectIcon(): ih3 = unnamed.Icons.remoteDisconnect()
 
     /** Icons.Outlined.Edit. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.nekohasekai.sfa.compose.component.ComposableSingletons$RemoteStatusBarKt;
 import io.nekohasekai.sfa.compose.component.ComposableSingletons$SnackbarHostKt;
 
 /**
@@ -16,6 +17,9 @@ public final class ScopedLambdaGroup implements ComposeFunction3 {
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         switch (id) {
+            case 2:
+                return ComposableSingletons$RemoteStatusBarKt.remoteDisconnectContent(RowScopeValue.of(p1), (ComposeScope) composer,
+                        (Integer) changed);
             case 22:
                 return ComposableSingletons$SnackbarHostKt.snackbarGlassContent(SnackbarDataValue.of(p1), (ComposeScope) composer,
                         (Integer) changed);

@@ -19,6 +19,16 @@ public final class SizeModifiers {
         return ControlAdapters.widthIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
 
+    /** fillMaxWidth under the remote status bar's name. */
+    public static UiState fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.heightIn$default: bit 0 of defaults leaves min unspecified, bit 1 max. */
+    public static UiState minHeight(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return RemoteStatusSizes.heightIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
+
     /** Modifier.size(size). */
     public static ModifierValue size(androidx.compose.ui.Modifier modifier, float size) {
         return ModifierValue.of(Sizing.size(modifier, size));

@@ -5,11 +5,16 @@ public final class TypeScale {
     public final androidx.compose.material3.Typography value;
     public final TextStyle labelLarge;
     public final TextAppearance bodyStyle;
+    /** The remote status bar's title (titleSmall) and its buttons' counts (labelMedium). */
+    public final TextStyle smallTitle;
+    public final TextStyle mediumLabel;
 
     public TypeScale(androidx.compose.material3.Typography value) {
         this.value = value;
         this.labelLarge = new TextStyle(value.getLabelLarge());
         this.bodyStyle = new TextAppearance(value.getBodyMedium());
+        this.smallTitle = new TextStyle(value.getTitleSmall());
+        this.mediumLabel = new TextStyle(value.getLabelMedium());
     }
 
     /** Typography(...) from its fifteen styles and their fifteen emphasized forms, in that order. */

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** androidx.compose.foundation.layout.RowScope as a badge's content receives it (values: RowScopeValue). */
-public interface VisibilityScope extends androidx.compose.foundation.layout.RowScope {
+/**
+ * A content lambda's receiver under this name: the Tools badge's content gets a RowScope (values:
+ * RowScopeValue), the remote status bar's glass an AnimatedVisibilityScope (values:
+ * VisibilityScopeValue). Both callers only check it is there.
+ */
+public interface VisibilityScope {
 }

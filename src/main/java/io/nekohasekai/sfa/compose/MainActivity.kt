@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
 import io.nekohasekai.sfa.compose.component.SnackbarHost
 import io.nekohasekai.sfa.compose.component.LocalNavController
+import io.nekohasekai.sfa.compose.component.ServiceStatusBar
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -114,7 +115,12 @@ class MainActivity : ComponentActivity() {
             Scaffold(
                 topBar = { topBar.value?.invoke() },
                 snackbarHost = { SnackbarHost(snackbarHostState) },
-                bottomBar = { BottomBar(navController) },
+                bottomBar = {
+                    Column {
+                        ServiceStatusBar()
+                        BottomBar(navController)
+                    }
+                },
             ) { padding ->
                 AppNavHost(navController, Modifier.padding(padding))
             }

@@ -57,6 +57,21 @@ class RemoteControlManagerTest {
     }
 
     @Test
+    fun statusBarShowsTheControlledInstanceUntilDisconnected() {
+        core.carry("example.com:443")
+        RemoteControlManager.connect(saved("s3cret"))
+        val activity = SemanticsDump.current!!
+        val texts = { SemanticsDump.screenTexts(activity) }
+        val str = { id: Int -> RuntimeEnvironment.getApplication().getString(id) }
+        SemanticsDump.wait(5_000) { texts().contains("1 " + str(R.string.title_connections)) }
+        assertTrue(SemanticsDump.dump(activity), texts().containsAll(listOf("Office", "1 " + str(R.string.title_connections), "1 " + str(R.string.title_groups))))
+        assertTrue(SemanticsDump.click(activity, str(R.string.remote_disconnect)))
+        SemanticsDump.wait(2_000) { !texts().contains("Office") }
+        assertNull(RemoteControlManager.remoteServer.value)
+        assertFalse(SemanticsDump.dump(activity), texts().contains(str(R.string.remote_disconnect)))
+    }
+
+    @Test
     fun wrongSecretIsRefused() {
         RemoteControlManager.connect(saved("guess"))
         SemanticsDump.wait(5_000) { RemoteControlManager.remoteServer.value == null }

@@ -51,4 +51,9 @@ public final class ComposableSingletons$RemoteStatusBarKt {
     public final ComposeFunction3 getRemoteDisconnectLambda() {
         return remoteDisconnectLambda;
     }
+
+    /** The getter under the name RemoteStatusBarKt calls. */
+    public final ComposeFunction3 getLambda$1134585228$sing_box_KOne_share_1_0_0_otherRelease() {
+        return remoteDisconnectLambda;
+    }
 }
