@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -90,7 +89,7 @@ class TextPalette(@JvmField val labelStyle: TextStyle)
 
 object TextPaletteLocals {
     @JvmField val LocalTextPalette: StaticLocal<TextPalette> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { TextPalette(TextStyle(LocalTypography.currentValue.labelLarge)) }
+        with(s) { TextPalette(TypeScaleLocals.current.currentValue.labelLarge) }
     }
 }
 
