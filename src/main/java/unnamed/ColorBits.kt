@@ -21,3 +21,8 @@ internal fun colorUnspecified(): Long = RealColor.Unspecified.value.toLong()
 internal fun colorBlack(): Long = RealColor.Black.value.toLong()
 
 internal fun colorTransparent(): Long = RealColor.Transparent.value.toLong()
+
+/** KnineColors' packed colours of a scheme: outline, onSurfaceVariant, error, onSurface. */
+internal fun knineColors(scheme: androidx.compose.material3.ColorScheme): LongArray = longArrayOf(
+    scheme.outline.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.error.value.toLong(), scheme.onSurface.value.toLong(),
+)

@@ -7,6 +7,10 @@ public final class ComposeResources {
     private ComposeResources() {
     }
 
+    public static String stringResource(Composer composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
+
     public static String getString(Composer composer, int id) {
         return StringResources.getString(composer, id);
     }

@@ -23,6 +23,8 @@ object SortIcons {
 
 object MoreIcons {
     @JvmStatic fun icon() = ih3(Icons.Default.MoreVert)
+
+    @JvmStatic fun moreIcon() = icon()
 }
 
 object SearchIcons {

@@ -13,17 +13,14 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,11 +36,13 @@ import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.compose.theme.KnineDropdownMenu
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.managed.ManagedState
+import unnamed.ComposeFunction2
 
 /**
  * The profile picker sheet: every profile, the selected one marked; a tap selects a profile and closes
  * the sheet. Each row's more-options menu offers Edit and Delete; the managed profile offers no Delete.
- * The texts and icons are the ones its compiled holder keeps (ComposableSingletons$ProfilePickerSheetKt).
+ * The menu's texts and icons are drawn through its compiled holder (ComposableSingletons$ProfilePickerSheetKt); the
+ * sheet lives in this file so that the Kotlin compiler makes no second holder of that name.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -88,27 +87,30 @@ private fun ProfilePickerRow(
         )
         if (selected) BackdropIcon(Icons.Filled.Check, null, Modifier.size(18.dp))
         Box {
-            IconButton(onClick = { menuOpen = true }) {
-                BackdropIcon(
-                    Icons.Filled.MoreVert, stringResource(R.string.more_options), Modifier.size(20.dp),
-                    tint = LocalContentColor.current,
-                )
-            }
+            IconButton(onClick = { menuOpen = true }) { Show(labels.`getLambda$_759755682$sing_box_KOne_share_1_0_0_otherRelease`()) }
             KnineDropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                 DropdownMenuItem(
-                    text = { BackdropText(stringResource(R.string.edit)) },
-                    leadingIcon = { BackdropIcon(Icons.Filled.Edit, null, tint = MaterialTheme.colorScheme.onSurfaceVariant) },
+                    text = { Show(labels.`getLambda$1596040637$sing_box_KOne_share_1_0_0_otherRelease`()) },
+                    leadingIcon = { Show(labels.`getLambda$1095184256$sing_box_KOne_share_1_0_0_otherRelease`()) },
                     onClick = { menuOpen = false; onEdit(profile) },
                 )
                 // The managed profile belongs to the claim service and can't be deleted here.
                 if (!ManagedState.isManaged(profile.id)) {
                     DropdownMenuItem(
-                        text = { BackdropText(stringResource(R.string.menu_delete), color = MaterialTheme.colorScheme.error) },
-                        leadingIcon = { BackdropIcon(Icons.Filled.Delete, null, tint = MaterialTheme.colorScheme.error) },
+                        text = { Show(labels.`getLambda$_1755777228$sing_box_KOne_share_1_0_0_otherRelease`()) },
+                        leadingIcon = { Show(labels.`getLambda$_2042422217$sing_box_KOne_share_1_0_0_otherRelease`()) },
                         onClick = { menuOpen = false; onDelete(profile) },
                     )
                 }
             }
         }
     }
+}
+
+/** The menu's fixed texts and icons. */
+private val labels get() = `ComposableSingletons$ProfilePickerSheetKt`.INSTANCE
+
+@Composable
+private fun Show(label: ComposeFunction2) {
+    label.invoke(currentComposer, 0)
 }
