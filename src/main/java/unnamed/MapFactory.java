@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.MoreVertKt;
+
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Pair;
@@ -28,5 +30,10 @@ public final class MapFactory {
 
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Icons.Filled.MoreVert: more options. */
+    public static IconGraphic getIcon() {
+        return new IconGraphic(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

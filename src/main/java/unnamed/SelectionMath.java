@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ClearKt;
+
 /** material3 FabPrimaryTokens.ContainerShape: the FAB's shape token. */
 public final class SelectionMath {
     public static final String containerShapeKey = "CornerLarge";
@@ -15,5 +17,10 @@ public final class SelectionMath {
 
     public static UiState background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ControlAdapters.background(modifier, color, shape);
+    }
+
+    /** Icons.Filled.Clear: clear the search. */
+    public static IconGraphic getIcon() {
+        return new IconGraphic(ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

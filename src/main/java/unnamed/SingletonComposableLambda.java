@@ -8,15 +8,35 @@ import io.nekohasekai.sfa.compose.screen.profileoverride.ComposableSingletons$Pe
  * lambda1 to lambda6. Indices 18 to 25 map to PowerReportListScreen, and 26 to 28 map to
  * PrivilegeSettingsManageScreen lambda1 to lambda3.
  */
-public final class SingletonComposableLambda implements ComposeFunction2 {
+public final class SingletonComposableLambda implements ComposeFunction2, ComposeFunction3 {
    public final int index;
 
    public SingletonComposableLambda(int index) {
       this.index = index;
+      this.wrapped = null;
+   }
+
+   /**
+    * The privilege settings manage screen's holder builds its fixed contents as (body, tracked, key),
+    * the runtime's composable lambda around a merged body: that form invokes the body through it.
+    */
+   private final ScreenActions wrapped;
+
+   public SingletonComposableLambda(Object block, boolean tracked, int key) {
+      this.index = -1;
+      this.wrapped = new ScreenActions(block, tracked, key);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      return this.wrapped.invoke(scope, composer, changed);
    }
 
    @Override
    public final Object invoke(Object scope, Object changed) {
+      if (this.wrapped != null) {
+         return this.wrapped.invoke(scope, changed);
+      }
       // Any argument other than a ComposeScope and an Integer throws ClassCastException here.
       ComposeScope composeScope = (ComposeScope)scope;
       Integer changedFlags = (Integer)changed;

@@ -97,6 +97,13 @@ object ThemeLocalTypography {
 }
 
 object ArcDrawUtils {
+    /** The indeterminate LinearProgressIndicator (see xw5); left-out colours, cap and gap take material3's defaults. */
+    @JvmStatic
+    @Composable
+    fun linearIndicator(modifier: Modifier, color: Long = 0, trackColor: Long = 0, strokeCap: Int = 0, gapSize: Float = 0f) {
+        xw5.d(modifier)
+    }
+
     /**
      * The indeterminate CircularProgressIndicator. Unset colours (bits 1 and 3 of the defaults), cap
      * (bit 4) and gap (bit 5) take material3's defaults; a given cap is 0 butt, 1 round, 2 square.

@@ -7,4 +7,9 @@ public class Weights extends FontWeight {
     public Weights(androidx.compose.ui.text.font.FontWeight value) {
         super(value);
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiState fillFraction(androidx.compose.ui.Modifier modifier, float fraction) {
+        return ju6.d(modifier, fraction);
+    }
 }

@@ -155,7 +155,7 @@ fun PerAppProxyScreen(navController: NavController) {
 }
 
 @Composable
-private fun Show(label: Any) {
+internal fun Show(label: Any) {
     @Suppress("UNCHECKED_CAST")
     (label as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
 }
@@ -176,38 +176,55 @@ class AppListFilter {
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    fun Controls() {
+    fun Controls(texts: ChooserLabels = perAppProxyLabels()) {
         BackdropOutlinedTextField(
             search, { search = it }, Modifier.fillMaxWidth(),
-            label = { Show(labels.`getLambda$_1253163106$sing_box_KOne_share_1_0_0_otherRelease`()) },
-            leadingIcon = { Show(labels.`getLambda$_246481859$sing_box_KOne_share_1_0_0_otherRelease`()) },
+            label = { Show(texts.search) },
+            leadingIcon = { Show(texts.searchIcon) },
             trailingIcon = if (search.isEmpty()) null else ({
-                IconButton({ search = "" }) { Show(labels.`getLambda$_553156285$sing_box_KOne_share_1_0_0_otherRelease`()) }
+                IconButton({ search = "" }) { Show(texts.clearSearch) }
             }),
             singleLine = true,
         )
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Show(labels.`getLambda$1261390821$sing_box_KOne_share_1_0_0_otherRelease`())
-            Show(labels.`getLambda$775272098$sing_box_KOne_share_1_0_0_otherRelease`())
+            Show(texts.filterIcon)
+            Show(texts.filter)
         }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(hideSystem, { hideSystem = !hideSystem }, { Show(labels.`getLambda$_153311362$sing_box_KOne_share_1_0_0_otherRelease`()) })
-            FilterChip(hideOffline, { hideOffline = !hideOffline }, { Show(labels.`getLambda$_1720930891$sing_box_KOne_share_1_0_0_otherRelease`()) })
-            FilterChip(hideDisabled, { hideDisabled = !hideDisabled }, { Show(labels.`getLambda$1337178358$sing_box_KOne_share_1_0_0_otherRelease`()) })
+            FilterChip(hideSystem, { hideSystem = !hideSystem }, { Show(texts.hideSystem) })
+            FilterChip(hideOffline, { hideOffline = !hideOffline }, { Show(texts.hideOffline) })
+            FilterChip(hideDisabled, { hideDisabled = !hideDisabled }, { Show(texts.hideDisabled) })
         }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Show(labels.`getLambda$444141321$sing_box_KOne_share_1_0_0_otherRelease`())
-            Show(labels.`getLambda$_1396746773$sing_box_KOne_share_1_0_0_otherRelease`())
+            Show(texts.sortIcon)
+            Show(texts.sortMode)
         }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(
-                SortMode.NAME to labels.`getLambda$113738429$sing_box_KOne_share_1_0_0_otherRelease`(),
-                SortMode.PACKAGE_NAME to labels.`getLambda$_1453881100$sing_box_KOne_share_1_0_0_otherRelease`(),
-                SortMode.UID to labels.`getLambda$1604228149$sing_box_KOne_share_1_0_0_otherRelease`(),
-                SortMode.INSTALL_TIME to labels.`getLambda$367370102$sing_box_KOne_share_1_0_0_otherRelease`(),
-                SortMode.UPDATE_TIME to labels.`getLambda$_869487945$sing_box_KOne_share_1_0_0_otherRelease`(),
-            ).forEach { (mode, label) -> FilterChip(sortMode == mode, { sortMode = mode }, { Show(label) }) }
-            FilterChip(reverse, { reverse = !reverse }, { Show(labels.`getLambda$_2106345992$sing_box_KOne_share_1_0_0_otherRelease`()) })
+            texts.sortModes.forEach { (mode, label) -> FilterChip(sortMode == mode, { sortMode = mode }, { Show(label) }) }
+            FilterChip(reverse, { reverse = !reverse }, { Show(texts.reverse) })
         }
     }
 }
+
+/** The app chooser controls' fixed texts and icons (composable lambdas of a screen's holder). */
+class ChooserLabels(
+    val search: Any, val searchIcon: Any, val clearSearch: Any,
+    val filterIcon: Any, val filter: Any, val hideSystem: Any, val hideOffline: Any, val hideDisabled: Any,
+    val sortIcon: Any, val sortMode: Any, val sortModes: List<Pair<SortMode, Any>>, val reverse: Any,
+)
+
+/** The per-app proxy holder's chooser texts and icons. */
+private fun perAppProxyLabels() = ChooserLabels(
+    search = labels.`getLambda$_1253163106$sing_box_KOne_share_1_0_0_otherRelease`(), searchIcon = labels.`getLambda$_246481859$sing_box_KOne_share_1_0_0_otherRelease`(), clearSearch = labels.`getLambda$_553156285$sing_box_KOne_share_1_0_0_otherRelease`(),
+    filterIcon = labels.`getLambda$1261390821$sing_box_KOne_share_1_0_0_otherRelease`(), filter = labels.`getLambda$775272098$sing_box_KOne_share_1_0_0_otherRelease`(),
+    hideSystem = labels.`getLambda$_153311362$sing_box_KOne_share_1_0_0_otherRelease`(), hideOffline = labels.`getLambda$_1720930891$sing_box_KOne_share_1_0_0_otherRelease`(), hideDisabled = labels.`getLambda$1337178358$sing_box_KOne_share_1_0_0_otherRelease`(),
+    sortIcon = labels.`getLambda$444141321$sing_box_KOne_share_1_0_0_otherRelease`(), sortMode = labels.`getLambda$_1396746773$sing_box_KOne_share_1_0_0_otherRelease`(),
+    sortModes = listOf(
+        SortMode.NAME to labels.`getLambda$113738429$sing_box_KOne_share_1_0_0_otherRelease`(),
+        SortMode.PACKAGE_NAME to labels.`getLambda$_1453881100$sing_box_KOne_share_1_0_0_otherRelease`(),
+        SortMode.UID to labels.`getLambda$1604228149$sing_box_KOne_share_1_0_0_otherRelease`(),
+        SortMode.INSTALL_TIME to labels.`getLambda$367370102$sing_box_KOne_share_1_0_0_otherRelease`(),
+        SortMode.UPDATE_TIME to labels.`getLambda$_869487945$sing_box_KOne_share_1_0_0_otherRelease`(),
+    ),
+    reverse = labels.`getLambda$_2106345992$sing_box_KOne_share_1_0_0_otherRelease`(),
+)
