@@ -110,8 +110,15 @@ open class TextStyleSpec(value: androidx.compose.ui.text.TextStyle) : TextStyle(
  * The shadow slot of a backdrop typography copy (TextStyle.copy's 14th parameter, the only one its
  * mask leaves open). contrastWeight: no shadow (guess; the name was lost).
  */
-class TextWeight(@JvmField val shadow: Shadow?) {
+class TextWeight @JvmOverloads constructor(
+    @JvmField val shadow: Shadow?,
+    weight: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
+) : FontWeight(weight) {
     companion object {
+        /** FontWeight.SemiBold, where a text takes this name as its weight. */
+        @JvmField
+        val semiBold = TextWeight(null, androidx.compose.ui.text.font.FontWeight.SemiBold)
+
         @JvmField
         val contrastWeight = TextWeight(Shadow.NONE)
 

@@ -33,6 +33,10 @@ object CardAdapters {
     @JvmStatic fun colorPaletteLocal(): StaticLocal<ColorPalette> =
         StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { ColorPalette(LocalColorScheme.currentValue) } }
 
+    /** material3 LocalColorScheme read as a ColorPalette, under the local name the Java code reads. */
+    @JvmStatic fun colorPaletteKey(): LocalKey<ColorPalette> =
+        ComputedLocal { s: CompositionLocalAccessorScope -> with(s) { ColorPalette(LocalColorScheme.currentValue) } }
+
     /** material3 LocalTypography read as a TypeScale. */
     @JvmStatic fun typeScaleLocal(): StaticLocal<TypeScale> =
         StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { TypeScale(androidx.compose.material3.LocalTypography.currentValue) } }

@@ -4,6 +4,7 @@ package unnamed;
 public final class LayoutStatics {
     public static final VerticalAlign centerVertically =
             new VerticalAlign(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
     public static final NodeSetter setMeasurePolicy = LayoutNodeOps.SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = LayoutNodeOps.SET_LOCALS;
     public static final NodeSetter setCompositeKeyHash = LayoutNodeOps.SET_KEY_HASH;

@@ -5,6 +5,11 @@ public final class Padding {
     private Padding() {
     }
 
+    /** padding(horizontal.dp, vertical.dp); bit 0 of defaults leaves horizontal at 0, bit 1 vertical. */
+    public static UiState symmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, (defaults & 1) != 0 ? 0F : horizontal, vertical, defaults);
+    }
+
     public static UiState all(androidx.compose.ui.Modifier modifier, float all) {
         return Paddings.padding(modifier, all);
     }

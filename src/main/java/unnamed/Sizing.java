@@ -22,6 +22,11 @@ public final class Sizing {
         return ju6.m(modifier, width);
     }
 
+    /** heightIn(min.dp, max.dp); bit 0 of defaults leaves min out, bit 1 max. */
+    public static UiState heightAtLeast(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
+        return CityHelpers.heightIn(modifier, min, max, defaults);
+    }
+
     public static UiState fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

@@ -8,6 +8,9 @@ public final class TypeScale {
     /** The remote status bar's title (titleSmall) and its buttons' counts (labelMedium). */
     public final TextStyle smallTitle;
     public final TextStyle mediumLabel;
+    /** labelMedium and titleMedium, a caption and the title under it. */
+    public final TextAppearance labelStyle;
+    public final TextAppearance titleStyle;
 
     public TypeScale(androidx.compose.material3.Typography value) {
         this.value = value;
@@ -15,6 +18,8 @@ public final class TypeScale {
         this.bodyStyle = new TextAppearance(value.getBodyMedium());
         this.smallTitle = new TextStyle(value.getTitleSmall());
         this.mediumLabel = new TextStyle(value.getLabelMedium());
+        this.labelStyle = new TextAppearance(value.getLabelMedium());
+        this.titleStyle = new TextAppearance(value.getTitleMedium());
     }
 
     /** Typography(...) from its fifteen styles and their fifteen emphasized forms, in that order. */

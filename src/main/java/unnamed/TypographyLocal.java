@@ -4,7 +4,7 @@ package unnamed;
 public final class TypographyLocal {
     public static final LocalKey<TypographyScope> LOCAL_TYPOGRAPHY = TypographyScopes.typographyLocal;
     /** LocalTypography read as a TypeScale. */
-    public static final StaticLocal<TypeScale> local = CardAdapters.typeScaleLocal();
+    public static final LocalKey<TypeScale> local = TypeScales.localTypeScale;
 
     private TypographyLocal() {
     }

@@ -7,6 +7,9 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -73,17 +76,25 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
             serviceStatus = status, onConnectRequested = { activity.startService() },
         )
     }
-    // The profile picker sheet: no row opens it, so it has a route named after it (launcher: open ProfilePickerSheet).
+    // The current-profile button and the profile picker sheet it opens: no row opens them, so they have a
+    // route named after the sheet's holder (launcher: open ProfilePickerSheet).
     put("ProfilePickerSheet") { nav ->
         val viewModel: io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel = viewModel(LocalContext.current as ComponentActivity)
         val state by viewModel.uiState.collectAsState()
+        var picking by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
         androidx.compose.runtime.LaunchedEffect(Unit) { viewModel.loadProfiles(); viewModel.navigation.collect { nav.navigate(it) } }
-        io.nekohasekai.sfa.compose.screen.dashboard.ProfilePickerSheet(
-            state.profiles, state.selectedProfileId,
-            { id -> viewModel.selectProfile(id); nav.popBackStack() },
-            viewModel::editProfile, viewModel::deleteProfile,
-            { nav.popBackStack() },
+        io.nekohasekai.sfa.compose.screen.dashboard.ProfileSelectorButton(
+            state.profiles.firstOrNull { it.id == state.selectedProfileId }, { picking = true },
+            androidx.compose.ui.Modifier.padding(16.dp),
         )
+        if (picking) {
+            io.nekohasekai.sfa.compose.screen.dashboard.ProfilePickerSheet(
+                state.profiles, state.selectedProfileId,
+                { id -> viewModel.selectProfile(id); picking = false },
+                viewModel::editProfile, viewModel::deleteProfile,
+                { picking = false },
+            )
+        }
     }
     put("settings/service") { ServiceSettingsScreen(it) }
     put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }

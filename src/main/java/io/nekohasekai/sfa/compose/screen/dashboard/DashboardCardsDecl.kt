@@ -43,3 +43,12 @@ fun ClashModeCard(modes: List<String>, selected: String, onSelect: (String) -> U
         DelegatingComposer.wrap(currentComposer), 0, 0,
     )
 }
+
+/** The current-profile button (ProfileSelectorButtonKt.ProfileSelectorButton): the profile's name, or Not selected. */
+@Composable
+fun ProfileSelectorButton(profile: io.nekohasekai.sfa.database.Profile?, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    ProfileSelectorButtonKt.ProfileSelectorButton(
+        profile, object : unnamed.ClickCallback { override fun invoke(): Any = onClick() }, ModifierValue.of(modifier), null,
+        DelegatingComposer.wrap(currentComposer), 0, 8,
+    )
+}

@@ -55,11 +55,6 @@ fun ProfilePickerSheet(
     onDismiss: () -> Unit,
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState()) {
-        BackdropText(
-            stringResource(R.string.knine_current_profile),
-            Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
-            style = MaterialTheme.typography.titleMedium,
-        )
         Column(Modifier.verticalScroll(rememberScrollState()).navigationBarsPadding()) {
             profiles.forEach { profile -> ProfilePickerRow(profile, profile.id == selectedProfileId, onSelect, onEdit, onDelete) }
         }

@@ -212,6 +212,11 @@ public final class ProfileSelectorButtonKt {
         return UnitValue.INSTANCE;
     }
 
+    /** The button's content as the merged ProfileComposable calls it. */
+    public static UnitValue ProfileSelectorButtonContent(Profile profile, unnamed.ComposeScope composeScope, int changed) {
+        return ProfileSelectorButton$lambda$0(profile, (ComposerHandle) composeScope, changed);
+    }
+
     public static UnitValue contentLambda(Profile profile, ComposerHandle handle, int changed) {
         return ProfileSelectorButton$lambda$0(profile, handle, changed);
     }

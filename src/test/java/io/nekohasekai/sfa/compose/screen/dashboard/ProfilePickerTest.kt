@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 8: the profile picker sheet (route ProfilePickerSheet): select, edit and delete a profile. */
+/** Issue 8: the current-profile button and the profile picker sheet it opens (route ProfilePickerSheet): select, edit and delete a profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePickerTest {
     private val server = ManagedServer()
@@ -55,6 +55,9 @@ class ProfilePickerTest {
         controller = Launcher.activate(server)
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
         assertTrue(Launcher.open(activity, "ProfilePickerSheet"))
+        // The button names the selected profile; a tap opens the sheet with every profile.
+        SemanticsDump.wait(3_000) { texts.contains(str(R.string.knine_current_profile)) && texts.contains("Picker node one") }
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, str(R.string.knine_current_profile)))
         SemanticsDump.wait(3_000) { texts.contains("Picker node two") }
     }
 
@@ -76,13 +79,14 @@ class ProfilePickerTest {
         SemanticsDump.settle()
     }
 
-    /** Job 1.3: a profile tapped in the picker becomes the selected one and the sheet closes. */
+    /** Job 1.3: a profile tapped in the picker becomes the selected one; the sheet closes and the button names it. */
     @Test
     fun aProfileTappedInThePickerIsSelected() {
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Picker node two"))
-        SemanticsDump.wait(3_000) { Settings.selectedProfile == made[1].id && !texts.contains(str(R.string.knine_current_profile)) }
+        SemanticsDump.wait(3_000) { Settings.selectedProfile == made[1].id && !texts.contains(str(R.string.more_options)) }
         assertEquals(made[1].id, Settings.selectedProfile)
-        assertFalse(SemanticsDump.dump(activity), texts.contains(str(R.string.knine_current_profile)))
+        assertFalse(SemanticsDump.dump(activity), texts.contains(str(R.string.more_options)))
+        assertEquals(SemanticsDump.dump(activity), listOf("Picker node two"), texts.filter { it.startsWith("Picker node") })
     }
 
     /** Job 1.21: the picker's Delete removes a profile; the managed profile's menu offers Edit but no Delete. */
