@@ -105,7 +105,8 @@ fun ringAccent(weather: NodeWeather): Color = Color(weather.pigment)
 
 /**
  * The round control of a test screen: a tap starts or cancels the test. While running it turns
- * (or, with [indeterminate] false, fills to [sweep] of a turn); [probe] draws its centre.
+ * (or, with [indeterminate] false, fills to [sweep] of a turn); [probe] draws its centre (by
+ * default nothing: the holder's empty content).
  */
 @Composable
 fun TestRing(
@@ -115,7 +116,7 @@ fun TestRing(
     indeterminate: Boolean = true,
     sweep: Float = 0f,
     accent: Color? = null,
-    probe: @Composable () -> Unit,
+    probe: @Composable () -> Unit = emptyContent,
 ) {
     val color = accent ?: MaterialTheme.colorScheme.primary
     Box(
@@ -130,6 +131,11 @@ fun TestRing(
         Column(horizontalAlignment = Alignment.CenterHorizontally) { probe() }
     }
 }
+
+/** The holder's content that draws nothing (a value, not a lambda here, so the compiler makes no second holder). */
+@Suppress("UNCHECKED_CAST")
+private val emptyContent: @Composable () -> Unit
+    get() = `ComposableSingletons$NetworkTestKitKt`.INSTANCE.emptyContentLambda as @Composable () -> Unit
 
 /** A word in the ring's centre (Start, Check, ...). */
 @Composable
