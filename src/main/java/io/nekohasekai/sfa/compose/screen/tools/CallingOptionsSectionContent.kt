@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,7 +34,9 @@ import io.nekohasekai.sfa.udp.UdpRuntime
  * The Wi-Fi Calling options of one profile (kept in CallingPreferences): on or off, the DNS strategy,
  * the MTU and video over TCP. Each change is handed to CallingOptionUpdates, which saves it and, while
  * [connected], applies it to the running connection (restoring the old options when that fails); the
- * outcome shows below. The options stay locked while a change is being applied.
+ * outcome shows below. The options stay locked while a change is being applied. The section lives
+ * here, apart from the CallingOptionsSection file, so that the Kotlin compiler makes no second holder
+ * beside ComposableSingletons$CallingOptionsSectionKt, whose (empty) content closes the section.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -68,6 +71,8 @@ fun CallingOptionsSection(profileId: Long, connected: Boolean) {
         update.callingUpdateMessage(profileId, Settings.selectedProfile, active?.epoch, connected)
             ?.takeIf { it.isNotEmpty() }
             ?.let { TestNote(it, Modifier.padding(top = 4.dp)) }
+        `ComposableSingletons$CallingOptionsSectionKt`.INSTANCE.`getLambda$_1483559659$sing_box_KOne_share_1_0_0_otherRelease`()
+            .invoke(currentComposer, 0)
     }
 }
 
