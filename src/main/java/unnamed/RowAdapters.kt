@@ -179,6 +179,10 @@ object AppIcons {
     @JvmStatic
     fun disconnectIcon(): ih3 = unnamed.Icons.remoteDisconnect()
 
+    /** Back: Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic
+    fun arrowBack(): ih3 = unnamed.Icons.arrowBack()
+
     /** Icons.Outlined.Edit. */
     @JvmStatic
     fun j(): ImageVector = ImageVector(Icons.Outlined.Edit)

@@ -117,6 +117,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("tools/diagnose") { DiagnosisScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
     put(NetworkTestRoutes.Main) { NetworkTestRoute(it) }
     put(NetworkTestRoutes.LegacySpeed) { NetworkTestRoute(it, NetworkTestTab.Speed) }
+    // Nothing in the tree opens the plain network quality screen; the route is named after its holder.
+    put("networkQuality") { io.nekohasekai.sfa.compose.screen.tools.NetworkQualityScreen(it) }
     // Nothing in the tree opens the STUN test; the route is named after its holder.
     put("stunTest") { STUNTestScreen(it) }
     // Nor the outbound picker; it hands the chosen tag back as the opener's saved state "outbound".

@@ -148,6 +148,19 @@ class NetworkToolsTest {
         assertEquals(0L, speed.uploaded.get())
     }
 
+    /** Job 4.4 on the network quality screen (route networkQuality, named after its holder): the test URL typed in is measured. */
+    @Test
+    fun networkQualityScreenMeasuresTheTypedUrl() {
+        System.setProperty("kone.networkquality.url", "http://127.0.0.1:9/")
+        openTool("networkQuality")
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.network_quality), str(R.string.network_quality_max_runtime), "6 seconds")))
+        assertTrue(SemanticsDump.type(activity, str(R.string.network_quality_url), speed.url()))
+        tap(str(R.string.network_quality_start))
+        if (texts.contains(str(R.string.network_quality_metered_title))) tap(str(R.string.network_quality_metered_continue))
+        SemanticsDump.wait(20_000) { texts.contains(str(R.string.network_quality_start)) && texts.contains("Upload") }
+        assertTrue(SemanticsDump.dump(activity), speed.downloaded.get() > 0 && speed.uploaded.get() > 0)
+    }
+
     /** Job 4.5: the UDP test binds through the running profile to the STUN peer. */
     @Test
     fun udpTestGetsAReplyFromTheStunPeer() {
