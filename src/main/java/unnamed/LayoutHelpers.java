@@ -10,6 +10,11 @@ public final class LayoutHelpers {
     }
 
     /** Sets the node's modifier, opens the loop's replace group (key) and returns the items' iterator. */
+    /** Box(modifier) with no content. */
+    public static void box(UiState modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
     public static Iterator iterateWithModifier(Composer composer, UiState modifier, NodeSetter setModifier, int key,
             List items) {
         NodeUpdater.set(composer, setModifier, modifier);

@@ -7,6 +7,10 @@ public final class Shapes {
     private Shapes() {
     }
 
+    public static CornerShape roundedCornerShape(float size) {
+        return rounded(size);
+    }
+
     public static CornerShape rounded(float size) {
         return ShapeFactory.roundedCorner(size);
     }

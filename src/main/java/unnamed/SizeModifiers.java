@@ -29,6 +29,18 @@ public final class SizeModifiers {
         return RemoteStatusSizes.heightIn(modifier, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
 
+    public static UiState width(androidx.compose.ui.Modifier modifier, float width) {
+        return Sizing.width(modifier, width);
+    }
+
+    public static UiState height(androidx.compose.ui.Modifier modifier, float height) {
+        return Sizing.height(modifier, height);
+    }
+
+    public static UiState size(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return Sizing.size(modifier, width, height);
+    }
+
     /** Modifier.size(size). */
     public static ModifierValue size(androidx.compose.ui.Modifier modifier, float size) {
         return ModifierValue.of(Sizing.size(modifier, size));
