@@ -28,7 +28,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 import androidx.compose.ui.unit.dp
 
 object BackdropWidgets {
@@ -229,20 +229,20 @@ object BackdropWidgets {
             is LocalMapValue -> value.map
             else -> value
         }
-        Updater<ComposeUiNode>(composer).set(real, setter.value as ComposeUiNode.(Any?) -> Unit)
+        Updater<RealComposeUiNode>(composer).set(real, setter.value as RealComposeUiNode.(Any?) -> Unit)
     }
 
     /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion), as Layout does after the key hash. */
     @JvmStatic fun updaterReconcile(composer: Composer) {
-        Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        Updater<RealComposeUiNode>(composer).reconcile(RealComposeUiNode.ApplyOnDeactivatedNodeAssertion)
     }
 
     @JvmStatic fun nodeSetters() = arrayOf(
-        NodeSetter(ComposeUiNode.SetModifier), NodeSetter(ComposeUiNode.SetCompositeKeyHash),
-        NodeSetter(ComposeUiNode.SetResolvedCompositionLocals), NodeSetter(ComposeUiNode.SetMeasurePolicy),
+        NodeSetter(RealComposeUiNode.SetModifier), NodeSetter(RealComposeUiNode.SetCompositeKeyHash),
+        NodeSetter(RealComposeUiNode.SetResolvedCompositionLocals), NodeSetter(RealComposeUiNode.SetMeasurePolicy),
     )
 
-    @JvmStatic fun nodeConstructor(): NodeFactory = NodeFactory(ComposeUiNode.Constructor)
+    @JvmStatic fun nodeConstructor(): NodeFactory = NodeFactory(RealComposeUiNode.Constructor)
 
     @JvmStatic fun topStartAlignment() = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
 

@@ -7,6 +7,11 @@ public final class ComposeResources {
     private ComposeResources() {
     }
 
+    /** Icons.Filled.Bolt, the Groups card's URL test. */
+    public static ih3 groupsIcon() {
+        return new ih3(androidx.compose.material.icons.filled.BoltKt.getBolt(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources.stringResource(composer, id);
     }

@@ -10,6 +10,11 @@ public final class LayoutHelpers {
     }
 
     /** Sets the node's modifier, opens the loop's replace group (key) and returns the items' iterator. */
+    /** A Box's measure policy. */
+    public static MeasurePolicyValue boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Boxes.boxPolicy(alignment.value, propagateMinConstraints);
+    }
+
     /** Box(modifier) with no content. */
     public static void box(UiState modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);

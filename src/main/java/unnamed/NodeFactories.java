@@ -4,6 +4,7 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeFactory uiNode = BackdropWidgets.nodeConstructor();
     public static final NodeConstructor constructor = uiNode;
+    public static final NodeFactory layoutNode = uiNode;
 
     private NodeFactories() {
     }

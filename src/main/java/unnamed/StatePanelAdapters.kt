@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode as RealComposeUiNode
 import androidx.compose.ui.unit.dp
 
 // The names the state panels (compose/theme/KnineStateKt) use for Compose's layout, modifier, text and
@@ -168,7 +168,7 @@ object NodeConstructors {
 }
 
 object ComposeRuntimeHolder {
-    @JvmField val instance: Any = ComposeUiNode.Companion
+    @JvmField val instance: Any = RealComposeUiNode.Companion
 }
 
 /** Updater.set on a layout node; validate is the reconcile step after the key hash. */

@@ -18,6 +18,10 @@ public final class Updater {
         NodeUpdater.applyKeyHash(composer);
     }
 
+    public static void end(Composer composer) {
+        endUpdate(composer);
+    }
+
     public static void w(Composer composer, NodeSetter setter, Object value) {
         set(composer, setter, value);
     }

@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -7,13 +9,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Bolt
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -35,16 +34,16 @@ import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compose.component.BackTopBar
 import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
-import io.nekohasekai.sfa.compose.theme.BackdropIcon
 import io.nekohasekai.sfa.compose.theme.BackdropText
-import io.nekohasekai.sfa.compose.theme.KnineStateKt
-import unnamed.DelegatingComposer
+import unnamed.GroupsState
 
 /**
  * The Groups screen (route `groups`, opened from the status details): the running core's outbound
  * groups, each a card with its items; a tap on an item of a selector selects it in the core, URL test
  * measures every item's delay. While the first list is awaited it shows a loading state, with no
- * groups an empty state.
+ * groups an empty state. Those states and the URL test are drawn through the screen's holder
+ * (ComposableSingletons$GroupsCardKt); the screen lives in this file so that the Kotlin compiler makes
+ * no second holder of that name.
  */
 @Composable
 fun GroupsScreen(navController: NavController, viewModel: GroupsViewModel = viewModel()) {
@@ -54,17 +53,14 @@ fun GroupsScreen(navController: NavController, viewModel: GroupsViewModel = view
         topBar = { BackTopBar(stringResource(R.string.title_groups), navController) },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            when {
-                state.isLoading -> Box(Modifier.fillMaxWidth().height(200.dp), contentAlignment = Alignment.Center) {
-                    KnineStateKt.KnineLoadingState(
-                        stringResource(R.string.loading), null, DelegatingComposer.wrap(currentComposer), 0, 2,
-                    )
-                }
-                state.groups.isEmpty() -> KnineStateKt.KnineEmptyState(
-                    stringResource(R.string.knine_group_empty), stringResource(R.string.knine_group_empty_hint),
-                    null, null, null, DelegatingComposer.wrap(currentComposer), 0, 28,
-                )
-                else -> LazyColumn(
+            AnimatedVisibility(state.isLoading) {
+                labels.`getLambda$_1596801863$sing_box_KOne_share_1_0_0_otherRelease`().invoke(GroupsStateValue(this), currentComposer, 0)
+            }
+            AnimatedVisibility(!state.isLoading && state.groups.isEmpty()) {
+                labels.`getLambda$1394458992$sing_box_KOne_share_1_0_0_otherRelease`().invoke(GroupsStateValue(this), currentComposer, 0)
+            }
+            if (!state.isLoading && state.groups.isNotEmpty()) {
+                LazyColumn(
                     Modifier.fillMaxSize().padding(horizontal = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
@@ -102,8 +98,8 @@ fun GroupsCard(
                 BackdropText("${group.type} · ${group.selected}", style = MaterialTheme.typography.bodySmall)
             }
             TextButton(onClick = onUrlTest) {
-                BackdropIcon(Icons.Filled.Bolt, null)
-                BackdropText(stringResource(R.string.url_test))
+                labels.`getLambda$1379137252$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                labels.`getLambda$_807565087$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
         }
         if (expanded) {
@@ -134,3 +130,9 @@ fun GroupsCard(
         }
     }
 }
+
+/** The screen's states and URL test label. */
+private val labels get() = `ComposableSingletons$GroupsCardKt`.INSTANCE
+
+/** The visibility scope the state contents are drawn in, under the name the holder takes. */
+private class GroupsStateValue(scope: AnimatedVisibilityScope) : GroupsState, AnimatedVisibilityScope by scope
