@@ -144,6 +144,23 @@ open class TypographySet(
     @JvmField val labelLargeEmphasized: TextStyleSpec, @JvmField val labelMediumEmphasized: TextStyleSpec,
     @JvmField val labelSmallEmphasized: TextStyleSpec,
 ) {
+    /** The fifteen styles and their emphasized forms of a real Typography. */
+    constructor(t: Typography) : this(
+        TextStyleSpec(t.displayLarge), TextStyleSpec(t.displayMedium), TextStyleSpec(t.displaySmall),
+        TextStyleSpec(t.headlineLarge), TextStyleSpec(t.headlineMedium), TextStyleSpec(t.headlineSmall),
+        TextStyleSpec(t.titleLarge), TextStyleSpec(t.titleMedium), TextStyleSpec(t.titleSmall),
+        TextStyleSpec(t.bodyLarge), TextStyleSpec(t.bodyMedium), TextStyleSpec(t.bodySmall),
+        TextStyleSpec(t.labelLarge), TextStyleSpec(t.labelMedium), TextStyleSpec(t.labelSmall),
+        TextStyleSpec(t.displayLargeEmphasized), TextStyleSpec(t.displayMediumEmphasized),
+        TextStyleSpec(t.displaySmallEmphasized), TextStyleSpec(t.headlineLargeEmphasized),
+        TextStyleSpec(t.headlineMediumEmphasized), TextStyleSpec(t.headlineSmallEmphasized),
+        TextStyleSpec(t.titleLargeEmphasized), TextStyleSpec(t.titleMediumEmphasized),
+        TextStyleSpec(t.titleSmallEmphasized), TextStyleSpec(t.bodyLargeEmphasized),
+        TextStyleSpec(t.bodyMediumEmphasized), TextStyleSpec(t.bodySmallEmphasized),
+        TextStyleSpec(t.labelLargeEmphasized), TextStyleSpec(t.labelMediumEmphasized),
+        TextStyleSpec(t.labelSmallEmphasized),
+    )
+
     /** The tools screens' names: a section title, a small label, an emphasised value and body text. */
     @JvmField val title: TextStyleSpec = titleSmall
     @JvmField val label: TextStyleSpec = labelMedium
@@ -165,20 +182,6 @@ open class TypographySet(
     companion object {
         /** The Java holder of a real Typography. */
         @JvmStatic
-        fun of(t: Typography): TypographySet = TypographySet(
-            TextStyleSpec(t.displayLarge), TextStyleSpec(t.displayMedium), TextStyleSpec(t.displaySmall),
-            TextStyleSpec(t.headlineLarge), TextStyleSpec(t.headlineMedium), TextStyleSpec(t.headlineSmall),
-            TextStyleSpec(t.titleLarge), TextStyleSpec(t.titleMedium), TextStyleSpec(t.titleSmall),
-            TextStyleSpec(t.bodyLarge), TextStyleSpec(t.bodyMedium), TextStyleSpec(t.bodySmall),
-            TextStyleSpec(t.labelLarge), TextStyleSpec(t.labelMedium), TextStyleSpec(t.labelSmall),
-            TextStyleSpec(t.displayLargeEmphasized), TextStyleSpec(t.displayMediumEmphasized),
-            TextStyleSpec(t.displaySmallEmphasized), TextStyleSpec(t.headlineLargeEmphasized),
-            TextStyleSpec(t.headlineMediumEmphasized), TextStyleSpec(t.headlineSmallEmphasized),
-            TextStyleSpec(t.titleLargeEmphasized), TextStyleSpec(t.titleMediumEmphasized),
-            TextStyleSpec(t.titleSmallEmphasized), TextStyleSpec(t.bodyLargeEmphasized),
-            TextStyleSpec(t.bodyMediumEmphasized), TextStyleSpec(t.bodySmallEmphasized),
-            TextStyleSpec(t.labelLargeEmphasized), TextStyleSpec(t.labelMediumEmphasized),
-            TextStyleSpec(t.labelSmallEmphasized),
-        )
+        fun of(t: Typography): TypographySet = unnamed.Typography(t)
     }
 }

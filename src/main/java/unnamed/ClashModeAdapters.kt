@@ -43,12 +43,11 @@ import androidx.compose.ui.unit.Density as RealDensity
 
 private fun color(v: Long) = Color(v.toULong())
 
-/** material3 Typography as the mode card reads it. */
-class Typography(@JvmField val value: M3Typography) {
-    @JvmField val bodyLarge = TextStyle(value.bodyLarge)
-    @JvmField val bodySmall = TextStyle(value.bodySmall)
-    @JvmField val labelLarge = TextStyle(value.labelLarge)
-    @JvmField val bodyMedium = TextStyle(value.bodyMedium)
+/** material3 Typography as the mode card and the code editor read it (LocalTypography's TypographySet is one). */
+class Typography(t: M3Typography) : TypographySet(t) {
+    /** The code editor's symbol keys ({ } [ ] : , ") and its menu labels. */
+    @JvmField val symbolStyle = TextStyleSpec(t.titleMedium.copy(fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace))
+    @JvmField val labelStyle = TextStyleSpec(t.labelLarge)
 }
 
 object Typographies {

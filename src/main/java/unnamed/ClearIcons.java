@@ -8,7 +8,7 @@ public final class ClearIcons {
     private ClearIcons() {
     }
 
-    public static ih3 clear() {
-        return new ih3(ClearKt.getClear(Icons.Filled.INSTANCE));
+    public static ImageVector clear() {
+        return new ImageVector(ClearKt.getClear(Icons.Filled.INSTANCE));
     }
 }

@@ -19,4 +19,8 @@ public final class ComposeResources {
     public static String getString(Composer composer, int id) {
         return StringResources.getString(composer, id);
     }
+
+    public static String stringResource(Composer composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
 }

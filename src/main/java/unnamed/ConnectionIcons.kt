@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.FormatAlignLeft
 import androidx.compose.material.icons.automirrored.filled.Sort
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material.icons.filled.MoreVert
@@ -29,4 +32,19 @@ object MoreIcons {
 
 object SearchIcons {
     @JvmStatic fun icon() = ih3(Icons.Default.Search)
+    @JvmStatic fun search() = icon()
+}
+
+// The code editor's icons: Format, and the search's previous and next match.
+
+object FormatIcons {
+    @JvmStatic fun format() = ImageVector(Icons.AutoMirrored.Filled.FormatAlignLeft)
+}
+
+object PreviousIcons {
+    @JvmStatic fun previous() = ih3(Icons.Default.KeyboardArrowUp)
+}
+
+object NextIcons {
+    @JvmStatic fun next() = ih3(Icons.Default.KeyboardArrowDown)
 }

@@ -45,4 +45,9 @@ public final class SizeModifiers {
     public static ModifierValue size(androidx.compose.ui.Modifier modifier, float size) {
         return ModifierValue.of(Sizing.size(modifier, size));
     }
+
+    /** Modifier.padding(all). */
+    public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
 }

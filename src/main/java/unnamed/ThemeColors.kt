@@ -28,6 +28,11 @@ class ThemeColors @JvmOverloads constructor(@JvmField val value: ColorScheme, ty
     /** The R8 field names (see bt0): a is primary, w error. */
     @JvmField val a: Long = value.primary.value.toLong()
     @JvmField val w: Long = value.error.value.toLong()
+    /** The code editor's names: content (onSurface), destructive (error), muted and subdued (onSurfaceVariant, the latter fainter). */
+    @JvmField val content: Long = value.onSurface.value.toLong()
+    @JvmField val destructive: Long = value.error.value.toLong()
+    @JvmField val muted: Long = value.onSurfaceVariant.value.toLong()
+    @JvmField val subdued: Long = value.onSurfaceVariant.copy(alpha = 0.6f).value.toLong()
 
     companion object {
         /**

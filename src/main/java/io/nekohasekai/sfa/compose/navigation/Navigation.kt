@@ -65,6 +65,11 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
         io.nekohasekai.sfa.compose.screen.profile.EditProfileScreen(it, id)
     }
     put(Screen.Groups.INSTANCE.route) { GroupsScreen(it) }
+    // The profile's code editor: nothing opens it, so its route is named after its holder (open EditProfileContentScreen/ID).
+    put(io.nekohasekai.sfa.compose.screen.profile.EDIT_PROFILE_CONTENT_ROUTE) {
+        val id = it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull() ?: -1L
+        io.nekohasekai.sfa.compose.screen.profile.EditProfileContentScreen(it, id)
+    }
     // The country deck: no row opens it, so it has a route named after it (launcher: open CountryProfileDeck).
     put("CountryProfileDeck") {
         val activity = LocalContext.current as io.nekohasekai.sfa.compose.MainActivity

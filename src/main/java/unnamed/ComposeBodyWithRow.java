@@ -1,0 +1,44 @@
+package unnamed;
+
+import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileContentScreenKt;
+
+/** The merged bodies of the profile screens' composable lambdas with a row receiver (scope, composer, changed). */
+public final class ComposeBodyWithRow implements ComposeFunction3 {
+    public final int index;
+
+    public ComposeBodyWithRow(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        RowScope row = (RowScope) scope;
+        ComposeScope c = (ComposeScope) composer;
+        int flags = (Integer) changed;
+        switch (index) {
+            case 0:
+                return ComposableSingletons$EditProfileContentScreenKt.menuFormatContent(row, c, flags);
+            case 1:
+                return ComposableSingletons$EditProfileContentScreenKt.quoteContent(row, c, flags);
+            case 2:
+                return ComposableSingletons$EditProfileContentScreenKt.colonContent(row, c, flags);
+            case 3:
+                return ComposableSingletons$EditProfileContentScreenKt.commaContent(row, c, flags);
+            case 4:
+                return ComposableSingletons$EditProfileContentScreenKt.openBraceContent(row, c, flags);
+            case 5:
+                return ComposableSingletons$EditProfileContentScreenKt.closeBraceContent(row, c, flags);
+            case 6:
+                return ComposableSingletons$EditProfileContentScreenKt.openBracketContent(row, c, flags);
+            case 7:
+                return ComposableSingletons$EditProfileContentScreenKt.closeBracketContent(row, c, flags);
+            case 8:
+                return ComposableSingletons$EditProfileContentScreenKt.discardContent(row, c, flags);
+            case 9:
+                return ComposableSingletons$EditProfileContentScreenKt.cancelContent(row, c, flags);
+            default:
+                // 10 and 11 are the edit profile screen's holder (a duplicate); the icon screens' join with them.
+                throw new IllegalStateException("ComposeBodyWithRow case " + index);
+        }
+    }
+}
