@@ -20,7 +20,7 @@ public final class BackIcons {
     }
 
     /** getArrowBack under another name. */
-    public static ih3 back() {
-        return getArrowBack();
+    public static ImageVector back() {
+        return new ImageVector(getArrowBack().vector);
     }
 }

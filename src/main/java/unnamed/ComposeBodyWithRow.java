@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileContentScreenKt;
+import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$IconSelectionDialogKt;
+import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$IconSelectionScreenKt;
 
 /** The merged bodies of the profile screens' composable lambdas with a row receiver (scope, composer, changed). */
 public final class ComposeBodyWithRow implements ComposeFunction3 {
@@ -36,8 +38,12 @@ public final class ComposeBodyWithRow implements ComposeFunction3 {
                 return ComposableSingletons$EditProfileContentScreenKt.discardContent(row, c, flags);
             case 9:
                 return ComposableSingletons$EditProfileContentScreenKt.cancelContent(row, c, flags);
+            case 21:
+                return ComposableSingletons$IconSelectionDialogKt.cancelContent(row, c, flags);
+            case 22:
+                return ComposableSingletons$IconSelectionScreenKt.backToCategoriesContent(row, c, flags);
             default:
-                // 10 and 11 are the edit profile screen's holder (a duplicate); the icon screens' join with them.
+                // 10 and 11 are the edit profile screen's holder, the duplicate of EditProfileScreen.kt's lambdas.
                 throw new IllegalStateException("ComposeBodyWithRow case " + index);
         }
     }

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.List
+import androidx.compose.material.icons.outlined.Category
+import androidx.compose.material.icons.outlined.Flag
 import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material.icons.outlined.Public
 import androidx.compose.material.icons.outlined.Settings
@@ -180,7 +182,17 @@ object VpnLockIcons { @JvmField var outlinedVpnLock: ImageVector? = null }
 object WallpaperIcons { @JvmField var outlinedWallpaper: ImageVector? = null }
 object DarkModeIcons { @JvmField var outlinedDarkMode: ImageVector? = null }
 object LanguageIcons { @JvmField var outlinedLanguage: ImageVector? = null }
-object CategoryIcons { @JvmField var outlinedCategory: ImageVector? = null }
+object CategoryIcons {
+    @JvmField var outlinedCategory: ImageVector? = null
+
+    /** Icons.Outlined.Category: the icon grid's category rows. */
+    @JvmStatic fun category() = ImageVector(Icons.Outlined.Category)
+}
+
+/** Icons.Outlined.Flag: the icon grid's flag category. */
+object FlagIcons {
+    @JvmStatic fun flag() = ImageVector(Icons.Outlined.Flag)
+}
 object ChangeCounter { @JvmField var outlinedSystemUpdateAlt: ImageVector? = null }
 
 object NotificationIcons {

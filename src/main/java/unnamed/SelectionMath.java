@@ -23,4 +23,9 @@ public final class SelectionMath {
     public static IconGraphic getIcon() {
         return new IconGraphic(ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Default.Clear: the icon grid's clear-search button. */
+    public static ImageVector clearSearch() {
+        return ClearIcons.clear();
+    }
 }

@@ -47,6 +47,7 @@ fun EditProfileScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     var confirmDiscard by remember { mutableStateOf(false) }
+    var pickingIcon by remember { mutableStateOf(false) }
     LaunchedEffect(profileId) { viewModel.load(profileId) }
     val back = { if (viewModel.hasChanges()) confirmDiscard = true else navController.popBackStack() }
     BackHandler { back() }
@@ -76,13 +77,16 @@ fun EditProfileScreen(
             state = state,
             onNameChange = viewModel::setName,
             onIconChange = viewModel::setIcon,
-            onMoreFlags = {},
+            onMoreFlags = { pickingIcon = true },
             onAutoUpdateToggle = viewModel::setAutoUpdate,
             onIntervalChange = viewModel::setAutoUpdateInterval,
             onLeaveOutChange = viewModel::setLeaveOut,
             onUpdate = viewModel::update,
             onDeleted = { navController.popBackStack() },
         )
+    }
+    if (pickingIcon) {
+        IconSelectionDialog(state.icon.ifEmpty { null }, viewModel::setIcon) { pickingIcon = false }
     }
     val error = state.errorMessage
     if (error != null) {
