@@ -20,7 +20,4 @@ public final class ComposeResources {
         return StringResources.getString(composer, id);
     }
 
-    public static String stringResource(Composer composer, int id) {
-        return StringResources.stringResource(composer, id);
-    }
 }
