@@ -288,6 +288,10 @@ object UiStatics {
 object BoxLayout {
     @JvmStatic fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** The same policy as the action bubble's icon disc reads it. */
+    @JvmStatic fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
+        BoxMeasurePolicy(BackdropWidgets.boxMeasurePolicy(alignment, propagateMinConstraints))
 }
 
 object CompositionHelpers {

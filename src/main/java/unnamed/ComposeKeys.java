@@ -9,6 +9,9 @@ public final class ComposeKeys {
     public static final VerticalAlign h0 = j06.h0;
     public static final androidx.compose.ui.Alignment.Horizontal j0 = j06.j0;
     // The same setters and alignments under the names the remote status bar uses.
+    /** Alignment.CenterHorizontally and Alignment.Center. */
+    public static final HorizontalAlign centerHorizontally = new HorizontalAlign(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final BoxAlignment center = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final ComposeSetter setMeasurePolicy = t0;
     public static final ComposeSetter setLocals = s0;
     public static final ComposeSetter setKeyHash = u0;

@@ -25,6 +25,10 @@ object LocalReaders {
     @JvmStatic fun colorSchemeLocal(): StaticLocal<bt0> =
         StaticLocal.computed { scope: CompositionLocalAccessorScope -> with(scope) { bt0(LocalColorScheme.currentValue) } }
 
+    /** material3 LocalContentColor read as ColorTools. */
+    @JvmStatic fun contentColorToolsLocal(): StaticLocal<ColorTools> =
+        StaticLocal.computed { scope: CompositionLocalAccessorScope -> with(scope) { ColorTools(LocalContentColor.currentValue.value.toLong()) } }
+
     /** material3 LocalContentColor read as a ws0. */
     @JvmStatic fun contentColorLocal(): StaticLocal<ws0> =
         StaticLocal.computed { scope: CompositionLocalAccessorScope -> with(scope) { ws0(LocalContentColor.currentValue.value.toLong()) } }

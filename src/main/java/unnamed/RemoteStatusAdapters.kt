@@ -8,6 +8,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
@@ -73,6 +74,15 @@ object Fades {
 }
 
 object WidgetKit {
+    /** Modifier.clickable(enabled, onClickLabel, onClick). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: ConnectionTarget): UiState =
+        ModifierValue.of(ModifierValue.unwrap(modifier).clickable(enabled = enabled, onClickLabel = onClickLabel) { onClick.invoke() })
+
+    /** Modifier.border(width.dp, color, shape). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: RoundedShape): UiState = Decorations.border(modifier, width, color, shape)
+
     /** A text button (material3 TextButton) whose row content is a composable lambda. */
     @JvmStatic
     @Composable

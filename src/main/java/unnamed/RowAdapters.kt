@@ -148,6 +148,11 @@ object PaddingModifiers {
     @JvmStatic
     fun pad(modifier: Modifier, horizontal: Float, vertical: Float): UiState = padding(modifier, horizontal, vertical)
 
+    /** paddingSymmetric under the name the action bubble uses. */
+    @JvmStatic
+    fun padWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        paddingSymmetric(modifier, horizontal, vertical, mask)
+
     /** paddingSymmetric under the name the connections list's loading row uses. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =

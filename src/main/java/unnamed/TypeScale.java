@@ -11,6 +11,8 @@ public final class TypeScale {
     /** labelMedium and titleMedium, a caption and the title under it. */
     public final TextAppearance labelStyle;
     public final TextAppearance titleStyle;
+    /** labelSmall: an action bubble's label. */
+    public final TextStyle smallLabel;
 
     public TypeScale(androidx.compose.material3.Typography value) {
         this.value = value;
@@ -20,6 +22,7 @@ public final class TypeScale {
         this.mediumLabel = new TextStyle(value.getLabelMedium());
         this.labelStyle = new TextAppearance(value.getLabelMedium());
         this.titleStyle = new TextAppearance(value.getTitleMedium());
+        this.smallLabel = new TextStyle(value.getLabelSmall());
     }
 
     /** Typography(...) from its fifteen styles and their fifteen emphasized forms, in that order. */
