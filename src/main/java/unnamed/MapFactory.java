@@ -12,6 +12,11 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** The crash report list's settings icon: Icons.Filled.Settings. */
+    public static ih3 settingsIcon() {
+        return Icons.remoteMenuIcon();
+    }
+
     public static Map mapOf(KeyValue... pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

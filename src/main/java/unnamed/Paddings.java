@@ -15,6 +15,12 @@ public final class Paddings {
         return padding(modifier, all);
     }
 
+    /** Modifier.padding(start, top, end, bottom) through its $default mask (a set bit leaves that side 0). */
+    public static UiState padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
+                (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom);
+    }
+
     public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
         return ControlAdapters.padding(modifier, all);
     }

@@ -12,6 +12,8 @@ public final class ThemeLocals {
     public static final StaticLocal<ThemeColors> LocalThemeColors = colors;
     /** material3 LocalColorScheme read as a ColorPalette (the tools screens). */
     public static final StaticLocal<ColorPalette> colorPalette = ToolUiAdapters.colorPaletteLocal();
+    /** The same local under the crash report list's name. */
+    public static final StaticLocal<ColorPalette> colorScheme = colorPalette;
 
     private ThemeLocals() {
     }

@@ -21,6 +21,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,6 +53,7 @@ import io.nekohasekai.sfa.compose.theme.BackdropText
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CrashReportListScreen(navController: NavController) {
+    val holder = `ComposableSingletons$CrashReportListScreenKt`.INSTANCE
     val context = LocalContext.current
     var reports by remember { mutableStateOf(CrashReports.list(context)) }
     var selected by remember { mutableStateOf<CrashReport?>(null) }
@@ -62,39 +67,53 @@ fun CrashReportListScreen(navController: NavController) {
         containerColor = Color.Transparent,
         topBar = {
             TopAppBar(
-                title = { BackdropText(stringResource(R.string.crash_report)) },
+                title = { holder.`getLambda$550323470$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
                 navigationIcon = {
                     IconButton(onClick = { navController.popBackStack() }) {
-                        BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+                        holder.`getLambda$_183118100$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                    }
+                },
+                actions = {
+                    if (reports.isNotEmpty()) {
+                        TextButton(onClick = {
+                            CrashReports.deleteAll(context)
+                            reports = CrashReports.list(context)
+                        }) { holder.`getLambda$106692177$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) }
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
             )
         },
     ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            BackdropText("Crash Trigger", style = MaterialTheme.typography.titleSmall)
-            TextButton(onClick = {
-                // The thread dies of the exception once the app's crash handler has written its report.
-                Thread({ throw RuntimeException("Go Crash") }, "crash-trigger").apply { start() }.join()
-                reports = CrashReports.list(context)
-            }) { BackdropText("Go Crash") }
-            if (reports.isEmpty()) {
-                BackdropText(stringResource(R.string.report_empty), modifier = Modifier.padding(vertical = 48.dp))
-            } else {
-                TextButton(onClick = {
-                    CrashReports.deleteAll(context)
-                    reports = CrashReports.list(context)
-                }) { BackdropText(stringResource(R.string.report_delete_all), color = MaterialTheme.colorScheme.error) }
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    holder.`getLambda$252804213$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                    holder.`getLambda$_1118970598$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                }
             }
-            reports.forEach { report ->
+            item {
+                TextButton(onClick = {
+                    // The thread dies of the exception once the app's crash handler has written its report.
+                    Thread({ throw RuntimeException("Go Crash") }, "crash-trigger").apply { start() }.join()
+                    reports = CrashReports.list(context)
+                }) {
+                    holder.`getLambda$1128403475$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                    holder.`getLambda$_145524704$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                }
+            }
+            if (reports.isEmpty()) {
+                item { holder.`getLambda$_817731996$sing_box_KOne_share_1_0_0_otherRelease`().invoke(this, currentComposer, 0) }
+            }
+            items(reports, key = { it.id }) { report ->
                 BackdropCard(modifier = Modifier.fillMaxWidth().clickable { selected = openReport(report) }) {
                     Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                         BackdropText(report.date.toString(), modifier = Modifier.weight(1f))
-                        if (!report.isRead) BackdropText("●", color = MaterialTheme.colorScheme.primary)
+                        if (!report.isRead) holder.`getLambda$_1298089964$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
                     }
                 }
             }
@@ -111,20 +130,24 @@ fun openReport(report: CrashReport): CrashReport {
 /** A report's metadata and files; each file can be shared as text. */
 @Composable
 fun CrashReportDetailScreen(report: CrashReport, onBack: () -> Unit) {
+    val holder = `ComposableSingletons$CrashReportDetailScreenKt`.INSTANCE
     val context = LocalContext.current
     val files = remember(report) { CrashReports.files(report) }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        IconButton(onClick = onBack) { BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
-        BackdropText(stringResource(R.string.crash_report), style = MaterialTheme.typography.headlineSmall)
+        IconButton(onClick = onBack) { holder.`getLambda$1417312440$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            holder.`getLambda$_789136703$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+            BackdropText(stringResource(R.string.crash_report), style = MaterialTheme.typography.headlineSmall)
+        }
         files.forEach { file ->
-            BackdropText(
-                if (file.kind == CrashReportFile.Kind.METADATA) stringResource(R.string.report_metadata) else file.displayName,
-                style = MaterialTheme.typography.titleSmall,
-                color = MaterialTheme.colorScheme.primary,
-            )
+            if (file.kind == CrashReportFile.Kind.METADATA) {
+                holder.`getLambda$_446353293$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+            } else {
+                BackdropText(file.displayName, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+            }
             BackdropCard(modifier = Modifier.fillMaxWidth()) {
                 BackdropText(
                     file.file.readText(),
@@ -132,7 +155,10 @@ fun CrashReportDetailScreen(report: CrashReport, onBack: () -> Unit) {
                     style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
                 )
             }
-            TextButton(onClick = { shareCrashReportFile(context, file) }) { BackdropText(stringResource(R.string.report_share)) }
+            TextButton(onClick = { shareCrashReportFile(context, file) }) {
+                holder.`getLambda$293203537$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                BackdropText(stringResource(R.string.report_share))
+            }
         }
     }
 }
