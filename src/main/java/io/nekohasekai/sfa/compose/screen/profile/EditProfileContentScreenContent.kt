@@ -120,15 +120,7 @@ fun EditProfileContentScreen(
             }
         }
     }
-    val error = state.errorMessage
-    if (error != null) {
-        KnineGlassAlertDialog(
-            onDismissRequest = viewModel::clearError,
-            title = { BackdropText(stringResource(R.string.error_title)) },
-            text = { BackdropText(error) },
-            confirmButton = { TextButton(onClick = viewModel::clearError) { BackdropText(stringResource(R.string.ok)) } },
-        )
-    }
+    state.errorMessage?.let { ProfileErrorDialog(it, viewModel::clearError) }
     if (confirmDiscard) {
         KnineGlassAlertDialog(
             onDismissRequest = { confirmDiscard = false },

@@ -88,15 +88,7 @@ fun EditProfileScreen(
     if (pickingIcon) {
         IconSelectionDialog(state.icon.ifEmpty { null }, viewModel::setIcon) { pickingIcon = false }
     }
-    val error = state.errorMessage
-    if (error != null) {
-        KnineGlassAlertDialog(
-            onDismissRequest = viewModel::clearError,
-            title = { BackdropText(stringResource(R.string.error_title)) },
-            text = { BackdropText(error) },
-            confirmButton = { TextButton(onClick = viewModel::clearError) { BackdropText(stringResource(R.string.ok)) } },
-        )
-    }
+    state.errorMessage?.let { ProfileErrorDialog(it, viewModel::clearError) }
     if (confirmDiscard) {
         KnineGlassAlertDialog(
             onDismissRequest = { confirmDiscard = false },
@@ -113,4 +105,15 @@ fun EditProfileScreen(
             },
         )
     }
+}
+
+/** A profile screen's error: the message and OK, which clears it. */
+@Composable
+internal fun ProfileErrorDialog(message: String, onDismiss: () -> Unit) {
+    KnineGlassAlertDialog(
+        onDismissRequest = onDismiss,
+        title = { BackdropText(stringResource(R.string.error_title)) },
+        text = { BackdropText(message) },
+        confirmButton = { TextButton(onClick = onDismiss) { BackdropText(stringResource(R.string.ok)) } },
+    )
 }
