@@ -120,7 +120,7 @@ public final class MultiActionTask implements ConnectionTarget {
             case 6 -> BindingHandler.bind((BindingHandler)p0, (BoundValue)p1);
             case 7 -> AppSettingsScreenKt.selectSwitcherStyle((KnineSwitcherStyle)p0, (ObservableState)p1);
             case 8 -> AppSettingsScreenKt.selectThemeMode((KnineThemeMode)p0, (ObservableState)p1);
-            case 9 -> AppSettingsScreenKt.openSection((ContentScope)p0, (Context)p1);
+            case 9 -> AppSettingsScreenKt.openSection((android.content.Intent)p0, (Context)p1);
             case 10 -> {
                 ((CallbackSlot)p0).callback = (ConnectionTarget)p1;
                 yield UnitValue.INSTANCE;
@@ -162,7 +162,7 @@ public final class MultiActionTask implements ConnectionTarget {
 
             case 14 -> {
                 // Applies the pending transforms and keeps the fallback when nothing is produced
-                StateHolder state = (StateHolder)p0;
+                TransformHolder state = (TransformHolder)p0;
                 TextContent fallback = (TextContent)p1;
                 // A null state yields the given fallback unchanged.
                 if (state != null) {
@@ -262,7 +262,7 @@ public final class MultiActionTask implements ConnectionTarget {
             case 22 -> {
                 WorkManagerCore mgr2 = (WorkManagerCore)p0;
                 UUID id = (UUID)p1;
-                TransactionalDatabase workScope = mgr2.database;
+                WorkDatabase workScope = mgr2.database;
                 // Same order as kind 21: the update transaction first, then scheduling.
                 workScope.runInTransaction(new WorkUpdateTask(10, mgr2, id));
                 SchedulerDispatch.schedule(

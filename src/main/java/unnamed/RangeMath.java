@@ -8,4 +8,9 @@ public final class RangeMath {
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** androidx.compose.ui.text.TextRange equality over the packed values. */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }

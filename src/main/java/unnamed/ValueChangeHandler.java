@@ -15,6 +15,6 @@ public final class ValueChangeHandler implements ow2 {
     @Override
     public Object invoke(Object value) {
         if (id != 7) throw new IllegalStateException("ValueChangeHandler case " + id);
-        return CityWallpaperSettingsKt.updateSearch(state, (String) value);
+        return CityWallpaperSettingsKt.updateSearchQuery(state, (String) value);
     }
 }

@@ -171,6 +171,13 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /** A text field's text (ScreenStateSetter's case 28). */
+        @JvmStatic
+        fun onValueChange(state: unnamed.mu4, value: String): Any {
+            state.value = value
+            return Unit
+        }
+
         /** The user has read a deprecated-option note (the deprecated-config warning's buttons). */
         @JvmStatic
         fun dismissDeprecatedNote(viewModel: DashboardViewModel, note: DashboardUiState.DeprecatedNote): Any {

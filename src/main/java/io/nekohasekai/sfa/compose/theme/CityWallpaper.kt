@@ -83,10 +83,11 @@ fun CityWallpaper(modifier: Modifier = Modifier) {
         }
         if (motion && !failed) {
             val url = rendererUrl(scene, period, weather)
+            val page = remember(url) { unnamed.mu4(mutableStateOf(url)) }
             AndroidView(
                 factory = { rendererView(it) { failed = true } },
                 modifier = Modifier.fillMaxSize(),
-                update = { view -> if (view.url != url) view.loadUrl(url) },
+                update = { view -> unnamed.ScreenStateSetter(5, page).invoke(view) },
             )
         }
     }
@@ -124,4 +125,17 @@ private fun readState(page: WebView, onFailed: () -> Unit) {
     page.evaluateJavascript(CityPresentation.RUNTIME_QUERY) { json ->
         if (CityPresentation.runtimeReading(json, scene).failed) onFailed()
     }
+}
+
+/** The renderer view shows the page [url] holds (ScreenStateSetter's case 5); loaded again only when it changed. */
+fun updateWebView(url: unnamed.mu4, view: WebView): Any {
+    val page = url.value as? String
+    if (page != null && view.url != page) view.loadUrl(page)
+    return Unit
+}
+
+/** Keeps the renderer view once made, so its page can be read back (ScreenStateSetter's case 6). */
+fun bindWebView(state: unnamed.mu4, view: WebView): Any {
+    state.value = view
+    return Unit
 }

@@ -475,3 +475,9 @@ fun CountryProfileDeck(
         )
     }
 }
+
+/** The custom name typed for a country's group (ScreenStateSetter's case 8). */
+fun filterCustomName(state: unnamed.mu4, value: String): Any {
+    state.value = value
+    return Unit
+}

@@ -232,3 +232,9 @@ private suspend fun hideSheetAndCloseCardSettings(
     // Not reached if hiding throws, so the dialog then stays open.
     viewModel.closeCardSettingsDialog()
 }
+
+/** Where the Import button lies: the centre of its bounds in the root (ScreenStateSetter's case 9). */
+fun onLayoutChanged(state: androidx.compose.runtime.MutableState<Any?>, coordinates: androidx.compose.ui.layout.LayoutCoordinates): Any {
+    state.value = coordinates.boundsInRoot().center
+    return Unit
+}

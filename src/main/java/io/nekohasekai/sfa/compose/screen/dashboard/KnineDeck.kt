@@ -939,3 +939,9 @@ private fun Modifier.naturalHeight(onMeasured: (Int) -> Unit): Modifier =
             placeable.place(0, 0)
         }
     }
+
+/** A tile's centre in the root, where the list aligns to it (ScreenStateSetter's case 22). */
+fun tileListAlign(state: unnamed.mu4, coordinates: androidx.compose.ui.layout.LayoutCoordinates): Any {
+    state.value = coordinates.boundsInRoot().center
+    return Unit
+}

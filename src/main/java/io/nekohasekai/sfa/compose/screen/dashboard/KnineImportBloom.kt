@@ -251,3 +251,9 @@ private fun Modifier.centeredAt(position: Offset, layer: GraphicsLayerScope.() -
             )
         }
     }
+
+/** The size the bloom's root is laid out at (ScreenStateSetter's case 23). */
+fun captureSize(state: unnamed.mu4, coordinates: androidx.compose.ui.layout.LayoutCoordinates): Any {
+    state.value = coordinates.size
+    return Unit
+}

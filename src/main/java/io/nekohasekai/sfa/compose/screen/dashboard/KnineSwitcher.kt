@@ -933,3 +933,18 @@ fun backOut(t: Float): Float {
     val x = t - 1f
     return 1f + 2.5f * x * x * x + 1.5f * x * x
 }
+
+/** Where the switcher's surface lies in the root: its top left (ScreenStateSetter's cases 25 and 27). */
+fun updateSurfaceColor(state: unnamed.mu4, coordinates: androidx.compose.ui.layout.LayoutCoordinates): Any =
+    setSurfaceColor(state, coordinates)
+
+fun setSurfaceColor(state: unnamed.mu4, coordinates: androidx.compose.ui.layout.LayoutCoordinates): Any {
+    state.value = coordinates.boundsInRoot().topLeft
+    return Unit
+}
+
+/** The switcher's search text (ScreenStateSetter's case 26). */
+fun setSearchQuery(state: unnamed.mu4, value: String): Any {
+    state.value = value
+    return Unit
+}

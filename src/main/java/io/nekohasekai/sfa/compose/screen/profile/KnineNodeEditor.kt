@@ -714,3 +714,9 @@ private fun RemoteOptions(
         )
     }
 }
+
+/** Whether the name field has the focus (ScreenStateSetter's case 24). */
+fun onNameFocusChanged(state: unnamed.mu4, focus: androidx.compose.ui.focus.FocusState): Any {
+    state.value = focus.isFocused
+    return Unit
+}

@@ -75,7 +75,11 @@ import kotlinx.coroutines.withContext
 import unnamed.ComposeFunction2
 import unnamed.ComposeFunction3
 import unnamed.DelegatingComposer
+import unnamed.MultiActionTask
+import unnamed.MutableStateValue
+import unnamed.ScreenStateSetter
 import unnamed.SwitchedFunction2
+import unnamed.mu4
 import `io`.nekohasekai.sfa.compose.screen.settings.`ComposableSingletons$AppSettingsScreenKt` as Holder
 
 // The app settings screen. Its composable lambdas live here, not in AppSettingsScreen.kt, whose class
@@ -99,8 +103,8 @@ fun AppSettingsScreen(navController: NavController) {
     }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val themeDialog = remember { mutableStateOf(false) }
-    val switcherDialog = remember { mutableStateOf(false) }
+    val themeDialog = remember { MutableStateValue(mutableStateOf(false)) }
+    val switcherDialog = remember { MutableStateValue(mutableStateOf(false)) }
     val wallpaperDialog = remember { mutableStateOf(false) }
     val wallpaperNext = remember { mutableStateOf<WallpaperMode?>(null) }
     var inkDialog by remember { mutableStateOf(false) }
@@ -110,7 +114,7 @@ fun AppSettingsScreen(navController: NavController) {
     var trackDialog by remember { mutableStateOf(false) }
     var installDialog by remember { mutableStateOf(false) }
     var tokenDialog by remember { mutableStateOf(false) }
-    val token = remember { mutableStateOf(Settings.githubToken) }
+    val token = remember { mu4(mutableStateOf(Settings.githubToken)) }
     var dynamicNotification by remember { mutableStateOf(Settings.dynamicNotification) }
     var cacheSize by remember { mutableStateOf(cacheSize(context)) }
     var checkMessage by remember { mutableStateOf<String?>(null) }
@@ -155,7 +159,7 @@ fun AppSettingsScreen(navController: NavController) {
         KnineRowGroup {
             SettingRow(h.`getLambda$592405287$sing_box_KOne_share_1_0_0_otherRelease`().c(), h.`getLambda$_849770333$sing_box_KOne_share_1_0_0_otherRelease`().c(),
                 h.`getLambda$373566597$sing_box_KOne_share_1_0_0_otherRelease`().c()) {
-                openSection(Intent(AndroidSettings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(AndroidSettings.EXTRA_APP_PACKAGE, context.packageName), context)
+                MultiActionTask(9, Intent(AndroidSettings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(AndroidSettings.EXTRA_APP_PACKAGE, context.packageName), context).invoke()
             }
             SettingRow(h.`getLambda$_1647306096$sing_box_KOne_share_1_0_0_otherRelease`().c(), h.`getLambda$_945028162$sing_box_KOne_share_1_0_0_otherRelease`().c(), null,
                 trailing = { Switch(dynamicNotification, null) }) {
@@ -163,7 +167,7 @@ fun AppSettingsScreen(navController: NavController) {
                 Settings.dynamicNotification = dynamicNotification
             }
             SettingRow(h.`getLambda$_343103659$sing_box_KOne_share_1_0_0_otherRelease`().c(), h.`getLambda$80019921$sing_box_KOne_share_1_0_0_otherRelease`().c(), null) {
-                openSection(Intent(AndroidSettings.ACTION_VPN_SETTINGS), context)
+                MultiActionTask(9, Intent(AndroidSettings.ACTION_VPN_SETTINGS), context).invoke()
             }
         }
         Spacer(Modifier.height(8.dp))
@@ -203,13 +207,14 @@ fun AppSettingsScreen(navController: NavController) {
         Spacer(Modifier.height(16.dp))
     }
 
-    // The pickers draw their options through the merged lambdas (SwitchedFunction2 5, 3 and 4).
+    // The pickers draw their options through the merged lambdas (SwitchedFunction2 5, 3 and 4) and store
+    // the choice through MultiActionTask 8 and 7.
     if (themeDialog.value) {
-        ChoiceDialog(KnineThemeMode.entries, KnineAppearance.INSTANCE.theme, themeDialog, { SwitchedFunction2(5, it).drawLambda() }) { selectThemeMode(it, themeDialog) }
+        ChoiceDialog(KnineThemeMode.entries, KnineAppearance.INSTANCE.theme, themeDialog, { SwitchedFunction2(5, it).drawLambda() }) { MultiActionTask(8, it, themeDialog).invoke() }
     }
     if (switcherDialog.value) {
         ChoiceDialog(KnineSwitcherStyle.entries, KnineAppearance.INSTANCE.switcher, switcherDialog, { SwitchedFunction2(3, it).drawLambda() }) {
-            selectSwitcherStyle(it, switcherDialog)
+            MultiActionTask(7, it, switcherDialog).invoke()
         }
     }
     if (wallpaperDialog.value) {
@@ -286,11 +291,11 @@ fun AppSettingsScreen(navController: NavController) {
             onDismissRequest = { tokenDialog = false },
             title = { h.`getLambda$115960087$sing_box_KOne_share_1_0_0_otherRelease`().draw() },
             text = {
-                OutlinedTextField(token.value, { onValueChange(token, it) }, label = { h.`getLambda$115960087$sing_box_KOne_share_1_0_0_otherRelease`().draw() }, singleLine = true)
+                OutlinedTextField(token.value as String, { ScreenStateSetter(1, token).invoke(it) }, label = { h.`getLambda$115960087$sing_box_KOne_share_1_0_0_otherRelease`().draw() }, singleLine = true)
             },
             confirmButton = {
                 TextButton({
-                    Settings.githubToken = token.value.trim()
+                    Settings.githubToken = (token.value as String).trim()
                     tokenDialog = false
                 }) { h.`getLambda$229415122$sing_box_KOne_share_1_0_0_otherRelease`().draw(this) }
             },

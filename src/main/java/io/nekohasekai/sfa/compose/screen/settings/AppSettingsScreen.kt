@@ -93,7 +93,7 @@ fun openSection(intent: Intent, context: Context): Any {
 }
 
 /** The GitHub token field's text changed. */
-fun onValueChange(state: MutableState<String>, value: String): Any {
+fun onValueChange(state: MutableState<in String>, value: String): Any {
     state.value = value
     return Unit
 }

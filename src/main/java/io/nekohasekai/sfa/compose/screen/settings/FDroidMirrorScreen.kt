@@ -114,3 +114,9 @@ private fun probeMirror(url: String): ProbeState = try {
 } catch (e: Exception) {
     ProbeState.Unavailable
 }
+
+/** The mirror address field's text (ScreenStateSetter's case 12). */
+fun onValueChange(state: unnamed.mu4, value: String): Any {
+    state.value = value
+    return Unit
+}

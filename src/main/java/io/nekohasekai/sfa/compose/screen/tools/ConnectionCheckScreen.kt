@@ -264,3 +264,9 @@ fun weather(level: ConnectionCheckLevel): NodeWeather? = when (level) {
     ConnectionCheckLevel.Attention -> NodeWeather.Mist
     ConnectionCheckLevel.Unknown -> NodeWeather.Rest
 }
+
+/** A check row tapped: its toggle flips, as the row's tap does (MultiActionTask's case 25). */
+fun toggleItem(item: io.nekohasekai.sfa.connection.ConnectionCheckItem, muted: androidx.compose.runtime.MutableState<Set<ConnectionCheckId>>): Any {
+    muted.value = if (item.id in muted.value) muted.value - item.id else muted.value + item.id
+    return Unit
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value an ActionCallback is handed. */
+public interface ActionArgument {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a BindingHandler binds. */
+public interface BoundValue {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt.listOf(element): a list of one. */
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

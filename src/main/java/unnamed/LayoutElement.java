@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout node of the composition. */
+public interface LayoutElement {
+}

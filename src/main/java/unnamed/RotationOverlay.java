@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a MiuixAppResultLauncher hands its callback. */
+public interface RotationOverlay {
+}
