@@ -483,6 +483,22 @@ public final class Libbox {
         for (Runnable listener : listeners) listener.run();
     }
 
+    /** The running config (null while stopped); a start, stop or reload replaces it. */
+    static synchronized JSONObject runningConfig() {
+        return config;
+    }
+
+    /** The tags of the running config's entries of this type in one of its lists (endpoints, services). */
+    static synchronized List<String> tagsOf(String list, String type) {
+        List<String> tags = new ArrayList<>();
+        JSONArray array = config == null ? null : config.optJSONArray(list);
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject entry = array.optJSONObject(i);
+            if (entry != null && type.equals(entry.optString("type"))) tags.add(entry.optString("tag"));
+        }
+        return tags;
+    }
+
     // ---- config helpers (callers hold the lock) ----
 
     private static JSONObject requireRunning() {

@@ -50,4 +50,34 @@ public final class StandaloneCommandClient {
     public void closeConnections() {
         Libbox.closeConnections();
     }
+
+    // ---- endpoint status: each subscription hands over the running config's endpoints (none while stopped) and their changes ----
+
+    public StatusSubscription subscribeTailscaleStatus(TailscaleStatusHandler handler) {
+        return new StatusSubscription(Tailnet::version, () -> handler.onStatusUpdate(Tailnet.status(Libbox.runningConfig())));
+    }
+
+    public StatusSubscription subscribeOpenConnectStatus(OpenConnectStatusHandler handler) {
+        return new StatusSubscription(Libbox::runningConfig, () -> {
+            java.util.List<OpenConnectEndpointStatus> list = new java.util.ArrayList<>();
+            for (String tag : Libbox.tagsOf("endpoints", "openconnect")) list.add(new OpenConnectEndpointStatus(tag));
+            handler.onStatusUpdate(list);
+        });
+    }
+
+    public StatusSubscription subscribeOpenVPNStatus(OpenVPNStatusHandler handler) {
+        return new StatusSubscription(Libbox::runningConfig, () -> {
+            java.util.List<OpenVPNEndpointStatus> list = new java.util.ArrayList<>();
+            for (String tag : Libbox.tagsOf("endpoints", "openvpn")) list.add(new OpenVPNEndpointStatus(tag));
+            handler.onStatusUpdate(list);
+        });
+    }
+
+    public StatusSubscription subscribeUSBIPStatus(USBIPStatusHandler handler) {
+        return new StatusSubscription(Libbox::runningConfig, () -> {
+            java.util.List<USBIPServerStatus> list = new java.util.ArrayList<>();
+            for (String tag : Libbox.tagsOf("services", "usbip")) list.add(new USBIPServerStatus(tag));
+            handler.onStatusUpdate(list);
+        });
+    }
 }

@@ -1,11 +1,26 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.nekohasekai.libbox.OpenConnectEndpointStatus
+import io.nekohasekai.libbox.OpenConnectStatusHandler
+import io.nekohasekai.libbox.OpenVPNEndpointStatus
+import io.nekohasekai.libbox.OpenVPNStatusHandler
+import io.nekohasekai.libbox.TailscaleEndpointStatus
+import io.nekohasekai.libbox.TailscalePeer
+import io.nekohasekai.libbox.TailscaleStatusHandler
+import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.terminal.TailscaleSSHPresentedSession
+import io.nekohasekai.sfa.utils.CommandTarget
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** A peer of a tailnet as the Tools hub lists it for SSH. */
+/** A device of a tailnet as an endpoint sees it. */
 data class TailscalePeerData(
     val id: String,
     val stableID: String,
@@ -13,10 +28,18 @@ data class TailscalePeerData(
     val online: Boolean = false,
     val tailscaleIPs: List<String> = emptyList(),
     val sshHostKeys: List<String> = emptyList(),
+    val dnsName: String = "",
+    val os: String = "",
+    val exitNode: Boolean = false,
+    val exitNodeOption: Boolean = false,
 )
 
-/** The peers of one tailnet user. */
-data class TailscaleUserGroupData(val peers: List<TailscalePeerData> = emptyList())
+/** The devices of one tailnet user. */
+data class TailscaleUserGroupData(
+    val loginName: String = "",
+    val displayName: String = "",
+    val peers: List<TailscalePeerData> = emptyList(),
+)
 
 /** One Tailscale endpoint of the running profile. */
 data class TailscaleEndpointData(
@@ -26,17 +49,64 @@ data class TailscaleEndpointData(
     val selfPeer: TailscalePeerData? = null,
     val userGroups: List<TailscaleUserGroupData> = emptyList(),
     val unreadFileCount: Int = 0,
+    val authURL: String = "",
+    val networkName: String = "",
 )
 
 data class TailscaleStatusState(
     val endpoints: List<TailscaleEndpointData> = emptyList(),
     val hasUpdate: Boolean = false,
+    val errorMessage: String? = null,
 )
 
-/** The Tailscale endpoints' status; the hub collects uiState. */
+/** The Tailscale endpoints of the running profile, followed through the core for as long as the view model lives. */
 class TailscaleStatusViewModel : ViewModel() {
     val state = MutableStateFlow(TailscaleStatusState())
     val uiState: StateFlow<TailscaleStatusState> = state
+
+    init {
+        viewModelScope.launch { subscribe() }
+    }
+
+    suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
+        val session = CommandTarget.standaloneClient().subscribeTailscaleStatus(object : TailscaleStatusHandler {
+            override fun onStatusUpdate(endpoints: List<TailscaleEndpointStatus>) {
+                val list = endpoints.map { endpointData(it) }
+                state.update { StatusUpdateDispatchHandler(list, 2).invoke(it) as TailscaleStatusState }
+            }
+
+            override fun onError(message: String) {
+                state.update { it.copy(errorMessage = message) }
+            }
+        })
+        try {
+            awaitCancellation()
+        } finally {
+            session.close()
+        }
+    }
+}
+
+internal fun peerData(peer: TailscalePeer) = TailscalePeerData(
+    peer.id, peer.stableID, peer.hostName, peer.online, peer.tailscaleIPs, peer.sshHostKeys, peer.dnsName, peer.os,
+    peer.exitNode, peer.exitNodeOption,
+)
+
+internal fun endpointData(status: TailscaleEndpointStatus) = TailscaleEndpointData(
+    endpointTag = status.endpointTag,
+    backendState = status.backendState,
+    stateText = tailscaleConnectionLabel(true, Status.Started, status.backendState, false),
+    selfPeer = status.self?.let { peerData(it) },
+    userGroups = status.userGroups.map { group -> TailscaleUserGroupData(group.loginName, group.displayName, group.peers.map { peerData(it) }) },
+    authURL = status.authURL,
+    networkName = status.networkName,
+)
+
+internal object `TailscaleStatusViewModel$subscribe$2$session$1$onStatusUpdate$1` {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun applyStatus(endpoints: List<*>, state: TailscaleStatusState) =
+        state.copy(endpoints = endpoints as List<TailscaleEndpointData>, errorMessage = null)
 }
 
 /** What the hub's SSH menus hand to the terminal screen: the session chosen before navigating. */
@@ -46,20 +116,80 @@ class TailscaleSSHSharedViewModel : ViewModel() {
 
 data class OpenConnectEndpointData(val endpointTag: String)
 
-data class OpenConnectStatusState(val endpoints: List<OpenConnectEndpointData> = emptyList())
+data class OpenConnectStatusState(val endpoints: List<OpenConnectEndpointData> = emptyList(), val errorMessage: String? = null)
 
+/** The OpenConnect endpoints of the running profile, followed through the core for as long as the view model lives. */
 class OpenConnectStatusViewModel : ViewModel() {
     val state = MutableStateFlow(OpenConnectStatusState())
     val uiState: StateFlow<OpenConnectStatusState> = state
+
+    init {
+        viewModelScope.launch { subscribe() }
+    }
+
+    suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
+        val session = CommandTarget.standaloneClient().subscribeOpenConnectStatus(object : OpenConnectStatusHandler {
+            override fun onStatusUpdate(endpoints: List<OpenConnectEndpointStatus>) {
+                val list = endpoints.map { OpenConnectEndpointData(it.endpointTag) }
+                state.update { StatusUpdateDispatchHandler(list, 0).invoke(it) as OpenConnectStatusState }
+            }
+
+            override fun onError(message: String) {
+                state.update { it.copy(errorMessage = message) }
+            }
+        })
+        try {
+            awaitCancellation()
+        } finally {
+            session.close()
+        }
+    }
+}
+
+internal object `OpenConnectStatusViewModel$subscribe$2$2$onStatusUpdate$1` {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun applyStatus(endpoints: List<*>, state: OpenConnectStatusState) =
+        state.copy(endpoints = endpoints as List<OpenConnectEndpointData>, errorMessage = null)
 }
 
 data class OpenVPNEndpointData(val endpointTag: String)
 
-data class OpenVPNStatusState(val endpoints: List<OpenVPNEndpointData> = emptyList())
+data class OpenVPNStatusState(val endpoints: List<OpenVPNEndpointData> = emptyList(), val errorMessage: String? = null)
 
+/** The OpenVPN endpoints of the running profile, followed through the core for as long as the view model lives. */
 class OpenVPNStatusViewModel : ViewModel() {
     val state = MutableStateFlow(OpenVPNStatusState())
     val uiState: StateFlow<OpenVPNStatusState> = state
+
+    init {
+        viewModelScope.launch { subscribe() }
+    }
+
+    suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
+        val session = CommandTarget.standaloneClient().subscribeOpenVPNStatus(object : OpenVPNStatusHandler {
+            override fun onStatusUpdate(endpoints: List<OpenVPNEndpointStatus>) {
+                val list = endpoints.map { OpenVPNEndpointData(it.endpointTag) }
+                state.update { StatusUpdateDispatchHandler(list, 1).invoke(it) as OpenVPNStatusState }
+            }
+
+            override fun onError(message: String) {
+                state.update { it.copy(errorMessage = message) }
+            }
+        })
+        try {
+            awaitCancellation()
+        } finally {
+            session.close()
+        }
+    }
+}
+
+internal object `OpenVPNStatusViewModel$subscribe$2$2$onStatusUpdate$1` {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun applyStatus(endpoints: List<*>, state: OpenVPNStatusState) =
+        state.copy(endpoints = endpoints as List<OpenVPNEndpointData>, errorMessage = null)
 }
 
 /** A Taildrop file send to a peer; errorMessage is set when it failed. */

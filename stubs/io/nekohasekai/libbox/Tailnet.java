@@ -1,0 +1,169 @@
+// Stand-in for the tailnet that the core's Tailscale endpoints join: its control server's login (a loopback HTTP page that
+// approves a device when the user's browser opens the endpoint's login URL; an endpoint with an auth_key is approved at once)
+// and the tailnet's other devices, added by whoever runs the stand-in (tests, the launcher).
+package io.nekohasekai.libbox;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Tailnet {
+    /** The user every device of this tailnet belongs to unless added under another. */
+    public static final String OWNER = "owner@tailnet.test";
+
+    /** Another device of the tailnet. */
+    public static final class Device {
+        final String id;
+        final String hostName;
+        final String user;
+        final boolean online;
+        final boolean exitNodeOption;
+        final String address;
+
+        Device(String id, String hostName, String user, boolean online, boolean exitNodeOption, String address) {
+            this.id = id;
+            this.hostName = hostName;
+            this.user = user;
+            this.online = online;
+            this.exitNodeOption = exitNodeOption;
+            this.address = address;
+        }
+
+        public String getId() { return id; }
+    }
+
+    private static final Set<String> approved = new HashSet<>();
+    private static final Map<String, String> pending = new HashMap<>();
+    private static final Map<String, String> exitNodes = new HashMap<>();
+    private static final List<Device> devices = new ArrayList<>();
+    private static HttpServer control;
+    private static int revision;
+
+    private Tailnet() {
+    }
+
+    /** Adds a device to the tailnet; it shows as a peer of every endpoint that logged in. */
+    public static Device addDevice(String hostName, String user, boolean online, boolean exitNodeOption) {
+        Device device;
+        synchronized (Tailnet.class) {
+            int n = devices.size() + 2;
+            device = new Device("n" + Integer.toHexString((hostName + n).hashCode() & 0xfffffff), hostName, user, online, exitNodeOption,
+                    "100.64.1." + n);
+            devices.add(device);
+            revision++;
+        }
+        Libbox.changed();
+        return device;
+    }
+
+    /** Forgets the devices and logins (between tests). */
+    public static void reset() {
+        synchronized (Tailnet.class) {
+            devices.clear();
+            approved.clear();
+            pending.clear();
+            exitNodes.clear();
+            revision++;
+        }
+        Libbox.changed();
+    }
+
+    static synchronized int revision() {
+        return revision;
+    }
+
+    /** The running config's Tailscale endpoints, in config order. */
+    static List<JSONObject> endpoints(JSONObject config) {
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray array = config == null ? null : config.optJSONArray("endpoints");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject endpoint = array.optJSONObject(i);
+            if (endpoint != null && "tailscale".equals(endpoint.optString("type"))) found.add(endpoint);
+        }
+        return found;
+    }
+
+    static List<TailscaleEndpointStatus> status(JSONObject config) {
+        List<TailscaleEndpointStatus> status = new ArrayList<>();
+        for (JSONObject endpoint : endpoints(config)) {
+            String tag = endpoint.optString("tag");
+            synchronized (Tailnet.class) {
+                if (!endpoint.optString("auth_key").isBlank()) approved.add(tag);
+                if (!approved.contains(tag)) {
+                    String nonce = pending.computeIfAbsent(tag, t -> UUID.randomUUID().toString().substring(0, 12));
+                    status.add(new TailscaleEndpointStatus(tag, "NeedsLogin", controlURL() + "/a/" + nonce, "", null, List.of()));
+                    continue;
+                }
+                String exit = exitNodes.get(tag);
+                int index = status.size() + 1;
+                String hostName = endpoint.optString("hostname", "");
+                TailscalePeer self = new TailscalePeer("self-" + tag, hostName.isBlank() ? "localhost" : hostName,
+                        (hostName.isBlank() ? "localhost" : hostName) + ".tailnet.ts.net.", "android", true, false, false,
+                        List.of("100.64.0." + index, "fd7a:115c:a1e0::" + index), List.of());
+                Map<String, List<TailscalePeer>> byUser = new LinkedHashMap<>();
+                byUser.put(OWNER, new ArrayList<>(List.of(self)));
+                for (Device device : devices) {
+                    byUser.computeIfAbsent(device.user, u -> new ArrayList<>()).add(new TailscalePeer(device.id, device.hostName,
+                            device.hostName + ".tailnet.ts.net.", "linux", device.online, device.id.equals(exit), device.exitNodeOption,
+                            List.of(device.address), List.of("ssh-ed25519 " + device.id)));
+                }
+                List<TailscaleUserGroup> groups = new ArrayList<>();
+                byUser.forEach((user, peers) -> groups.add(new TailscaleUserGroup(user, user.substring(0, user.indexOf('@')), peers)));
+                status.add(new TailscaleEndpointStatus(tag, "Running", "", "tailnet.test", self, groups));
+            }
+        }
+        return status;
+    }
+
+    /** The loopback control server whose login page approves a waiting device. */
+    private static String controlURL() {
+        if (control == null) {
+            try {
+                control = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            control.createContext("/a/", exchange -> {
+                String nonce = exchange.getRequestURI().getPath().substring(3);
+                String tag = null;
+                synchronized (Tailnet.class) {
+                    for (Map.Entry<String, String> entry : pending.entrySet()) if (entry.getValue().equals(nonce)) tag = entry.getKey();
+                    if (tag != null) {
+                        pending.remove(tag);
+                        approved.add(tag);
+                        revision++;
+                    }
+                }
+                byte[] body = (tag == null ? "Unknown or used login link" : "Device approved").getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(tag == null ? 404 : 200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+                if (tag != null) Libbox.changed();
+            });
+            control.start();
+        }
+        return "http://127.0.0.1:" + control.getAddress().getPort();
+    }
+
+    /** The version of the endpoints' status: the running config and the tailnet's changes. */
+    static Object version() {
+        return Arrays.asList(Libbox.runningConfig(), revision());
+    }
+}
