@@ -168,7 +168,8 @@ class NetworkToolsTest {
         openTool("tools/network_test")
         tap("UDP")
         tap("Start")
-        SemanticsDump.wait(10_000) { texts.contains("Available") }
+        // The node's name is read from the profile database beside the test; both may take a moment.
+        SemanticsDump.wait(10_000) { texts.containsAll(listOf("Available", "Via Home node")) }
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Available", "Test again", "Via Home node")))
         assertTrue(stun.answered() > 0)
     }
