@@ -6,6 +6,8 @@ public final class ColorValues {
     public static final long unspecified = ToolUiAdapters.unspecifiedColor();
     /** Color.Black, packed: the fill of a material icon's path. */
     public static final long b = Colors.black;
+    /** The same, as the out-of-memory list's Memory icon names it. */
+    public static final long defaultColor = Colors.black;
 
     private ColorValues() {
     }

@@ -34,6 +34,7 @@ object VectorDefaults {
 /** Icons built once and kept. */
 object IconCache {
     @JvmField var flashOnIcon: VectorIcon? = null
+    @JvmField var memoryIcon: ImageVector? = null
 }
 
 class PathMoveTo(x: Float, y: Float) : PathNodeValue(PathNode.MoveTo(x, y))
@@ -65,6 +66,10 @@ object SharedIcons {
 }
 
 object ReportIcons {
+    /** A power report's icon (the list's header, the detail's). */
+    @JvmStatic fun reportIcon() = ReportListIcons.report()
+    @JvmStatic fun report() = ReportListIcons.report()
+
     /** A crash report's header icon, tinted with the error colour: Icons.Outlined.BugReport (guess). */
     @JvmStatic fun detailIcon(): VectorIcon = VectorIcon(Icons.Outlined.BugReport)
 }

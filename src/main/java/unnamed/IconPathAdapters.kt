@@ -42,6 +42,11 @@ class ImageVectorBuilder(
         fun addPathDefault(builder: ImageVectorBuilder, pathData: List<PathNode>?, pathFillType: Int, fill: SolidColor, mask: Int) =
             hh3.a(builder.builder, pathData.orEmpty(), pathFillType, fill, mask)
 
+        /** addPath with the defaults under its plain name (the out-of-memory list's Memory icon). */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, pathData: List<*>, pathFillType: Int, fill: SolidColor, mask: Int) =
+            addPathSteps(builder, pathData, pathFillType, fill, mask)
+
         /** addPath with the defaults, over a list of path nodes or the node values that hold them. */
         @JvmStatic
         @JvmName("addPath\$default")
@@ -67,6 +72,21 @@ object PathBuilderFactory {
     /** A path moved to (x, y), then a line to (x2, y2). */
     @JvmStatic
     fun moveTo(x: Float, y: Float, x2: Float, y2: Float): PathNodeBuilder = PathNodeBuilder().apply { moveTo(x, y); lineTo(x2, y2) }
+
+    /** The out-of-memory list's Memory icon starts: moved to (x, y), a line to (x2, y2), a relative vertical line. */
+    @JvmStatic
+    fun create(x: Float, y: Float, x2: Float, y2: Float, dy: Float): PathBuilder =
+        PathBuilder(3, 0.toByte()).apply { moveTo(x, y); lineTo(x2, y2); verticalLineToRelative(dy) }
+
+    @JvmStatic
+    fun appendPinRun(p: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
+        p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy); p.lineTo(x, y)
+    }
+
+    @JvmStatic
+    fun appendReturnRun(p: PathBuilder, dy: Float, dx: Float, dy2: Float, dx2: Float) {
+        p.verticalLineToRelative(dy); p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy2); p.horizontalLineToRelative(dx2)
+    }
 
     @JvmStatic
     fun lineRelativeLineClose(p: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
@@ -203,7 +223,12 @@ object NotificationIcons {
 
 // Icons the holder takes from Icons.Outlined (the version, list, update, settings and proxy rows).
 object ShieldIcons { @JvmStatic fun getIcon() = ImageVector(Icons.Outlined.Shield) }
-object ListIcons { @JvmStatic fun getIcon() = ImageVector(Icons.AutoMirrored.Outlined.List) }
+object ListIcons {
+    @JvmStatic fun getIcon() = ImageVector(Icons.AutoMirrored.Outlined.List)
+
+    /** Icons.AutoMirrored.Outlined.ViewList: the out-of-memory report list's icon. */
+    @JvmStatic fun viewList() = ReportListIcons.viewList()
+}
 object UpdateIcons { @JvmStatic fun getIcon() = ImageVector(Icons.Outlined.Update) }
 object SettingsIcons { @JvmStatic fun getIcon() = ImageVector(Icons.Outlined.Settings) }
 object ProxyIcons { @JvmStatic fun getIcon() = ImageVector(Icons.Outlined.Public) }

@@ -17,6 +17,16 @@ public final class MapFactory {
         return Icons.remoteMenuIcon();
     }
 
+    /** The out-of-memory list's delete icon: Icons.Outlined.Delete. */
+    public static ImageVector deleteIcon() {
+        return ReportListIcons.delete();
+    }
+
+    /** The power report list's icon: Icons.Outlined.Power. */
+    public static ImageVector powerIcon() {
+        return ReportListIcons.power();
+    }
+
     public static Map mapOf(KeyValue... pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.profileoverride.ComposableSingletons$PerAppProxyScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$PowerReportDetailScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$PowerReportListScreenKt;
 
 /**
  * One class stands for many fixed composable lambdas, and index picks the target. Indices 0 to 11
@@ -65,8 +67,37 @@ public final class SingletonComposableLambda implements ComposeFunction2, Compos
             return ComposableSingletons$PerAppProxyScreenKt.lambda11(composeScope, changedFlags);
          case 11:
             return ComposableSingletons$PerAppProxyScreenKt.lambda12(composeScope, changedFlags);
-         // Indices 12 to 28 (the power report screens, then the privilege settings' manage screen)
-         // and the default join with the screens they draw.
+         // The power report holders' entries, each index the one its holder's field names.
+         case 12:
+            return ComposableSingletons$PowerReportDetailScreenKt.invokePrimaryIcon(composeScope, changedFlags);
+         case 13:
+            return ComposableSingletons$PowerReportDetailScreenKt.invokeReportIcon(composeScope, changedFlags);
+         case 14:
+            return ComposableSingletons$PowerReportDetailScreenKt.invokeThemedIcon(composeScope, changedFlags);
+         case 15:
+            return ComposableSingletons$PowerReportDetailScreenKt.invokeReportMetadataLabel(composeScope, changedFlags);
+         case 16:
+            return ComposableSingletons$PowerReportDetailScreenKt.invokeSecondaryIcon(composeScope, changedFlags);
+         case 17:
+            return ComposableSingletons$PowerReportDetailScreenKt.invokeTertiaryIcon(composeScope, changedFlags);
+         case 18:
+            return ComposableSingletons$PowerReportListScreenKt.invokePowerReport(composeScope, changedFlags);
+         case 19:
+            return ComposableSingletons$PowerReportListScreenKt.invokeReportStatusIcon(composeScope, changedFlags);
+         case 20:
+            return ComposableSingletons$PowerReportListScreenKt.invokePowerIcon(composeScope, changedFlags);
+         case 21:
+            return ComposableSingletons$PowerReportListScreenKt.invokeReportDeleteAll(composeScope, changedFlags);
+         case 22:
+            return ComposableSingletons$PowerReportListScreenKt.invokeReportIcon(composeScope, changedFlags);
+         case 23:
+            return ComposableSingletons$PowerReportListScreenKt.invokePowerReportEnable(composeScope, changedFlags);
+         case 24:
+            return ComposableSingletons$PowerReportListScreenKt.invokePowerReportEnableDescription(composeScope, changedFlags);
+         case 25:
+            return ComposableSingletons$PowerReportListScreenKt.invokeKnineBadge(composeScope, changedFlags);
+         // Indices 26 to 28 (the privilege settings' manage screen) and the default join with the
+         // screens they draw.
          default:
             throw new IllegalStateException("SingletonComposableLambda index " + this.index);
       }

@@ -3,6 +3,8 @@ package unnamed;
 /** androidx.compose.ui.text.TextStyle, wrapped: value is the real one. */
 public class TextStyle {
     public final androidx.compose.ui.text.TextStyle value;
+    /** Read through LocalTextStyle (material3 Typography): its titleMedium. */
+    public TextStyle titleStyle;
 
     public TextStyle(androidx.compose.ui.text.TextStyle value) {
         this.value = value;

@@ -17,6 +17,8 @@ class ThemeColors @JvmOverloads constructor(@JvmField val value: ColorScheme, ty
     @JvmField val contentColor: Long = value.onSurface.value.toLong()
     /** primary: the accent of icons and highlights. */
     @JvmField val accentColor: Long = value.primary.value.toLong()
+    /** primary: the power report detail's bolt icon. */
+    @JvmField val iconTint: Long = value.primary.value.toLong()
     @JvmField val surfaceColor: Long = value.surface.value.toLong()
     /** onSurfaceVariant: secondary content such as a row's chevron. */
     @JvmField val mutedContent: Long = value.onSurfaceVariant.value.toLong()

@@ -278,6 +278,53 @@ public final class Libbox {
         return new StatusMessage(runtime.totalMemory() - runtime.freeMemory(), 0, open, upRate, downRate, up, down);
     }
 
+    // ---- memory limit and out-of-memory reports ----
+
+    private static boolean memoryLimit;
+    private static boolean oomKillConnections;
+
+    /** Whether the core limits its memory (the app's memory-limit setting). */
+    public static synchronized void setMemoryLimit(boolean enabled) {
+        memoryLimit = enabled;
+        log("memory limit " + (enabled ? "enabled" : "disabled"));
+    }
+
+    /** Whether reaching the memory limit closes every connection. */
+    public static synchronized void setOOMKillConnections(boolean enabled) {
+        oomKillConnections = enabled;
+        log("out-of-memory kill connections " + (enabled ? "enabled" : "disabled"));
+    }
+
+    /**
+     * Writes a report of the core's state now into directory: metadata (memory in use, the limit settings,
+     * connections), the running config, the kept log lines and a memory profile of the process.
+     */
+    public static void writeOOMReport(String directory) throws IOException {
+        File dir = new File(directory);
+        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + directory);
+        StatusMessage status = getStatus();
+        String content;
+        List<String> lines;
+        synchronized (Libbox.class) {
+            content = config == null ? null : config.toString();
+            lines = new ArrayList<>(logs);
+        }
+        Runtime runtime = Runtime.getRuntime();
+        write(new File(dir, "metadata.txt"), "Time: " + new java.util.Date() + "\nRunning: " + (content != null)
+                + "\nMemory in use: " + formatBytes(status.getMemory()) + "\nMemory limit: " + memoryLimit
+                + "\nKill connections: " + oomKillConnections + "\nOpen connections: " + status.getConnectionsOut() + "\n");
+        if (content != null) write(new File(dir, "config.json"), content);
+        write(new File(dir, "go.log"), String.join("\n", lines) + "\n");
+        write(new File(dir, "memory.txt"), "Total: " + formatBytes(runtime.totalMemory()) + "\nFree: "
+                + formatBytes(runtime.freeMemory()) + "\nMax: " + formatBytes(runtime.maxMemory()) + "\nThreads: "
+                + Thread.activeCount() + "\n");
+        log("out-of-memory report written to " + dir.getName());
+    }
+
+    private static void write(File file, String text) throws IOException {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
     // ---- work behind the standalone client ----
 
     static void urlTest(String tag) throws Exception {

@@ -36,6 +36,9 @@ class BoxService(private val service: VPNService) : ConfigLoader {
     private var profile: Profile? = null
     private var content = ""
 
+    // The run a power report is being recorded for (PowerReports), while they are enabled.
+    private var powerRun: PowerReports.Run? = null
+
     fun onStartCommand(): Int {
         if (mutableStatus.value != Status.Stopped) return Service.START_NOT_STICKY
         mutableStatus.value = Status.Starting
@@ -48,6 +51,8 @@ class BoxService(private val service: VPNService) : ConfigLoader {
     private fun start() {
         try {
             DefaultNetworkMonitor.start()
+            OOMReports.applySettings()
+            powerRun = PowerReports.begin(service)
             startCore()
         } catch (e: Exception) {
             stopAndAlert(e)
@@ -105,6 +110,8 @@ class BoxService(private val service: VPNService) : ConfigLoader {
         SystemVpnProtection.INSTANCE.detach(service)
         DefaultNetworkMonitor.stop()
         notification.close()
+        powerRun?.let { PowerReports.finish(service, it) }
+        powerRun = null
         service.stopSelf()
         if (running === this) running = null
         mutableStatus.value = Status.Stopped

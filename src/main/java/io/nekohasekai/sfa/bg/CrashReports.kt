@@ -5,19 +5,16 @@ import android.os.Build
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 /**
  * The app's crash reports: an uncaught exception on any thread is written to its own directory
  * under files/crash_reports (metadata and stack trace) before the process's previous handler runs.
  */
 object CrashReports {
-    private const val READ_MARK = ".read"
-    private val idFormat get() = SimpleDateFormat("yyyyMMdd-HHmmss-SSS", Locale.US)
+    private val store = ReportDirectory("crash_reports")
 
-    fun directory(context: Context) = File(context.filesDir, "crash_reports")
+    fun directory(context: Context) = store.directory(context)
 
     /** Records every uncaught exception from now on, then hands it to the handler that was there. */
     fun install(context: Context) {
@@ -31,7 +28,7 @@ object CrashReports {
 
     fun record(context: Context, thread: Thread, error: Throwable): CrashReport {
         val now = Date()
-        val dir = File(directory(context), idFormat.format(now)).apply { mkdirs() }
+        val dir = store.create(context)
         val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
         File(dir, "metadata.txt").writeText(
             "Time: $now\nThread: ${thread.name}\nApp version: $version\nAndroid: ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})\n" +
@@ -42,11 +39,7 @@ object CrashReports {
     }
 
     /** The reports, newest first. */
-    fun list(context: Context): List<CrashReport> =
-        directory(context).listFiles { f -> f.isDirectory }.orEmpty().mapNotNull { dir ->
-            val date = runCatching { idFormat.parse(dir.name) }.getOrNull() ?: return@mapNotNull null
-            CrashReport(dir.name, date, dir, File(dir, READ_MARK).exists())
-        }.sortedByDescending { it.date }
+    fun list(context: Context): List<CrashReport> = store.list(context, ::CrashReport)
 
     fun files(report: CrashReport): List<CrashReportFile> = listOf(
         CrashReportFile(CrashReportFile.Kind.METADATA, "Metadata", File(report.directory, "metadata.txt")),
@@ -54,10 +47,10 @@ object CrashReports {
     ).filter { it.file.isFile }
 
     fun markRead(report: CrashReport) {
-        File(report.directory, READ_MARK).createNewFile()
+        store.markRead(report.directory)
     }
 
     fun deleteAll(context: Context) {
-        directory(context).deleteRecursively()
+        store.deleteAll(context)
     }
 }

@@ -53,6 +53,11 @@ object Settings {
     var silentInstallMethod by string("none")
     var githubToken by string("")
 
+    // Reports: the core's memory limit and whether reaching it closes all connections (OOMReports); power reports.
+    var memoryLimit by boolean(false)
+    var oomKillConnections by boolean(false)
+    var powerReportEnabled by boolean(false)
+
     // Notifications
     var dynamicNotification by boolean(true)
     // The user's F-Droid mirrors, URL to name.

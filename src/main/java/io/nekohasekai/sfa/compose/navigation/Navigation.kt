@@ -117,6 +117,11 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(Screen.Log.INSTANCE.route) { LogScreen() }
     // Nothing in the tree opens the crash reports; the route is named after their holder.
     put("crashReportList") { CrashReportListScreen(it) }
+    // Nor the out-of-memory and power reports; their routes are named after their holders.
+    put("oomReportList") { io.nekohasekai.sfa.compose.screen.tools.OOMReportListScreen(it) }
+    put("oomReportDetail/{id}") { io.nekohasekai.sfa.compose.screen.tools.OOMReportDetailScreen(it) }
+    put("powerReportList") { io.nekohasekai.sfa.compose.screen.tools.PowerReportListScreen(it) }
+    put("powerReportDetail/{id}") { io.nekohasekai.sfa.compose.screen.tools.PowerReportDetailScreen(it) }
     put("settings/feedback") { io.nekohasekai.sfa.compose.screen.feedback.FeedbackScreen(unnamed.ScreenScope(it)) }
     put(Screen.Tools.INSTANCE.route) { io.nekohasekai.sfa.compose.screen.tools.ToolsScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
     put("tools/diagnose") { DiagnosisScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }

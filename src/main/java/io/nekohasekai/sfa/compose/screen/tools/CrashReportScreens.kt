@@ -1,6 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
-import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -155,18 +154,10 @@ fun CrashReportDetailScreen(report: CrashReport, onBack: () -> Unit) {
                     style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
                 )
             }
-            TextButton(onClick = { shareCrashReportFile(context, file) }) {
+            TextButton(onClick = { shareReportFile(context, file.file) }) {
                 holder.`getLambda$293203537$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
                 BackdropText(stringResource(R.string.report_share))
             }
         }
     }
-}
-
-/** Hands a report file's text to the system's share sheet. */
-fun shareCrashReportFile(context: android.content.Context, file: CrashReportFile) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-        .putExtra(Intent.EXTRA_SUBJECT, file.file.parentFile?.name + "/" + file.file.name)
-        .putExtra(Intent.EXTRA_TEXT, file.file.readText())
-    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

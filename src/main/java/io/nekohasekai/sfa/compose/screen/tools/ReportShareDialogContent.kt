@@ -1,0 +1,85 @@
+package io.nekohasekai.sfa.compose.screen.tools
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import io.nekohasekai.sfa.compose.theme.BackdropCard
+import io.nekohasekai.sfa.compose.theme.BackdropText
+import unnamed.RowScopeValue
+import java.io.File
+
+/**
+ * The report share dialog: a report file goes to another app as text (Share) or into a file the user picks (Save);
+ * its label and buttons are its holder's.
+ */
+@Composable
+fun ReportShareDialog(file: File, onDismiss: () -> Unit) {
+    val holder = holder()
+    val context = LocalContext.current
+    val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        if (uri != null) context.contentResolver.openOutputStream(uri)?.use { it.write(file.readBytes()) }
+        onDismiss()
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { holder.getReportShareLabel().invoke(currentComposer, 0) },
+        text = { BackdropText(file.parentFile?.name + "/" + file.name) },
+        confirmButton = {
+            TextButton(onClick = { shareReportFile(context, file); onDismiss() }) {
+                holder.getReportShareButton().invoke(RowScopeValue.of(this), currentComposer, 0)
+            }
+            TextButton(onClick = { save.launch(file.name) }) {
+                holder.getSaveButton().invoke(RowScopeValue.of(this), currentComposer, 0)
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { holder.getCancelButton().invoke(RowScopeValue.of(this), currentComposer, 0) }
+        },
+    )
+}
+
+/** Hands a report file's text to the system's share sheet. */
+fun shareReportFile(context: Context, file: File) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_SUBJECT, file.parentFile?.name + "/" + file.name)
+        .putExtra(Intent.EXTRA_TEXT, file.readText())
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** A report file: its label, its text, and a way to share or save it. */
+@Composable
+fun ReportFileCard(file: File, label: @Composable () -> Unit) {
+    var sharing by remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        label()
+        BackdropCard(modifier = Modifier.fillMaxWidth()) {
+            BackdropText(
+                file.readText(),
+                modifier = Modifier.padding(12.dp),
+                style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
+            )
+        }
+        TextButton(onClick = { sharing = true }) { holder().getReportShareLabel().invoke(currentComposer, 0) }
+    }
+    if (sharing) ReportShareDialog(file) { sharing = false }
+}
+
+private fun holder() = `ComposableSingletons$ReportShareDialogKt`.INSTANCE

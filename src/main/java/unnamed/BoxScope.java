@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.layout.BoxScope (values: BoxScopeValue). */
+public interface BoxScope extends androidx.compose.foundation.layout.BoxScope {
+}
