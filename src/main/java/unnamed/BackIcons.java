@@ -11,6 +11,10 @@ public final class BackIcons {
         return new ih3(ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
+    public static ih3 backIcon() {
+        return getArrowBack();
+    }
+
     public static ih3 getBack() {
         return getArrowBack();
     }

@@ -48,6 +48,8 @@ class Typography(t: M3Typography) : TypographySet(t) {
     /** The code editor's symbol keys ({ } [ ] : , ") and its menu labels. */
     @JvmField val symbolStyle = TextStyleSpec(t.titleMedium.copy(fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace))
     @JvmField val labelStyle = TextStyleSpec(t.labelLarge)
+    /** The privilege settings' row texts. */
+    @JvmField val bodyStyle = TextStyleSpec(t.bodyLarge)
 }
 
 object Typographies {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$PrivilegeSettingsScreenKt;
+
 /**
  * Stateless lambdas, shared as singletons and chosen by switchId. Every case returns
  * UnitValue.instance except case 2, which returns null.
+ * The same name is also the merged (composer, changed) bodies of the privilege settings holder:
+ * ids 0 to 27, each the body its holder's field names.
  */
-public final class ComposeLambdaImpl implements ThreeArgFunction {
+public final class ComposeLambdaImpl implements ThreeArgFunction, ComposeFunction2 {
     public static final ComposeLambdaImpl ZERO = new ComposeLambdaImpl(0);
     public static final ComposeLambdaImpl ONE = new ComposeLambdaImpl(1);
     public static final ComposeLambdaImpl TWO = new ComposeLambdaImpl(2);
@@ -43,74 +47,51 @@ public final class ComposeLambdaImpl implements ThreeArgFunction {
                     scopeImpl.skipToGroupEnd();
                 }
                 break;
-            case 1:
-                ListScope listScope = (ListScope) first;
-                ComposeScope composeScope1 = (ComposeScope) second;
-                ((Number) third).intValue();
-                break;
             case 2:
                 return null;
-            case 3:
-                DrawingScope drawingScope = (DrawingScope) first;
-                // The offset and colour arrive as wrappers around packed longs.
-                long center = ((PackedOffset) second).packed;
-                long color = ((PackedColor) third).packed;
-                DotDimens dimens = DotDimens.INSTANCE;
-                // radius is half of the dot size in pixels
-                DrawingScope.drawDot(drawingScope, color, drawingScope.toPx(DotDimens.dotSize) / 2.0F, center, null, 120);
-                break;
             default:
-                AnimatedScope animatedScope = (AnimatedScope) first;
-                ComposeScope composeScope2 = (ComposeScope) second;
-                ((Number) third).intValue();
-                ProvidedKey providedKey = CompositionKeys.primary;
-                ComposeScopeImpl impl = (ComposeScopeImpl) composeScope2;
-                // An empty group; the start and end calls must stay paired.
-                impl.startGroup(-1218863531);
-                impl.endGroup(false);
-                // On first composition the Defaults marker comes back, so a mutable state holding
-                // null is created and remembered. Later passes reuse that state.
-                Object remembered = impl.rememberedValue();
-                if (remembered == Defaults.defaultInstance) {
-                    remembered = StateFactory.mutableState(null);
-                    impl.updateRememberedValue(remembered);
-                }
-                SwipeItem swipeItem = (MutableSwipeItem) remembered;
-                LayoutPolicy layoutPolicy = BoxPolicies.policyFor(UiConstants.defaultAlignment, false);
-                int keyHash = EmojiAliases.compositeKeyHash(composeScope2);
-                LocalValueMap localValueMap = impl.currentLocalMap();
-                UiState modifier = UiStates.materialize(composeScope2, BaseUiState.INSTANCE);
-                UiNode.companion.getClass();
-                impl.startReusableNode();
-                // A new node is created while inserting; otherwise the existing node is reused.
-                if (impl.inserting) {
-                    impl.createNode(HitTestResult.nodeFactory);
-                } else {
-                    impl.useNode();
-                }
-                NodeUpdater.set(composeScope2, UiConstants.policySetter, layoutPolicy);
-                NodeUpdater.set(composeScope2, UiConstants.localsSetter, localValueMap);
-                NodeSetter keyHashSetter = UiConstants.keyHashSetter;
-                // The key hash is written only on insert or when the remembered value differs from
-                // keyHash.
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), Integer.valueOf(keyHash))) {
-                    NodeKeys.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
-                }
-                NodeUpdater.set(composeScope2, UiConstants.modifierSetter, modifier);
-                TwoArgFunction content = (TwoArgFunction) swipeItem.getValue();
-                // Null content still opens a group, so the endGroup below stays balanced in both
-                // branches.
-                if (content == null) {
-                    impl.startGroup(-2101783313);
-                } else {
-                    impl.startGroup(-344894126);
-                    content.invoke(composeScope2, 0);
-                }
-                impl.endGroup(false);
-                // endGroup(false) closes the content group, and endGroup(true) closes the node.
-                impl.endGroup(true);
-                break;
+                // Case 1, case 3 and the default (the new ComposeLambdaImpl(long) form) join with the
+                // pieces they call.
+                throw new IllegalStateException("ComposeLambdaImpl case " + i);
         }
         return unit;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        int flags = (Integer) changed;
+        switch (this.switchId) {
+            case 0: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeHideDescriptionText(c, flags);
+            case 1: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeBackIcon(c, flags);
+            case 2: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeActionIcon(c, flags);
+            case 3: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeHideManageText(c, flags);
+            case 4: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeContentIcon(c, flags);
+            case 5: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeAlertIcon(c, flags);
+            case 6: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeEnabledLabel(c, flags);
+            case 7: return ComposableSingletons$PrivilegeSettingsScreenKt.invokePrimaryIcon(c, flags);
+            case 8: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeInterfacePrefixLabel(c, flags);
+            case 9: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeWrenchIcon(c, flags);
+            case 10: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeToolsIcon(c, flags);
+            case 11: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeListIcon(c, flags);
+            case 12: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeHideTestText(c, flags);
+            case 13: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeInfoIcon(c, flags);
+            case 14: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeSettingsIcon(c, flags);
+            case 15: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeHideTestResultText(c, flags);
+            case 16: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeRenameTitleText(c, flags);
+            case 17: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeInterfacePrefixText(c, flags);
+            case 18: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeViewLogsText(c, flags);
+            case 19: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeExportDebugPlainText(c, flags);
+            case 20: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeExportDebugCompleteText(c, flags);
+            case 21: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeViewModuleIcon(c, flags);
+            case 22: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeTrailingIcon(c, flags);
+            case 23: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeExportDebugText(c, flags);
+            case 24: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeToolIcon(c, flags);
+            case 25: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeRestartActionText(c, flags);
+            case 26: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeRefreshIcon(c, flags);
+            case 27: return ComposableSingletons$PrivilegeSettingsScreenKt.invokeEnabledText(c, flags);
+            default:
+                throw new IllegalStateException("ComposeLambdaImpl id " + this.switchId);
+        }
     }
 }

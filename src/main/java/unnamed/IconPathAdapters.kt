@@ -44,7 +44,7 @@ class ImageVectorBuilder(
 
         /** addPath with the defaults under its plain name (the out-of-memory list's Memory icon). */
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, pathData: List<*>, pathFillType: Int, fill: SolidColor, mask: Int) =
+        fun addPath(builder: ImageVectorBuilder, pathData: List<*>, pathFillType: Int, fill: pz6, mask: Int) =
             addPathSteps(builder, pathData, pathFillType, fill, mask)
 
         /** addPath with the defaults, over a list of path nodes or the node values that hold them. */
@@ -132,6 +132,12 @@ object PathOps {
 }
 
 object PathCloseOps {
+    /** The privilege screen's view-module icon: a relative horizontal line, a vertical line, close, move. */
+    @JvmStatic
+    fun horizontalVerticalCloseMove(p: PathBuilder, dx: Float, y: Float, x2: Float, y2: Float) {
+        p.horizontalLineToRelative(dx); p.verticalLineTo(y); p.close(); p.moveTo(x2, y2)
+    }
+
     @JvmStatic
     fun closeMoveLineRelative(p: PathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
         p.close(); p.moveTo(x, y); p.lineToRelative(dx, dy)
@@ -178,6 +184,17 @@ object PathHorizontalOps {
 }
 
 object PathSegmentOps {
+    /** A horizontal line to x, close, move, a relative horizontal line (the view-module icon). */
+    @JvmStatic
+    fun horizontalCloseMoveHorizontal(p: PathBuilder, x: Float, x2: Float, y2: Float, dx: Float) {
+        p.horizontalLineTo(x); p.close(); p.moveTo(x2, y2); p.horizontalLineToRelative(dx)
+    }
+
+    @JvmStatic
+    fun verticalHorizontalVerticalHorizontalClose(p: PathBuilder, dy: Float, dx: Float, dy2: Float, x: Float) {
+        p.verticalLineToRelative(dy); p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy2); p.horizontalLineTo(x); p.close()
+    }
+
     @JvmStatic
     fun horizontalVerticalLine(p: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
         p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy); p.lineTo(x, y)
@@ -234,7 +251,11 @@ object SettingsIcons { @JvmStatic fun getIcon() = ImageVector(Icons.Outlined.Set
 object ProxyIcons { @JvmStatic fun getIcon() = ImageVector(Icons.Outlined.Public) }
 
 /** The backdrop's icon tints (material3 colours): iconTint primary, subtleTint onSurfaceVariant. */
-class BackdropColors(@JvmField val iconTint: Long, @JvmField val subtleTint: Long)
+class BackdropColors(@JvmField val iconTint: Long, @JvmField val subtleTint: Long) {
+    /** The same tints as the privilege settings holder names them. */
+    @JvmField val primary = iconTint
+    @JvmField val secondary = subtleTint
+}
 
 object BackdropLocals {
     @JvmField

@@ -154,6 +154,9 @@ class PaddingValues(value: androidx.compose.foundation.layout.PaddingValues) : a
 
 // The hub's icons, from the material icon set.
 object ToolIcons {
+    /** The privilege settings' export-debug icon: Icons.Outlined.Build. */
+    @JvmStatic fun toolsIcon() = PrivilegeIcons.build()
+
     /** The out-of-memory list's memory-limit icon: Icons.Outlined.Tune. */
     @JvmStatic fun tune() = ReportListIcons.tune()
 

@@ -5,6 +5,8 @@ public final class TypographyLocal {
     public static final LocalKey<TypographyScope> LOCAL_TYPOGRAPHY = TypographyScopes.typographyLocal;
     /** LocalTypography read as a TypeScale. */
     public static final LocalKey<TypeScale> local = TypeScales.localTypeScale;
+    /** LocalTypography read as a Typography (the privilege settings' holder). */
+    public static final CompositionLocalKey<Typography> key = Typographies.localTypography;
 
     private TypographyLocal() {
     }

@@ -1,265 +1,31 @@
 package io.nekohasekai.sfa.compose.screen.settings
 
 import android.content.Context
-import android.content.Intent
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.navigation.NavController
-import io.nekohasekai.sfa.R
-import io.nekohasekai.sfa.compose.component.BackTopBar
-import io.nekohasekai.sfa.compose.theme.BackdropOutlinedTextField
-import io.nekohasekai.sfa.compose.theme.BackdropText
-import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
-import io.nekohasekai.sfa.compose.theme.KnineSwitch
-import io.nekohasekai.sfa.hook.HookModule
-import io.nekohasekai.sfa.utils.HookModuleUpdateNotifier
-import io.nekohasekai.sfa.utils.HookStatusClient
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import unnamed.CoroutineScopeValue
-import unnamed.DelegatingComposer
 import unnamed.ItemHandler
-import unnamed.LifecycleOwnerValue
-import unnamed.MutableStateValue
-import unnamed.PrivilegeSettingsLambda
-import unnamed.ScreenCallbackAdapter
 import unnamed.SettingsOwner
 import unnamed.StateHolder
 
+// The screen itself is in PrivilegeSettingsScreenContent.kt, so that the Kotlin compiler makes no second holder of
+// this file's fixed contents (ComposableSingletons$PrivilegeSettingsScreenKt is the first commit's).
+
 /** The route of the app chooser for hiding the VPN. */
 const val PRIVILEGE_MANAGE_ROUTE = "settings/privilege/manage"
-
-/** Opens the app chooser from the screen's body. */
-private val LocalOpenManage = staticCompositionLocalOf<() -> Unit> { {} }
-
-/** A dialog of the screen: its title and lines (a test's result, the module's logs, an error). */
-class PrivilegeDialog(val title: Int, val lines: List<String>)
-
-/** The module's hide-VPN switch and interface prefix, read again after each change. */
-private fun readModule(hideVpn: MutableState<Boolean>, prefix: MutableState<String>) {
-    HookStatusClient.refresh()
-    hideVpn.value = HookModule.isHideVpn()
-    prefix.value = HookModule.getInterfacePrefix()
-}
-
-/**
- * Privilege settings (route settings/privilege): the hook module's status and its restart when it
- * runs another version than the app ships; hiding the VPN from chosen apps (on/off, the apps, a
- * test); the VPN interfaces' prefix; exporting the module's debug info; its logs. Everything but
- * the status needs the module.
- */
-@Composable
-fun PrivilegeSettingsScreen(navController: NavController) {
-    val context = LocalContext.current
-    val owner = LocalLifecycleOwner.current
-    val scope = rememberCoroutineScope()
-    val status by HookStatusClient.status.collectAsState()
-    val hideVpn = remember { MutableStateValue(mutableStateOf(false)) }
-    val prefix = remember { MutableStateValue(mutableStateOf("")) }
-    val renaming = remember { MutableStateValue(mutableStateOf<String?>(null)) }
-    val dialog = remember { MutableStateValue(mutableStateOf<PrivilegeDialog?>(null)) }
-    val exported = remember { MutableStateValue(mutableStateOf<File?>(null)) }
-    LaunchedEffect(Unit) { readModule(hideVpn, prefix) }
-
-    Scaffold(
-        containerColor = Color.Transparent,
-        topBar = { BackTopBar(stringResource(R.string.privilege_settings), navController) },
-    ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            CompositionLocalProvider(LocalOpenManage provides { navController.navigate(PRIVILEGE_MANAGE_ROUTE) }) {
-                PrivilegeSettingsLambda(CoroutineScopeValue(scope), hideVpn, prefix, context, LifecycleOwnerValue(owner), renaming, dialog, exported, status != null)
-                    .invoke(DelegatingComposer.wrap(currentComposer), 0)
-            }
-        }
-    }
-
-    renaming.value?.let { value ->
-        KnineGlassAlertDialog(
-            onDismissRequest = { renaming.value = null },
-            confirmButton = {
-                TextButton({
-                    try {
-                        HookModule.setInterfacePrefix(value.trim())
-                    } catch (e: RuntimeException) {
-                        dialog.value = PrivilegeDialog(R.string.error_title, listOf(e.message.orEmpty()))
-                    }
-                    readModule(hideVpn, prefix)
-                    renaming.value = null
-                }) { BackdropText(stringResource(R.string.save)) }
-            },
-            dismissButton = { TextButton({ renaming.value = null }) { BackdropText(stringResource(R.string.cancel)) } },
-            title = { BackdropText(stringResource(R.string.privilege_settings_interface_rename_title)) },
-            text = {
-                BackdropOutlinedTextField(
-                    value,
-                    { ScreenCallbackAdapter(7, renaming).invoke(it) },
-                    label = { BackdropText(stringResource(R.string.privilege_settings_interface_prefix)) },
-                    singleLine = true,
-                )
-            },
-        )
-    }
-    dialog.value?.let { shown ->
-        KnineGlassAlertDialog(
-            onDismissRequest = { dialog.value = null },
-            confirmButton = { TextButton({ dialog.value = null }) { BackdropText(stringResource(R.string.close)) } },
-            title = { BackdropText(stringResource(shown.title)) },
-            text = { Column { shown.lines.forEach { BackdropText(it) } } },
-        )
-    }
-}
 
 /**
  * The screen's body: [enabled] while the module answers; [hideVpn] and [prefix] show the module's
  * settings, [renaming] opens the rename dialog, [dialog] a test result, the logs or an error,
  * [exported] the exported debug file. It reads the module again each time [owner] resumes.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun PrivilegeSettingsScreen(
     scope: ItemHandler, context: Context, owner: SettingsOwner, enabled: Boolean,
     hideVpn: StateHolder<*>, prefix: StateHolder<*>, renaming: StateHolder<*>, dialog: StateHolder<*>, exported: StateHolder<*>,
-): Any {
-    val hide = hideVpn as StateHolder<Boolean>
-    val interfacePrefix = prefix as StateHolder<String>
-    val shown = dialog as StateHolder<PrivilegeDialog?>
-    val file = exported as StateHolder<File?>
-    val status by HookStatusClient.status.collectAsState()
-    LifecycleResumeEffect(Unit, lifecycleOwner = owner) {
-        readModule(hide, interfacePrefix)
-        onPauseOrDispose {}
-    }
-    val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
-        val saved = file.value ?: return@rememberLauncherForActivityResult
-        if (uri != null) context.contentResolver.openOutputStream(uri)?.use { it.write(saved.readBytes()) }
-    }
-    fun run(block: () -> Unit) {
-        try {
-            block()
-        } catch (e: RuntimeException) {
-            shown.value = PrivilegeDialog(R.string.error_title, listOf(e.message.orEmpty()))
-        }
-        readModule(hide, interfacePrefix)
-    }
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        val current = status
-        BackdropText(
-            if (current == null) stringResource(R.string.privilege_module_not_installed)
-            else stringResource(R.string.privilege_module_version, current.moduleVersion, current.bundledVersion),
-        )
-        if (HookModuleUpdateNotifier.isUpgrade(current) || HookModuleUpdateNotifier.isDowngrade(current)) {
-            OutlinedButton({ run { HookStatusClient.restart() } }) { BackdropText(stringResource(R.string.privilege_module_restart_action)) }
-        }
-        BackdropText(stringResource(R.string.privilege_settings_hide_title))
-        Row(
-            modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { run { HookModule.setHideVpn(!hide.value) } },
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            BackdropText(stringResource(R.string.enabled), Modifier.weight(1f))
-            KnineSwitch(hide.value, { checked -> run { HookModule.setHideVpn(checked) } }, enabled = enabled)
-        }
-        BackdropText(stringResource(R.string.privilege_settings_hide_description))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val openManage = LocalOpenManage.current
-            OutlinedButton(openManage, enabled = enabled) {
-                BackdropText(stringResource(R.string.privilege_settings_hide_manage))
-            }
-            OutlinedButton({ shown.value = PrivilegeDialog(R.string.privilege_settings_hide_test_result, hideTest(context)) }, enabled = enabled) {
-                BackdropText(stringResource(R.string.privilege_settings_hide_test))
-            }
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { (renaming as StateHolder<String?>).value = interfacePrefix.value },
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            BackdropText(stringResource(R.string.privilege_settings_interface_prefix), Modifier.weight(1f))
-            BackdropText(interfacePrefix.value)
-        }
-        OutlinedButton({
-            scope.launch {
-                try {
-                    file.value = withContext(Dispatchers.IO) { exportDebug(context) }
-                } catch (e: RuntimeException) {
-                    shown.value = PrivilegeDialog(R.string.error_title, listOf(e.message.orEmpty()))
-                }
-            }
-        }, enabled = enabled) {
-            BackdropText(stringResource(R.string.privilege_settings_export_debug))
-        }
-        AnimatedVisibility(file.value != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                BackdropText(stringResource(R.string.privilege_settings_export_debug_complete), Modifier.weight(1f))
-                TextButton({
-                    val text = file.value?.readText() ?: return@TextButton
-                    context.startActivity(
-                        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                    )
-                }) { BackdropText(stringResource(R.string.menu_share)) }
-                TextButton({ saveLauncher.launch(file.value?.name ?: "") }) { BackdropText(stringResource(R.string.save)) }
-            }
-        }
-        OutlinedButton({ shown.value = PrivilegeDialog(R.string.privilege_settings_view_logs, HookModule.getLogs()) }, enabled = enabled) {
-            BackdropText(stringResource(R.string.privilege_settings_view_logs))
-        }
-    }
-    return Unit
-}
+): Any = PrivilegeSettingsBody(scope, context, owner, enabled, hideVpn, prefix, renaming, dialog, exported)
 
 /** The rename dialog's field: keeps what was typed. */
 fun updateTextValue(state: MutableState<String?>, value: String): Any {
     state.value = value
     return Unit
 }
-
-/** Asks the module, for each app the VPN is hidden from, whether that app still sees it. */
-private fun hideTest(context: Context): List<String> =
-    HookModule.getHiddenApps().sorted().map {
-        context.getString(
-            if (HookModule.isVpnVisibleTo(it)) R.string.privilege_settings_hide_test_visible else R.string.privilege_settings_hide_test_hidden,
-            it,
-        )
-    }
-
-/** Writes the module's debug info to a file in the cache, for sharing or saving. */
-private fun exportDebug(context: Context): File =
-    File(context.cacheDir, "hook-module-debug.txt").apply { writeText(HookModule.exportDebugInfo()) }
