@@ -62,59 +62,42 @@ fun CrashReportListScreen(navController: NavController) {
         CrashReportDetailScreen(shown, onBack = { selected = null })
         return
     }
-    Scaffold(
-        containerColor = Color.Transparent,
-        topBar = {
-            TopAppBar(
-                title = { holder.`getLambda$550323470$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        holder.`getLambda$_183118100$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    }
-                },
-                actions = {
-                    if (reports.isNotEmpty()) {
-                        TextButton(onClick = {
-                            CrashReports.deleteAll(context)
-                            reports = CrashReports.list(context)
-                        }) { holder.`getLambda$106692177$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) }
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-            )
-        },
-    ) { padding ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    holder.`getLambda$252804213$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    holder.`getLambda$_1118970598$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                }
-            }
-            item {
+    ReportListScaffold(
+        title = { holder.`getLambda$550323470$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
+        onBack = { navController.popBackStack() },
+        back = { holder.`getLambda$_183118100$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
+        actions = {
+            if (reports.isNotEmpty()) {
                 TextButton(onClick = {
-                    // The thread dies of the exception once the app's crash handler has written its report.
-                    Thread({ throw RuntimeException("Go Crash") }, "crash-trigger").apply { start() }.join()
+                    CrashReports.deleteAll(context)
                     reports = CrashReports.list(context)
-                }) {
-                    holder.`getLambda$1128403475$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    holder.`getLambda$_145524704$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                }
+                }) { holder.`getLambda$106692177$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) }
             }
-            if (reports.isEmpty()) {
-                item { holder.`getLambda$_817731996$sing_box_KOne_share_1_0_0_otherRelease`().invoke(this, currentComposer, 0) }
+        },
+    ) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                holder.`getLambda$252804213$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                holder.`getLambda$_1118970598$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
-            items(reports, key = { it.id }) { report ->
-                BackdropCard(modifier = Modifier.fillMaxWidth().clickable { selected = openReport(report) }) {
-                    Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                        BackdropText(report.date.toString(), modifier = Modifier.weight(1f))
-                        if (!report.isRead) holder.`getLambda$_1298089964$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    }
-                }
+        }
+        item {
+            TextButton(onClick = {
+                // The thread dies of the exception once the app's crash handler has written its report.
+                Thread({ throw RuntimeException("Go Crash") }, "crash-trigger").apply { start() }.join()
+                reports = CrashReports.list(context)
+            }) {
+                holder.`getLambda$1128403475$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                holder.`getLambda$_145524704$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+            }
+        }
+        if (reports.isEmpty()) {
+            item { holder.`getLambda$_817731996$sing_box_KOne_share_1_0_0_otherRelease`().invoke(this, currentComposer, 0) }
+        }
+        items(reports, key = { it.id }) { report ->
+            ReportRow(report.date.toString(), { selected = openReport(report) }) { date ->
+                date()
+                if (!report.isRead) holder.`getLambda$_1298089964$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
         }
     }

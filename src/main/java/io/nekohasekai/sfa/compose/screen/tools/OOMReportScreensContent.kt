@@ -65,71 +65,54 @@ fun OOMReportListScreen(navController: NavController) {
     var memoryLimit by remember { mutableStateOf(Settings.memoryLimit) }
     var killConnections by remember { mutableStateOf(Settings.oomKillConnections) }
     var confirmDelete by remember { mutableStateOf(false) }
-    Scaffold(
-        containerColor = Color.Transparent,
-        topBar = {
-            TopAppBar(
-                title = { holder.`getLambda$1955902833$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
-                    }
-                },
-                actions = {
-                    if (reports.isNotEmpty()) {
-                        val deleteAll = stringResource(R.string.report_delete_all)
-                        IconButton(onClick = { confirmDelete = true }, modifier = Modifier.semantics { contentDescription = deleteAll }) {
-                            holder.`getLambda$_542536058$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                        }
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-            )
+    ReportListScaffold(
+        title = { holder.`getLambda$1955902833$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
+        onBack = { navController.popBackStack() },
+        back = { BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) },
+        actions = {
+            if (reports.isNotEmpty()) {
+                val deleteAll = stringResource(R.string.report_delete_all)
+                IconButton(onClick = { confirmDelete = true }, modifier = Modifier.semantics { contentDescription = deleteAll }) {
+                    holder.`getLambda$_542536058$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                }
+            }
         },
-    ) { padding ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    holder.`getLambda$1552411922$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    holder.`getLambda$1662542213$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                }
+    ) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                holder.`getLambda$1552411922$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                holder.`getLambda$1662542213$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
-            item {
-                SwitchRow(memoryLimit, { memoryLimit = it; Settings.memoryLimit = it; OOMReports.applySettings() }) {
-                    holder.`getLambda$2018518814$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    holder.`getLambda$121237672$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                }
+        }
+        item {
+            SwitchRow(memoryLimit, { memoryLimit = it; Settings.memoryLimit = it; OOMReports.applySettings() }) {
+                holder.`getLambda$2018518814$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                holder.`getLambda$121237672$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
-            item {
-                SwitchRow(killConnections, { killConnections = it; Settings.oomKillConnections = it; OOMReports.applySettings() }) {
-                    holder.`getLambda$456190747$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    holder.`getLambda$_89411991$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                }
+        }
+        item {
+            SwitchRow(killConnections, { killConnections = it; Settings.oomKillConnections = it; OOMReports.applySettings() }) {
+                holder.`getLambda$456190747$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                holder.`getLambda$_89411991$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
-            item {
-                TextButton(onClick = {
-                    OOMReports.fetch(context)
-                    reports = OOMReports.list(context)
-                }) {
-                    holder.`getLambda$1737866659$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    holder.`getLambda$_1553066573$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                }
+        }
+        item {
+            TextButton(onClick = {
+                OOMReports.fetch(context)
+                reports = OOMReports.list(context)
+            }) {
+                holder.`getLambda$1737866659$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                holder.`getLambda$_1553066573$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
-            if (reports.isEmpty()) {
-                item { Column { holder.`getLambda$1197066978$sing_box_KOne_share_1_0_0_otherRelease`().invoke(this, currentComposer, 0) } }
-            }
-            items(reports, key = { it.id }) { report ->
-                BackdropCard(modifier = Modifier.fillMaxWidth().clickable { LambdaDispatcher(1, NavigationHandle(navController), report).invoke() }) {
-                    Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        holder.`getLambda$_544831054$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                        BackdropText(report.date.toString(), modifier = Modifier.weight(1f))
-                        if (!report.isRead) holder.`getLambda$41569005$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-                    }
-                }
+        }
+        if (reports.isEmpty()) {
+            item { Column { holder.`getLambda$1197066978$sing_box_KOne_share_1_0_0_otherRelease`().invoke(this, currentComposer, 0) } }
+        }
+        items(reports, key = { it.id }) { report ->
+            ReportRow(report.date.toString(), { LambdaDispatcher(1, NavigationHandle(navController), report).invoke() }) { date ->
+                holder.`getLambda$_544831054$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                date()
+                if (!report.isRead) holder.`getLambda$41569005$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
             }
         }
     }

@@ -55,54 +55,37 @@ fun PowerReportListScreen(navController: NavController) {
     val context = LocalContext.current
     var reports by remember { mutableStateOf(PowerReports.list(context)) }
     var enabled by remember { mutableStateOf(Settings.powerReportEnabled) }
-    Scaffold(
-        containerColor = Color.Transparent,
-        topBar = {
-            TopAppBar(
-                title = { holder.getPowerReport().invoke(currentComposer, 0) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
-                    }
-                },
-                actions = {
-                    if (reports.isNotEmpty()) {
-                        TextButton(onClick = {
-                            PowerReports.store.deleteAll(context)
-                            reports = PowerReports.list(context)
-                        }) { holder.getReportDeleteAll().invoke(currentComposer, 0) }
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-            )
+    ReportListScaffold(
+        title = { holder.getPowerReport().invoke(currentComposer, 0) },
+        onBack = { navController.popBackStack() },
+        back = { BackdropIcon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) },
+        actions = {
+            if (reports.isNotEmpty()) {
+                TextButton(onClick = {
+                    PowerReports.store.deleteAll(context)
+                    reports = PowerReports.list(context)
+                }) { holder.getReportDeleteAll().invoke(currentComposer, 0) }
+            }
         },
-    ) { padding ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    holder.getPowerIcon().invoke(currentComposer, 0)
-                    SwitchRow(enabled, { enabled = it; Settings.powerReportEnabled = it }) {
-                        holder.getPowerReportEnable().invoke(currentComposer, 0)
-                        holder.getPowerReportEnableDescription().invoke(currentComposer, 0)
-                    }
+    ) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                holder.getPowerIcon().invoke(currentComposer, 0)
+                SwitchRow(enabled, { enabled = it; Settings.powerReportEnabled = it }) {
+                    holder.getPowerReportEnable().invoke(currentComposer, 0)
+                    holder.getPowerReportEnableDescription().invoke(currentComposer, 0)
                 }
             }
-            if (reports.isEmpty()) {
-                item { Column { holder.getReportEmptyState().invoke(this, currentComposer, 0) } }
-            }
-            items(reports, key = { it.id }) { report ->
-                BackdropCard(modifier = Modifier.fillMaxWidth().clickable { LambdaDispatcher(3, NavigationHandle(navController), report).invoke() }) {
-                    Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        holder.getReportIcon().invoke(currentComposer, 0)
-                        BackdropText(report.date.toString(), modifier = Modifier.weight(1f))
-                        if (!report.isRead) holder.getKnineBadge().invoke(currentComposer, 0)
-                        holder.getReportStatusIcon().invoke(currentComposer, 0)
-                    }
-                }
+        }
+        if (reports.isEmpty()) {
+            item { Column { holder.getReportEmptyState().invoke(this, currentComposer, 0) } }
+        }
+        items(reports, key = { it.id }) { report ->
+            ReportRow(report.date.toString(), { LambdaDispatcher(3, NavigationHandle(navController), report).invoke() }) { date ->
+                holder.getReportIcon().invoke(currentComposer, 0)
+                date()
+                if (!report.isRead) holder.getKnineBadge().invoke(currentComposer, 0)
+                holder.getReportStatusIcon().invoke(currentComposer, 0)
             }
         }
     }

@@ -4,11 +4,23 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,7 +29,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
@@ -25,6 +39,8 @@ import io.nekohasekai.sfa.compose.theme.BackdropCard
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import unnamed.RowScopeValue
 import java.io.File
+
+// The report screens' shared pieces: the share dialog, a file's card, a list's frame and row.
 
 /**
  * The report share dialog: a report file goes to another app as text (Share) or into a file the user picks (Save);
@@ -83,3 +99,43 @@ fun ReportFileCard(file: File, label: @Composable () -> Unit) {
 }
 
 private fun holder() = `ComposableSingletons$ReportShareDialogKt`.INSTANCE
+
+/** A report list's frame: a top bar (title, back, actions) over a lazy column of the list's items. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReportListScaffold(
+    title: @Composable () -> Unit,
+    onBack: () -> Unit,
+    back: @Composable () -> Unit,
+    actions: @Composable RowScope.() -> Unit,
+    content: LazyListScope.() -> Unit,
+) {
+    Scaffold(
+        containerColor = Color.Transparent,
+        topBar = {
+            TopAppBar(
+                title = title,
+                navigationIcon = { IconButton(onClick = onBack) { back() } },
+                actions = actions,
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+            )
+        },
+    ) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = content,
+        )
+    }
+}
+
+/** One report of a list: its time between what the list shows before and after it (an icon, the unread mark). */
+@Composable
+fun ReportRow(date: String, onClick: () -> Unit, content: @Composable RowScope.(@Composable () -> Unit) -> Unit) {
+    BackdropCard(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            content { BackdropText(date, modifier = Modifier.weight(1f)) }
+        }
+    }
+}
