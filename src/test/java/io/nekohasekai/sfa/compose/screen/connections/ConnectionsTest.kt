@@ -77,8 +77,14 @@ class ConnectionsTest {
         SemanticsDump.wait(300)
         Robolectric.buildService(VPNService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         SemanticsDump.wait(10_000) { Libbox.isServiceRunning() }
-        // A reload the start may bring (e.g. the dashboard's selection) ends before the tunnels open.
-        SemanticsDump.wait(2_000)
+        // Reloads the start may bring (e.g. the dashboard's selection) end before the tunnels open: no new start for 3 s.
+        var starts = -1
+        var since = 0L
+        SemanticsDump.wait(20_000) {
+            val now = Libbox.getLogs(0).count { it == "service started" }
+            if (now != starts) { starts = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 3_000
+        }
         SemanticsDump.wait(10_000) { Libbox.isServiceRunning() }
     }
 
