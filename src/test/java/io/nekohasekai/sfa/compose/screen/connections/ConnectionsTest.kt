@@ -134,7 +134,8 @@ class ConnectionsTest {
         SemanticsDump.type(activity, str(R.string.search_connections), "KEPT")
         assertTrue(SemanticsDump.dump(activity), texts.contains("kept.localhost") && !texts.contains("ended.localhost"))
         // Close on the row ends the tunnel: the client reads the end of its stream.
-        assertTrue(SemanticsDump.click(activity, str(R.string.connection_close)))
+        SemanticsDump.wait(5_000) { texts.contains(str(R.string.connection_close)) }
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, str(R.string.connection_close)))
         kept.soTimeout = 5_000
         assertEquals(-1, kept.getInputStream().read())
         SemanticsDump.wait(2_000) { !texts.contains(str(R.string.connection_close)) }
