@@ -91,7 +91,7 @@ class EndpointRowsTest {
             str(R.string.openvpn), str(R.string.title_services), str(R.string.title_usbip))))
         // The rows go with the service.
         BoxService.stop()
-        SemanticsDump.wait(5_000) { !texts.contains(str(R.string.tailscale)) }
+        SemanticsDump.wait(5_000) { !texts.contains(str(R.string.tailscale_endpoints)) && !texts.contains(str(R.string.title_services)) }
         assertFalse(SemanticsDump.dump(activity), texts.contains(str(R.string.tailscale_endpoints)) || texts.contains(str(R.string.title_services)))
     }
 }
