@@ -40,7 +40,9 @@ import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import unnamed.ComposeFunction2
 import unnamed.DelegatingComposer
 import unnamed.RowScopeValue
+import unnamed.ScreenStateSetter
 import unnamed.StateHolder
+import unnamed.mu4
 
 /** The screen's fixed texts and icons. */
 private val labels get() = `ComposableSingletons$FDroidMirrorScreenKt`.INSTANCE
@@ -117,13 +119,13 @@ private fun MirrorPart(mirror: MirrorEntry, state: StateHolder<*>, part: Int) {
 @Composable
 private fun AddMirrorDialog(state: StateHolder<*>, close: () -> Unit) {
     var name by remember { mutableStateOf("") }
-    var url by remember { mutableStateOf("") }
+    val url = remember { mu4(mutableStateOf("")) }
     KnineGlassAlertDialog(
         onDismissRequest = close,
         confirmButton = {
             TextButton({
                 if (name.isBlank()) return@TextButton
-                addMirror(state, MirrorEntry(name.trim(), url.trim()))
+                addMirror(state, MirrorEntry(name.trim(), (url.value as String).trim()))
                 close()
             }) { labels.`getLambda$_1374991398$sing_box_KOne_share_1_0_0_otherRelease`().invoke(RowScopeValue.of(this), currentComposer, 0) }
         },
@@ -132,7 +134,7 @@ private fun AddMirrorDialog(state: StateHolder<*>, close: () -> Unit) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 BackdropOutlinedTextField(name, { name = it }, label = { Show(labels.`getLambda$_628816908$sing_box_KOne_share_1_0_0_otherRelease`()) }, singleLine = true)
                 BackdropOutlinedTextField(
-                    url, { url = it },
+                    url.value as String, { ScreenStateSetter(12, url).invoke(it) },
                     label = { Show(labels.`getLambda$1191813355$sing_box_KOne_share_1_0_0_otherRelease`()) },
                     singleLine = true,
                 )
