@@ -16,6 +16,6 @@ public final class o88 implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        return WallpaperUiPolicyKt.restartWallpaperPopupVisibility(active, changed, defaults, (my0) composer, (Integer) force);
+        return WallpaperUiPolicyKt.WallpaperPolicyContent(active, changed, defaults, (ComposeScope) composer, (Integer) force);
     }
 }

@@ -8,6 +8,7 @@
  */
 package io.nekohasekai.sfa.compose.theme;
 
+import unnamed.ComposeScope;
 import unnamed.ex5;
 import unnamed.ff5;
 import unnamed.gy2;
@@ -136,8 +137,9 @@ public final class WallpaperUiPolicyKt {
       return LocalWallpaperOverlay$lambda$0();
    }
 
-   public static kz7 restartWallpaperPopupVisibility(boolean active, int $changed, int $default, my0 $composer, int $force) {
-      return WallpaperPopupVisibility$lambda$1(active, $changed, $default, $composer, $force);
+   /** The restart block of WallpaperPopupVisibility, as o88 and WallpaperPolicyFunction run it. */
+   public static kz7 WallpaperPolicyContent(boolean active, int $changed, int $default, ComposeScope $composer, int $force) {
+      return WallpaperPopupVisibility$lambda$1(active, $changed, $default, (my0) $composer, $force);
    }
 
    public static boolean defaultTransparentUi() {
