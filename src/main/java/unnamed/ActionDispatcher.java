@@ -4,6 +4,8 @@ import android.content.Context;
 
 import io.nekohasekai.sfa.compose.MainActivity;
 import io.nekohasekai.sfa.compose.screen.settings.CoreSettingsScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.OpenConnectAuthFormChoiceData;
+import io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreenKt;
 
 /** Runs one of several zero-argument actions, selected by opcode, on up to three captured values. */
 public final class ActionDispatcher implements ConnectionTarget {
@@ -42,6 +44,8 @@ public final class ActionDispatcher implements ConnectionTarget {
         switch (this.opcode) {
             case 5:
                 return CoreSettingsScreenKt.onCoreSettingsAction((ItemHandler) this.v1, (Context) this.v2, (MutableValue) this.v3);
+            case 25:
+                return OpenConnectEndpointScreenKt.onAuthFormChoice((ComposeFunction1) this.v1, (OpenConnectAuthFormChoiceData) this.v2, (MutableValue) this.v3);
             default:
                 // The other opcodes' bodies join with the screens they call.
                 throw new IllegalStateException("ActionDispatcher case " + this.opcode);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$OOMReportListScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$OpenConnectBrowserDialogKt;
 
 /**
  * A merged composable-lambda class (R8): the out-of-memory report list holder's (composer, changed)
- * bodies, ids 1 to 15 in the order the holder writes them; 16 and 17 are the OpenConnect browser
- * dialog's and join with it.
+ * bodies, ids 1 to 15 in the order the holder writes them; 16 and 17 the OpenConnect browser dialog's
+ * close icon and title.
  */
 public final class ArityLambda implements ComposeFunction2 {
     public final int id;
@@ -34,6 +35,8 @@ public final class ArityLambda implements ComposeFunction2 {
             case 13: return ComposableSingletons$OOMReportListScreenKt.oomReportTextContent$lambda(scope, flags);
             case 14: return ComposableSingletons$OOMReportListScreenKt.tintedIconContent$lambda(scope, flags);
             case 15: return ComposableSingletons$OOMReportListScreenKt.memoryLimitSubtitleContent$lambda(scope, flags);
+            case 16: return ComposableSingletons$OpenConnectBrowserDialogKt.closeIconContent$lambda(scope, flags);
+            case 17: return ComposableSingletons$OpenConnectBrowserDialogKt.endpointAuthenticationTextContent$lambda(scope, flags);
             default:
                 throw new IllegalStateException("ArityLambda id " + id);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.settings.PrivilegeSettingsScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.OpenVPNEndpointScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OutboundPickerScreenKt;
 
 /**
@@ -22,6 +24,16 @@ public final class ScreenCallbackAdapter implements InvokeCallback {
         UnitValue unitValue = UnitValue.instance;
         StateHolder state = this.state;
         switch (i) {
+            case 0:
+                return OpenConnectEndpointScreenKt.updateExpanded(state, (Boolean) obj);
+            case 1:
+                return OpenVPNEndpointScreenKt.onTextChanged(state, (String) obj);
+            case 2:
+                return OpenVPNEndpointScreenKt.onInputChanged(state, (String) obj);
+            case 3:
+                return OpenVPNEndpointScreenKt.onValueEdited(state, (String) obj);
+            case 4:
+                return OpenVPNEndpointScreenKt.onEntryChanged(state, (String) obj);
             case 5:
                 return OutboundPickerScreenKt.updateQuery(state, (String) obj);
             case 7:

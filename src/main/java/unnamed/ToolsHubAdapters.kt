@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.Hub
 import androidx.compose.material.icons.outlined.MoreVert
 import androidx.compose.material.icons.outlined.Router
@@ -165,6 +166,9 @@ object ToolIcons {
 
     /** An OpenConnect or OpenVPN row's icon. */
     @JvmStatic fun actionIcon() = ImageVector(Icons.Outlined.VpnKey)
+
+    /** The OpenConnect browser dialog's close icon. */
+    @JvmStatic fun close() = ImageVector(Icons.Filled.Close)
 }
 
 object ToolEntryIcons {

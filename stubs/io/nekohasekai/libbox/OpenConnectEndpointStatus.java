@@ -1,12 +1,58 @@
-// Stand-in for the native proxy core (io.nekohasekai.libbox): one OpenConnect endpoint of the running config.
+// Stand-in for the native proxy core (io.nekohasekai.libbox): one OpenConnect endpoint of the running config and its sign-in
+// (state: connecting, auth, challenge, browser, connected; see VpnEndpoints).
 package io.nekohasekai.libbox;
+
+import java.util.List;
 
 public final class OpenConnectEndpointStatus {
     private final String endpointTag;
+    private final String state;
+    private final String errorMessage;
+    private final String message;
+    private final String username;
+    private final List<String> groups;
+    private final String challengeText;
+    private final boolean challengeEcho;
+    private final String authURL;
+    private final String finalURL;
+    private final String cookieName;
 
-    OpenConnectEndpointStatus(String endpointTag) {
-        this.endpointTag = endpointTag;
+    OpenConnectEndpointStatus(VpnEndpoints.Endpoint endpoint) {
+        endpointTag = endpoint.tag;
+        state = endpoint.state;
+        errorMessage = endpoint.error;
+        message = endpoint.message;
+        username = endpoint.username;
+        groups = List.copyOf(endpoint.groups);
+        challengeText = endpoint.challengeText;
+        challengeEcho = endpoint.challengeEcho;
+        authURL = endpoint.authURL;
+        finalURL = endpoint.finalURL;
+        cookieName = endpoint.cookieName;
     }
 
     public String getEndpointTag() { return endpointTag; }
+
+    public String getState() { return state; }
+
+    public String getErrorMessage() { return errorMessage; }
+
+    /** The server's message above its sign-in form. */
+    public String getMessage() { return message; }
+
+    public String getUsername() { return username; }
+
+    /** The groups the form offers (empty: none to choose). */
+    public List<String> getGroups() { return groups; }
+
+    public String getChallengeText() { return challengeText; }
+
+    public boolean getChallengeEcho() { return challengeEcho; }
+
+    /** The browser sign-in's page, the address that ends it and the cookie it leaves. */
+    public String getAuthURL() { return authURL; }
+
+    public String getFinalURL() { return finalURL; }
+
+    public String getCookieName() { return cookieName; }
 }

@@ -58,17 +58,17 @@ public final class StandaloneCommandClient {
     }
 
     public StatusSubscription subscribeOpenConnectStatus(OpenConnectStatusHandler handler) {
-        return new StatusSubscription(Libbox::runningConfig, () -> {
+        return new StatusSubscription(VpnEndpoints::version, () -> {
             java.util.List<OpenConnectEndpointStatus> list = new java.util.ArrayList<>();
-            for (String tag : Libbox.tagsOf("endpoints", "openconnect")) list.add(new OpenConnectEndpointStatus(tag));
+            for (VpnEndpoints.Endpoint endpoint : VpnEndpoints.of(true)) list.add(new OpenConnectEndpointStatus(endpoint));
             handler.onStatusUpdate(list);
         });
     }
 
     public StatusSubscription subscribeOpenVPNStatus(OpenVPNStatusHandler handler) {
-        return new StatusSubscription(Libbox::runningConfig, () -> {
+        return new StatusSubscription(VpnEndpoints::version, () -> {
             java.util.List<OpenVPNEndpointStatus> list = new java.util.ArrayList<>();
-            for (String tag : Libbox.tagsOf("endpoints", "openvpn")) list.add(new OpenVPNEndpointStatus(tag));
+            for (VpnEndpoints.Endpoint endpoint : VpnEndpoints.of(false)) list.add(new OpenVPNEndpointStatus(endpoint));
             handler.onStatusUpdate(list);
         });
     }
@@ -79,5 +79,30 @@ public final class StandaloneCommandClient {
             for (String tag : Libbox.tagsOf("services", "usbip")) list.add(new USBIPServerStatus(tag));
             handler.onStatusUpdate(list);
         });
+    }
+
+    // ---- OpenConnect and OpenVPN endpoints: their sign-in (the answers arrive through the status subscriptions) ----
+
+    public void submitOpenVPNCredentials(String tag, String username, String password) {
+        VpnEndpoints.submitCredentials(tag, "", username, password);
+    }
+
+    public void submitOpenConnectAuthForm(String tag, String group, String username, String password) {
+        VpnEndpoints.submitCredentials(tag, group, username, password);
+    }
+
+    /** Answers the endpoint's pending challenge (OpenConnect or OpenVPN). */
+    public void submitEndpointChallenge(String tag, String response) {
+        VpnEndpoints.submitChallenge(tag, response);
+    }
+
+    /** OpenConnect's browser sign-in ended and left this cookie. */
+    public void completeOpenConnectBrowser(String tag, String cookie) {
+        VpnEndpoints.completeBrowser(tag, cookie);
+    }
+
+    /** Gives up the endpoint's pending sign-in step; it asks for its sign-in again. */
+    public void cancelEndpointAuth(String tag) {
+        VpnEndpoints.cancel(tag);
     }
 }

@@ -135,6 +135,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("outboundPicker") { OutboundPickerScreen(it) }
     put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
     put(AccountRoutes.Main) { ManagedAccountScreen(ScreenScope(it)) }
+    put("tools/openconnect/{tag}") { io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty()) }
+    put("tools/openvpn/{tag}") { io.nekohasekai.sfa.compose.screen.tools.OpenVPNEndpointScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty()) }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

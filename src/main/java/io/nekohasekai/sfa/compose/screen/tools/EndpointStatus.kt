@@ -114,7 +114,17 @@ class TailscaleSSHSharedViewModel : ViewModel() {
     var pendingSession: TailscaleSSHPresentedSession? = null
 }
 
-data class OpenConnectEndpointData(val endpointTag: String)
+/** One OpenConnect endpoint of the running profile and its sign-in (state: connecting, auth, challenge, browser, connected). */
+data class OpenConnectEndpointData(
+    val endpointTag: String,
+    val state: String = "",
+    val errorMessage: String = "",
+    val message: String = "",
+    val fields: List<OpenConnectAuthFormFieldData> = emptyList(),
+    val username: String = "",
+    val challenge: OpenConnectAuthChallengeData? = null,
+    val browserRequest: OpenConnectBrowserRequestData? = null,
+)
 
 data class OpenConnectStatusState(val endpoints: List<OpenConnectEndpointData> = emptyList(), val errorMessage: String? = null)
 
@@ -130,7 +140,7 @@ class OpenConnectStatusViewModel : ViewModel() {
     suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
         val session = CommandTarget.standaloneClient().subscribeOpenConnectStatus(object : OpenConnectStatusHandler {
             override fun onStatusUpdate(endpoints: List<OpenConnectEndpointStatus>) {
-                val list = endpoints.map { OpenConnectEndpointData(it.endpointTag) }
+                val list = endpoints.map { openConnectEndpointData(it) }
                 state.update { StatusUpdateDispatchHandler(list, 0).invoke(it) as OpenConnectStatusState }
             }
 
@@ -153,7 +163,15 @@ internal object `OpenConnectStatusViewModel$subscribe$2$2$onStatusUpdate$1` {
         state.copy(endpoints = endpoints as List<OpenConnectEndpointData>, errorMessage = null)
 }
 
-data class OpenVPNEndpointData(val endpointTag: String)
+/** One OpenVPN endpoint of the running profile and its sign-in (state: connecting, auth, challenge, auth_url, connected). */
+data class OpenVPNEndpointData(
+    val endpointTag: String,
+    val state: String = "",
+    val errorMessage: String = "",
+    val username: String = "",
+    val challenge: OpenVPNChallengeData? = null,
+    val authURL: String = "",
+)
 
 data class OpenVPNStatusState(val endpoints: List<OpenVPNEndpointData> = emptyList(), val errorMessage: String? = null)
 
@@ -169,7 +187,7 @@ class OpenVPNStatusViewModel : ViewModel() {
     suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
         val session = CommandTarget.standaloneClient().subscribeOpenVPNStatus(object : OpenVPNStatusHandler {
             override fun onStatusUpdate(endpoints: List<OpenVPNEndpointStatus>) {
-                val list = endpoints.map { OpenVPNEndpointData(it.endpointTag) }
+                val list = endpoints.map { openVPNEndpointData(it) }
                 state.update { StatusUpdateDispatchHandler(list, 1).invoke(it) as OpenVPNStatusState }
             }
 
