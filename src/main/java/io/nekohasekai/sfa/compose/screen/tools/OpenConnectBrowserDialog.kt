@@ -76,45 +76,18 @@ fun disposeBrowser(browser: OpenConnectWebViewBrowser, scope: Scope): Disposable
 
 /** The dialog's body: the browser. */
 fun browserDialogContent(browser: OpenConnectWebViewBrowser, composer: ComposeScope, changed: Int): Any {
-    composeFunction2 {
-        AndroidView({ OpenConnectBrowserCallback(browser, 0).invoke(it) as View }, Modifier.fillMaxWidth().height(420.dp))
-        DisposableEffect(browser) { OpenConnectBrowserCallback(browser, 1).invoke(Scope(this)) as DisposableEffectResult }
-    }.invoke(composer, changed)
+    composeFunction2 { BrowserDialogBody(browser) }.invoke(composer, changed)
     return Unit
 }
 
 /** The dialog's title: Sign in, and the close button. */
 fun browserDialogTitle(browser: OpenConnectWebViewBrowser, composer: ComposeScope, changed: Int): Any {
-    composeFunction2 {
-        val holder = `ComposableSingletons$OpenConnectBrowserDialogKt`.INSTANCE
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Row(Modifier.weight(1f)) { holder.`getLambda$_1970029673$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) }
-            IconButton(browser.onDismiss) { holder.`getLambda$_497301449$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) }
-        }
-    }.invoke(composer, changed)
+    composeFunction2 { BrowserDialogTitle(browser) }.invoke(composer, changed)
     return Unit
 }
 
 /** The dialog's button: Cancel. */
 fun browserDialogButtons(browser: OpenConnectWebViewBrowser, composer: ComposeScope, changed: Int): Any {
-    composeFunction2 { TextButton(browser.onDismiss) { Text(stringResource(R.string.cancel)) } }.invoke(composer, changed)
+    composeFunction2 { BrowserDialogButtons(browser) }.invoke(composer, changed)
     return Unit
-}
-
-/** The single sign-on of an OpenConnect endpoint in a dialog; a sign-in the browser could not finish shows its address. */
-@Composable
-fun OpenConnectBrowserDialog(request: OpenConnectBrowserRequestData, onDismiss: () -> Unit, onComplete: (String) -> Unit) {
-    val failed = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-    val browser = remember(request) { OpenConnectWebViewBrowser(request, onDismiss, onComplete) { failed.value = it } }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { OpenConnectBrowserContentLambda(browser, 2).invoke(DelegatingComposer.wrap(currentComposer), 0) },
-        title = { OpenConnectBrowserContentLambda(browser, 1).invoke(DelegatingComposer.wrap(currentComposer), 0) },
-        text = {
-            androidx.compose.foundation.layout.Column {
-                failed.value?.let { Text(it) }
-                OpenConnectBrowserContentLambda(browser, 0).invoke(DelegatingComposer.wrap(currentComposer), 0)
-            }
-        },
-    )
 }

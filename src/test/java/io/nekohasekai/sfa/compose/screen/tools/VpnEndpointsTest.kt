@@ -17,6 +17,7 @@ import io.nekohasekai.sfa.standin.VpnServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,6 +76,8 @@ class VpnEndpointsTest {
 
     private fun openVPN() = connect("""{"type":"openvpn","tag":"office-vpn","server":"127.0.0.1","server_port":${vpn.port()}}""")
 
+    private fun openConnect() = connect("""{"type":"openconnect","tag":"campus","server":"127.0.0.1","server_port":${vpn.port()}}""")
+
     @Before
     fun start() {
         vpn.challenge("Code from your phone", "246810")
@@ -124,4 +127,50 @@ class VpnEndpointsTest {
         assertTrue(SemanticsDump.dump(activity), texts.contains("authentication failed"))
         assertFalse(texts.contains(str(R.string.endpoint_state_connected)))
     }
+
+    @Test
+    fun openConnectSignsInWithTheFormAndChallenge() {
+        vpn.groups("Staff", "Guests")
+        openConnect()
+        waitFor(str(R.string.openconnect))
+        tap(str(R.string.openconnect))
+        waitFor(str(R.string.endpoint_state_auth))
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("campus", "Please enter your user name and password.", "Staff")))
+        // Staff is offered first; the account belongs to Guests' server as well, so any listed group signs in.
+        tap("Staff")
+        tap("Guests")
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Guests"))
+        type("Username", "alice")
+        type("Password", "s3cret")
+        tap(str(R.string.endpoint_continue))
+        waitFor("Code from your phone")
+        type("Code from your phone", "246810")
+        tap(str(R.string.endpoint_continue))
+        waitFor(str(R.string.endpoint_state_connected))
+    }
+
+    @Test
+    fun openConnectSingleSignOnEndsWithTheServersCookie() {
+        vpn.browserSignIn()
+        vpn.challenge(null, null)
+        openConnect()
+        waitFor(str(R.string.openconnect))
+        tap(str(R.string.openconnect))
+        waitFor(str(R.string.endpoint_authentication))
+        val webView = SemanticsDump.windows(activity).flatMap { views(it) }.filterIsInstance<android.webkit.WebView>().single()
+        val page = shadowOf(webView).lastLoadedUrl
+        // The user signs in on the server's page; the browser keeps the cookie the server set and arrives at the final page.
+        val connection = java.net.URL(page).openConnection() as java.net.HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.doOutput = true
+        connection.outputStream.write("username=alice&password=s3cret".toByteArray())
+        assertEquals(302, connection.responseCode)
+        val cookie = connection.getHeaderField("Set-Cookie").substringBefore(';')
+        android.webkit.CookieManager.getInstance().setCookie(vpn.url(), cookie)
+        shadowOf(webView).webViewClient.onPageFinished(webView, vpn.url() + "/sso/done")
+        waitFor(str(R.string.endpoint_state_connected))
+    }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }
