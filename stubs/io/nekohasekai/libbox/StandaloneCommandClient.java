@@ -74,9 +74,9 @@ public final class StandaloneCommandClient {
     }
 
     public StatusSubscription subscribeUSBIPStatus(USBIPStatusHandler handler) {
-        return new StatusSubscription(Libbox::runningConfig, () -> {
+        return new StatusSubscription(UsbipServers::version, () -> {
             java.util.List<USBIPServerStatus> list = new java.util.ArrayList<>();
-            for (String tag : Libbox.tagsOf("services", "usbip")) list.add(new USBIPServerStatus(tag));
+            for (UsbipServers.Server server : UsbipServers.all()) list.add(new USBIPServerStatus(server));
             handler.onStatusUpdate(list);
         });
     }
@@ -104,5 +104,16 @@ public final class StandaloneCommandClient {
     /** Gives up the endpoint's pending sign-in step; it asks for its sign-in again. */
     public void cancelEndpointAuth(String tag) {
         VpnEndpoints.cancel(tag);
+    }
+
+    // ---- USB/IP services: the devices they export ----
+
+    /** Exports a USB device of this phone (bus id "BUS-DEV") through the USB/IP service tag. */
+    public void exportUSBIPDevice(String tag, String busId, int vendorId, int productId, int deviceClass, String name) {
+        UsbipServers.export(tag, busId, vendorId, productId, deviceClass, name);
+    }
+
+    public void unexportUSBIPDevice(String tag, String busId) {
+        UsbipServers.unexport(tag, busId);
     }
 }

@@ -135,6 +135,11 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("outboundPicker") { OutboundPickerScreen(it) }
     put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
     put(AccountRoutes.Main) { ManagedAccountScreen(ScreenScope(it)) }
+    put("tools/usbip/{serverTag}") { io.nekohasekai.sfa.compose.screen.usbip.USBIPServerScreen(it, it.currentBackStackEntry?.arguments?.getString("serverTag").orEmpty()) }
+    put("tools/usbip/{serverTag}/{busId}") {
+        val arguments = it.currentBackStackEntry?.arguments
+        io.nekohasekai.sfa.compose.screen.usbip.USBIPDeviceDetailScreen(it, arguments?.getString("serverTag").orEmpty(), arguments?.getString("busId").orEmpty())
+    }
     put("tools/openconnect/{tag}") { io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty()) }
     put("tools/openvpn/{tag}") { io.nekohasekai.sfa.compose.screen.tools.OpenVPNEndpointScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty()) }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** One USB/IP server of the running profile. */
-data class UsbipServerData(val serverTag: String)
+data class UsbipServerData(val serverTag: String, val address: String = "", val devices: List<UsbipDeviceData> = emptyList())
 
 data class USBIPStatusState(val servers: List<UsbipServerData> = emptyList(), val errorMessage: String? = null)
 
@@ -30,7 +30,7 @@ class USBIPStatusViewModel : ViewModel() {
     suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
         val session = CommandTarget.standaloneClient().subscribeUSBIPStatus(object : USBIPStatusHandler {
             override fun onStatusUpdate(servers: List<USBIPServerStatus>) {
-                state.update { USBIPStatusState(servers.map { UsbipServerData(it.serverTag) }) }
+                state.update { USBIPStatusState(servers.map { usbipServerData(it) }) }
             }
 
             override fun onError(message: String) {

@@ -37,6 +37,7 @@ class VpnEndpointsTest {
     private val vpn = VpnServer(0, "alice", "s3cret")
     private lateinit var controller: ActivityController<MainActivity>
     private var service: ServiceController<VPNService>? = null
+    private var profile: Profile? = null
     private val activity: ComponentActivity get() = SemanticsDump.current!!
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
     private val texts get() = SemanticsDump.screenTexts(activity)
@@ -60,7 +61,7 @@ class VpnEndpointsTest {
                     {"type":"direct","tag":"direct"}],
                 "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
             )
-            ProfileManager.create(Profile(name = "Office", typed = TypedProfile().apply { path = file.absolutePath }), true)
+            profile = ProfileManager.create(Profile(name = "Office", typed = TypedProfile().apply { path = file.absolutePath }), true)
         }
         controller = Launcher.activate(server)
         repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
@@ -92,6 +93,7 @@ class VpnEndpointsTest {
         SemanticsDump.wait(1_000)
         server.stop()
         vpn.stop()
+        profile?.let { runBlocking { ProfileManager.delete(it) } }
     }
 
     @Test
