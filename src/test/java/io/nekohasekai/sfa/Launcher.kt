@@ -13,6 +13,7 @@ import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.standin.SpeedServer
 import io.nekohasekai.sfa.standin.RemoteCore
 import io.nekohasekai.sfa.standin.StunPeer
+import io.nekohasekai.sfa.standin.VpnServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -47,7 +48,8 @@ import kotlin.system.exitProcess
  * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | open ROUTE (navigates the app's
  * NavController to a route of the graph, e.g. profile/new) | pick PATH (answers the file picker the app started
  * with the file PATH, printing the picker's intent) | allow (answers the system prompt the app started, such as the
- * VPN permission, with OK) | notification (taps the app's last notification). Services the app starts run after each step. -Dcode=CODE sets the claim code
+ * VPN permission, with OK) | notification (taps the app's last notification) | usb VVVV:PPPP NAME (plugs in a USB device).
+ * Services the app starts run after each step; web pages the app opens in the browser are printed. -Dcode=CODE sets the claim code
  * the stand-in knows (default kone-demo-01); -Dupdate.release=N publishes release N on the update stand-in first.
  */
 object Launcher {
@@ -175,6 +177,39 @@ object Launcher {
         return true
     }
 
+    /**
+     * Plugs a USB device into the phone (Robolectric's USB host): its product name, vendor and product ids, on bus 1 at
+     * the next free address; the app may use it (as after the user allowed it once). Tells the app it was attached.
+     */
+    fun plugUsb(product: String, vendorId: Int, productId: Int): android.hardware.usb.UsbDevice {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(android.hardware.usb.UsbManager::class.java)!!
+        val name = "/dev/bus/usb/001/%03d".format(manager.deviceList.size + 2)
+        val builder = Class.forName("android.hardware.usb.UsbDevice\$Builder").getConstructor(
+            String::class.java, Int::class.java, Int::class.java, Int::class.java, Int::class.java, Int::class.java,
+            String::class.java, String::class.java, String::class.java, Array<android.hardware.usb.UsbConfiguration>::class.java, String::class.java,
+            Boolean::class.java, Boolean::class.java, Boolean::class.java, Boolean::class.java, Boolean::class.java,
+        ).newInstance(name, vendorId, productId, 0, 0, 0, "Kone Labs", product, "1.0", arrayOf<android.hardware.usb.UsbConfiguration>(), "0001", false, false, false, false, false)
+        val reader = Class.forName("android.hardware.usb.IUsbSerialReader")
+        val serial = java.lang.reflect.Proxy.newProxyInstance(reader.classLoader, arrayOf(reader)) { _, _, _ -> "0001" }
+        val device = builder.javaClass.getMethod("build", reader).invoke(builder, serial) as android.hardware.usb.UsbDevice
+        shadowOf(manager).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(android.content.Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(app.packageName)
+            .putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, device))
+        return device
+    }
+
+    /** Prints the web pages the app handed to the browser (another app: the intent is taken off the queue). */
+    fun browserPages() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.peekNextStartedActivity() ?: return
+            if (intent.action != android.content.Intent.ACTION_VIEW || intent.data?.scheme?.startsWith("http") != true) return
+            app.nextStartedActivity
+            println("browser: ${intent.data}")
+        }
+    }
+
     /** Runs the services the app started, as the system would (Robolectric only records them). */
     @Suppress("UNCHECKED_CAST")
     fun runStartedServices() {
@@ -209,6 +244,10 @@ class LaunchMainActivity {
             // A remote instance to control (the Tools menu's remote control), with its own core state.
             val remote = RemoteCore(9090, "kone-remote", """{"outbounds":[{"type":"selector","tag":"proxy","outbounds":["direct"]},{"type":"direct","tag":"direct"}]}""")
             println("remote instance: ${remote.url()}  secret: kone-remote")
+            // The VPN servers of the OpenConnect and OpenVPN endpoints: one account, a challenge and groups; another signs in in the browser.
+            val vpn = VpnServer(9443, "alice", "s3cret").challenge("Code from your phone", "246810").groups("Staff", "Guests")
+            val vpnBrowser = VpnServer(9444, "alice", "s3cret").browserSignIn()
+            println("VPN servers: ${vpn.url()} (alice / s3cret, code 246810, groups Staff and Guests), ${vpnBrowser.url()} (sign-in in the browser)")
             SemanticsDump.follow(RuntimeEnvironment.getApplication())
             Robolectric.buildActivity(MainActivity::class.java).setup()
             SemanticsDump.wait(500)
@@ -227,11 +266,13 @@ class LaunchMainActivity {
                     "pick" -> Launcher.pick(activity, rest)
                     "allow" -> Launcher.allow(activity)
                     "notification" -> Launcher.openNotification(activity)
+                    "usb" -> { Launcher.plugUsb(rest.substringAfter(' '), rest.substringBefore(':').toInt(16), rest.substringAfter(':').substringBefore(' ').toInt(16)); true }
                     "copy" -> { activity.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText("text", rest)); true }
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }
                 Launcher.runStartedServices()
+                Launcher.browserPages()
                 SemanticsDump.wait(300)
                 println("=== $step${if (ok) "" else "  (not found: nothing done)"} ===")
                 print(SemanticsDump.dump(SemanticsDump.current!!))

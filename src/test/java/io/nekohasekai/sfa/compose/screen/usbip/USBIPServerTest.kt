@@ -1,9 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.usbip
 
 import android.app.Activity
-import android.hardware.usb.UsbConfiguration
-import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager
 import androidx.activity.ComponentActivity
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.Launcher
@@ -54,15 +51,7 @@ class USBIPServerTest {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         // A USB key plugged into the phone, which the app may use.
-        val builder = Class.forName("android.hardware.usb.UsbDevice\$Builder").getConstructor(
-            String::class.java, Int::class.java, Int::class.java, Int::class.java, Int::class.java, Int::class.java,
-            String::class.java, String::class.java, String::class.java, Array<UsbConfiguration>::class.java, String::class.java,
-            Boolean::class.java, Boolean::class.java, Boolean::class.java, Boolean::class.java, Boolean::class.java,
-        ).newInstance("/dev/bus/usb/001/002", 0x1234, 0x5678, 0, 0, 0, "Kone Labs", "Test Key", "1.0", arrayOf<UsbConfiguration>(), "0001", false, false, false, false, false)
-        val reader = Class.forName("android.hardware.usb.IUsbSerialReader")
-        val serial = java.lang.reflect.Proxy.newProxyInstance(reader.classLoader, arrayOf(reader)) { _, _, _ -> "0001" }
-        val device = builder.javaClass.getMethod("build", reader).invoke(builder, serial) as UsbDevice
-        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
+        Launcher.plugUsb("Test Key", 0x1234, 0x5678)
         runBlocking {
             val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
             file.writeText(
