@@ -12,6 +12,11 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** The terminal settings' more-options icon: Icons.Filled.MoreVert. */
+    public static ImageVector getMoreOptions() {
+        return new ImageVector(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The crash report list's settings icon: Icons.Filled.Settings. */
     public static ih3 settingsIcon() {
         return Icons.remoteMenuIcon();

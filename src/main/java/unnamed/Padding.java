@@ -10,6 +10,11 @@ public final class Padding {
         return Paddings.paddingSymmetric(modifier, (defaults & 1) != 0 ? 0F : horizontal, vertical, defaults);
     }
 
+    /** padding(all.dp). */
+    public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+
     public static UiState all(androidx.compose.ui.Modifier modifier, float all) {
         return Paddings.padding(modifier, all);
     }

@@ -135,6 +135,11 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("outboundPicker") { OutboundPickerScreen(it) }
     put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
     put(AccountRoutes.Main) { ManagedAccountScreen(ScreenScope(it)) }
+    // The terminal settings' font picker and config editor; the config screen that opens them is not joined (launcher: open ROUTE).
+    put("settings/tailscale/font_picker") { io.nekohasekai.sfa.compose.screen.settings.TailscaleFontPickerScreen(it) }
+    put("settings/tailscale/config_editor/{dark}") {
+        io.nekohasekai.sfa.compose.screen.settings.TailscaleGhosttyConfigEditorScreen(it, it.currentBackStackEntry?.arguments?.getString("dark") == "true")
+    }
     put("tools/usbip/{serverTag}") { io.nekohasekai.sfa.compose.screen.usbip.USBIPServerScreen(it, it.currentBackStackEntry?.arguments?.getString("serverTag").orEmpty()) }
     put("tools/usbip/{serverTag}/{busId}") {
         val arguments = it.currentBackStackEntry?.arguments
