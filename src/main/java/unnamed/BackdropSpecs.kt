@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composable
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -60,7 +62,15 @@ open class LayoutPolicy(@JvmField val value: MeasurePolicy) : MeasurePolicy by v
 }
 
 /** androidx.compose.ui.Alignment. */
-class BoxAlignment(@JvmField val value: Alignment)
+class BoxAlignment(@JvmField val value: Alignment) {
+    companion object {
+        /** rowMeasurePolicy(arrangement, alignment) as the router screen's bar takes it. */
+        @JvmStatic
+        @Composable
+        fun policy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: RowArrangement): BoxMeasurePolicy =
+            BoxMeasurePolicy(androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, (alignment as? VerticalAlign)?.value ?: alignment))
+    }
+}
 
 /** material3 ButtonColors. */
 data class ButtonColorSpec(@JvmField val value: ButtonColors)

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.SettingsEthernet
 import androidx.compose.material.icons.outlined.SwapVert
 import androidx.compose.material.icons.outlined.Upload
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalColorScheme as M3LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalAccessorScope
@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 // Kotlin-only pieces behind the names the dashboard cards (compose/screen/dashboard/*CardKt.java) use.
 
 /** androidx.compose.ui.Alignment.Vertical under this name. */
-open class VerticalAlign(@JvmField val value: Alignment.Vertical) : f00, Alignment.Vertical by value
+open class VerticalAlign(@JvmField val value: Alignment.Vertical) : f00, RowArrangement, Alignment.Vertical by value
 
 /** An Arrangement.HorizontalOrVertical under this name. */
 class HorizontalArrangement(@JvmField val value: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by value
@@ -31,11 +31,11 @@ class nt0(value: MeasurePolicy) : LayoutPolicy(value), ColumnMeasure, ColumnMeas
 object CardAdapters {
     /** material3 LocalColorScheme read as a ColorPalette. */
     @JvmStatic fun colorPaletteLocal(): StaticLocal<ColorPalette> =
-        StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { ColorPalette(LocalColorScheme.currentValue) } }
+        StaticLocal.computed { s: CompositionLocalAccessorScope -> with(s) { ColorPalette(M3LocalColorScheme.currentValue) } }
 
     /** material3 LocalColorScheme read as a ColorPalette, under the local name the Java code reads. */
     @JvmStatic fun colorPaletteKey(): LocalKey<ColorPalette> =
-        ComputedLocal { s: CompositionLocalAccessorScope -> with(s) { ColorPalette(LocalColorScheme.currentValue) } }
+        ComputedLocal { s: CompositionLocalAccessorScope -> with(s) { ColorPalette(M3LocalColorScheme.currentValue) } }
 
     /** material3 LocalTypography read as a TypeScale. */
     @JvmStatic fun typeScaleLocal(): StaticLocal<TypeScale> =

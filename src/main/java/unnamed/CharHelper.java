@@ -16,6 +16,11 @@ public final class CharHelper {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual under this name. */
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean same(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -44,5 +49,23 @@ public final class CharHelper {
     public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role,
             Action0 onClick, int mask) {
         return RowComposables.clickable(modifier, enabled, onClickLabel, role, onClick);
+    }
+
+    /** Modifier.systemBarsPadding(). */
+    public static UiState systemPadding(androidx.compose.ui.Modifier modifier) {
+        return ModifierValue.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    /** Modifier.imePadding(). */
+    public static UiState insetPadding(androidx.compose.ui.Modifier modifier) {
+        return ModifierValue.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(ModifierValue.unwrap(modifier)));
+    }
+
+    /** AndroidView(factory, modifier, onRelease, update) with its $default mask (bit 1 modifier, bit 3 onRelease, bit 4 update). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void hostView(kotlin.jvm.functions.Function1 factory, UiState modifier, kotlin.jvm.functions.Function1 onRelease,
+            kotlin.jvm.functions.Function1 update, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HostViews.hostView(factory, (defaults & 2) != 0 ? null : modifier, (defaults & 8) != 0 ? null : onRelease,
+                (defaults & 16) != 0 ? null : update, composer, changed, 0);
     }
 }

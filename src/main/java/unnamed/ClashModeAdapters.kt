@@ -15,7 +15,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.outlined.Tune
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalColorScheme as M3LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
@@ -76,7 +76,7 @@ class ShapeToken(@JvmField val shape: CornerBasedShape)
 object ColorSchemes {
     /** material3 LocalColorScheme read as a ColorScheme. */
     @JvmField val localColorScheme = CompositionLocalKey<ColorScheme> { s: CompositionLocalAccessorScope ->
-        with(s) { ColorScheme(LocalColorScheme.currentValue) }
+        with(s) { ColorScheme(M3LocalColorScheme.currentValue) }
     }
 
     /** ColorScheme.fromToken: the scheme's colour for the key, packed. */

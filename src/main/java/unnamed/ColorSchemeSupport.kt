@@ -5,7 +5,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme as RealColorScheme
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalColorScheme as M3LocalColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
@@ -18,11 +18,11 @@ import androidx.compose.ui.graphics.takeOrElse
 /** material3 LocalColorScheme as the Java code reads it (cast to ThemeColorScheme), computed from the real local. */
 @JvmField
 val localScheme: ProvidableCompositionLocal<ThemeColorScheme> =
-    compositionLocalWithComputedDefaultOf { unnamed.ColorScheme(LocalColorScheme.currentValue) }
+    compositionLocalWithComputedDefaultOf { unnamed.ColorScheme(M3LocalColorScheme.currentValue) }
 
 /** material3 contentColorFor(color) for Java callers: the scheme's matching content colour, else LocalContentColor. */
 fun contentColorFor(color: Long, composer: Composer): Long =
-    composer.consume(LocalColorScheme).contentColorFor(Color(color.toULong()))
+    composer.consume(M3LocalColorScheme).contentColorFor(Color(color.toULong()))
         .takeOrElse { composer.consume(LocalContentColor) }.value.toLong()
 
 /** material3 darkColorScheme: the colours in its parameter order, then its two default masks (a zero colour whose bit is set takes the default). */

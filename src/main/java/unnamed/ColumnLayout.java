@@ -20,4 +20,10 @@ public final class ColumnLayout {
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return a(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy as the router screen takes it. */
+    public static MeasurePolicy policy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new MeasurePolicyValue(a(arrangement, alignment, composer, changed));
+    }
 }

@@ -20,8 +20,10 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
-    public static ScreenActions lambda(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+    /** The same, typed as the receiving parameter wants it (a composable function type). */
+    @SuppressWarnings("unchecked")
+    public static <T> T lambda(int key, Object block, Composer composer) {
+        return (T) composableLambda(key, block, composer);
     }
 
     /** rememberComposableLambda for a content lambda (state, color, style, onTextLayout, composer, changed). */

@@ -18,6 +18,10 @@ public final class ComposeKeys {
     public static final ComposeSetter setModifier = r0;
     public static final androidx.compose.ui.Alignment.Horizontal alignStart = j0;
     public static final VerticalAlign centerVertically = h0;
+    // The names the router screen uses.
+    public static final ColumnArrangement start = new ColumnArrangement(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final ComposeSetter setPolicy = t0;
+    public static final ComposeSetter setHash = u0;
 
     private ComposeKeys() {
     }

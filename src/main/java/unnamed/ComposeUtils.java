@@ -13,6 +13,11 @@ public final class ComposeUtils {
         NodeUpdater.applyKeyHash(applier);
     }
 
+    /** materializeModifier(composer, modifier). */
+    public static UiState materialize(androidx.compose.runtime.Composer composer, UiState modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

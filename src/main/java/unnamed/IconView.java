@@ -11,4 +11,9 @@ public final class IconView {
             int changed, int defaults) {
         se3.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The same Icon under the holders' name. */
+    public static void draw(ih3 icon, String contentDescription, UiState modifier, long tint, Composer composer, int changed, int defaults) {
+        se3.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * The one implementation of the CompositionLocalMap names: wraps the composer's current map and
  * forwards get to it. Nodes given this map (Updater.set with the local-map setter) read through it.
  */
-public final class LocalMapValue implements yi5, LocalsMap, LocalValues, LocalValueMap, CompositionLocalValues, CompositionRef,
+public final class LocalMapValue implements yi5, LayoutState, LocalsMap, LocalValues, LocalValueMap, CompositionLocalValues, CompositionRef,
         LocalMap, unnamed.CompositionLocalMap, DensityHolder, CompositionLocals {
     public final CompositionLocalMap map;
 

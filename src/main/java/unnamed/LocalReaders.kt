@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalColorScheme as M3LocalColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalAccessorScope
@@ -16,14 +16,14 @@ object LocalReaders {
 
     /** material3 LocalColorScheme read as a ThemeColors (computed from the real local). */
     @JvmStatic fun themeColorsLocal(): StaticLocal<ThemeColors> =
-        StaticLocal.computed { scope: CompositionLocalAccessorScope -> with(scope) { ThemeColors(LocalColorScheme.currentValue) } }
+        StaticLocal.computed { scope: CompositionLocalAccessorScope -> with(scope) { ThemeColors(M3LocalColorScheme.currentValue) } }
 
     /** The computation of dt0.a: material3 LocalColorScheme read as a bt0. */
-    @JvmStatic fun colorSchemeCompute(): (CompositionLocalAccessorScope) -> bt0 = { s -> with(s) { bt0(LocalColorScheme.currentValue) } }
+    @JvmStatic fun colorSchemeCompute(): (CompositionLocalAccessorScope) -> bt0 = { s -> with(s) { bt0(M3LocalColorScheme.currentValue) } }
 
     /** material3 LocalColorScheme read as a bt0. */
     @JvmStatic fun colorSchemeLocal(): StaticLocal<bt0> =
-        StaticLocal.computed { scope: CompositionLocalAccessorScope -> with(scope) { bt0(LocalColorScheme.currentValue) } }
+        StaticLocal.computed { scope: CompositionLocalAccessorScope -> with(scope) { bt0(M3LocalColorScheme.currentValue) } }
 
     /** material3 LocalContentColor read as ColorTools. */
     @JvmStatic fun contentColorToolsLocal(): StaticLocal<ColorTools> =

@@ -4,4 +4,6 @@ package unnamed;
 public interface Modifier extends up4 {
     /** Modifier.Companion, the empty modifier. */
     UiState INSTANCE = rp4.a;
+    /** The same, under the router screen's name. */
+    UiState empty = rp4.a;
 }

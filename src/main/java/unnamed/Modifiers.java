@@ -30,6 +30,21 @@ public final class Modifiers {
         return HubModifiers.padding(modifier, h, v, h, v);
     }
 
+    /** verticalScroll under the router form's name. */
+    public static UiState scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int mask) {
+        return verticalScroll(modifier, state, enabled, mask);
+    }
+
+    /** Modifier.padding(all). */
+    public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
+        return HubModifiers.padding(modifier, all, all, all, all);
+    }
+
+    /** rememberScrollState() under the router form's name. */
+    public static androidx.compose.foundation.ScrollState scrollState(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     /** rememberScrollState(). */
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return HubModifiers.rememberScrollState(composer, 0);

@@ -33,6 +33,9 @@ import androidx.compose.material.icons.outlined.Edit
 class TextStyles(@JvmField val titleStyle: TextStyle, @JvmField val subtitleStyle: TextStyle) {
     /** A setting's current value (bodyMedium). */
     @JvmField val valueStyle: TextStyle = subtitleStyle
+    /** A screen's bar title (titleLarge) and a help line (bodySmall), as the router screen reads them. */
+    @JvmField var title: TextStyle = titleStyle
+    @JvmField var caption: TextStyle = subtitleStyle
 }
 
 /** ListItemColors under this name. */

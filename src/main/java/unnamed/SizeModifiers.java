@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 /** androidx.compose.foundation.layout size modifiers, as modifier values. */
 public final class SizeModifiers {
     /** Modifier.fillMaxSize(). */
+    /** Modifier.fillMaxSize() under the router screen's name. */
+    public static final UiState fill = ModifierValue.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
     public static final UiState fillMaxSize = ModifierValue.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
 
     private SizeModifiers() {

@@ -97,6 +97,15 @@ object ThemeLocalTypography {
 }
 
 object ArcDrawUtils {
+    /** material3 LocalTypography read as TextStyles: the bar title (titleLarge) and help text (bodySmall). */
+    @JvmField
+    val styles: ColorProvider<TextStyles> = ColorProvider { s: androidx.compose.runtime.CompositionLocalAccessorScope ->
+        with(s) {
+            val t = androidx.compose.material3.LocalTypography.currentValue
+            TextStyles(TextStyle(t.bodyLarge), TextStyle(t.bodyMedium)).apply { title = TextStyle(t.titleLarge); caption = TextStyle(t.bodySmall) }
+        }
+    }
+
     /** The indeterminate LinearProgressIndicator (see xw5); left-out colours, cap and gap take material3's defaults. */
     @JvmStatic
     @Composable

@@ -127,4 +127,9 @@ public final class StringHelper {
     public static void checkGroupIndex(int limit) {
         StringsKt.requireNonNegativeLimit(limit);
     }
+
+    /** Whether the text is an IPv4 or IPv6 address literal (brackets allowed), never looking a name up. */
+    public static boolean isIpAddress(String text) {
+        return IpAddresses.parseAddress(text) != null;
+    }
 }

@@ -72,4 +72,12 @@ public final class StringOps {
     public static void checkLimit(int limit) {
         StringsKt.requireNonNegativeLimit(limit);
     }
+
+    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalColorScheme as M3LocalColorScheme
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 object ToolUiAdapters {
     /** material3 LocalColorScheme read as a ColorPalette. */
     @JvmStatic fun colorPaletteLocal(): StaticLocal<ColorPalette> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { ColorPalette(LocalColorScheme.currentValue) }
+        with(s) { ColorPalette(M3LocalColorScheme.currentValue) }
     }
 
     @JvmStatic fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()

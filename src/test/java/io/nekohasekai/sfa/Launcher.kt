@@ -12,6 +12,7 @@ import io.nekohasekai.sfa.standin.AndroidKeyStoreStandIn
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.standin.SpeedServer
 import io.nekohasekai.sfa.standin.RemoteCore
+import io.nekohasekai.sfa.standin.RouterPage
 import io.nekohasekai.sfa.standin.StunPeer
 import io.nekohasekai.sfa.standin.VpnServer
 import org.junit.Test
@@ -49,7 +50,8 @@ import kotlin.system.exitProcess
  * NavController to a route of the graph, e.g. profile/new) | pick PATH (answers the file picker the app started
  * with the file PATH, printing the picker's intent) | allow (answers the system prompt the app started, such as the
  * VPN permission, with OK) | notification (taps the app's last notification) | usb VVVV:PPPP NAME (plugs in a USB device).
- * Services the app starts run after each step; web pages the app opens in the browser are printed. -Dcode=CODE sets the claim code
+ * Services the app starts run after each step, and so do the app's own activities it starts (the router console); web pages
+ * the app opens in the browser, and those its own web views load, are printed. -Dcode=CODE sets the claim code
  * the stand-in knows (default kone-demo-01); -Dupdate.release=N publishes release N on the update stand-in first.
  */
 object Launcher {
@@ -210,6 +212,67 @@ object Launcher {
         }
     }
 
+    /** The app's own activities started on top of [first] (the router console), newest last. */
+    private val stack = ArrayList<ActivityController<*>>()
+
+    /**
+     * Runs an activity of the app's own package that the app started (other than MainActivity) on top, as the system
+     * would; a finished one is closed and the one below resumes. Prints the started activity.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun runStartedActivities(first: ActivityController<*>) {
+        if (stack.isEmpty()) stack += first
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).peekNextStartedActivity()
+        val name = started?.component?.className
+        if (name != null && name.startsWith(app.packageName) && name != MainActivity::class.java.name) {
+            shadowOf(app).nextStartedActivity
+            println("activity started: $name")
+            stack.last().pause()
+            stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, started).setup()
+            SemanticsDump.settle()
+        }
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().resume()
+        }
+    }
+
+    private val checkedPages = HashSet<Pair<android.webkit.WebView, String>>()
+
+    /**
+     * Prints the pages the activity's web views were told to load (Robolectric's WebView loads nothing itself). For a
+     * new https page it does the TLS handshake a WebView would: a certificate no authority vouches for (a router's own)
+     * goes to the page's client as the SSL error a WebView raises, and the client's answer is printed.
+     */
+    fun webPages(activity: Activity) {
+        fun views(view: android.view.View): List<android.view.View> =
+            listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        for (web in SemanticsDump.windows(activity).flatMap(::views).filterIsInstance<android.webkit.WebView>()) {
+            val url = shadowOf(web).lastLoadedUrl ?: continue
+            println("web page: $url")
+            if (!url.startsWith("https://") || !checkedPages.add(web to url)) continue
+            val uri = java.net.URI(url)
+            val trustAll = object : javax.net.ssl.X509TrustManager {
+                override fun checkClientTrusted(chain: Array<java.security.cert.X509Certificate>, authType: String) {}
+                override fun checkServerTrusted(chain: Array<java.security.cert.X509Certificate>, authType: String) {}
+                override fun getAcceptedIssuers(): Array<java.security.cert.X509Certificate> = emptyArray()
+            }
+            val tls = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustAll), null) }
+            val certificate = (tls.socketFactory.createSocket(uri.host, if (uri.port == -1) 443 else uri.port) as javax.net.ssl.SSLSocket).use {
+                it.startHandshake()
+                it.session.peerCertificates.first() as java.security.cert.X509Certificate
+            }
+            val handler = object : android.webkit.SslErrorHandler() {
+                override fun proceed() = println("page certificate: accepted by the app")
+                override fun cancel() = println("page certificate: refused by the app")
+            }
+            shadowOf(web).webViewClient.onReceivedSslError(web, handler,
+                android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, android.net.http.SslCertificate(certificate), url))
+            SemanticsDump.settle()
+        }
+    }
+
     /** Runs the services the app started, as the system would (Robolectric only records them). */
     @Suppress("UNCHECKED_CAST")
     fun runStartedServices() {
@@ -248,13 +311,17 @@ class LaunchMainActivity {
             val vpn = VpnServer(9443, "alice", "s3cret").challenge("Code from your phone", "246810").groups("Staff", "Guests")
             val vpnBrowser = VpnServer(9444, "alice", "s3cret").browserSignIn()
             println("VPN servers: ${vpn.url()} (alice / s3cret, code 246810, groups Staff and Guests), ${vpnBrowser.url()} (sign-in in the browser)")
+            // The user's router (the router console's page) over HTTPS with its own certificate.
+            val router = RouterPage().start(0)
+            println("router: ${router.address()}  certificate pin: ${router.pin()}  (steps may write them as {router} and {pin})")
             SemanticsDump.follow(RuntimeEnvironment.getApplication())
-            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
             SemanticsDump.wait(500)
             println("=== start ===")
             print(SemanticsDump.dump(SemanticsDump.current!!))
             val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
-            for (step in steps) {
+            for (written in steps) {
+                val step = written.replace("{router}", router.address()).replace("{pin}", router.pin())
                 val activity = SemanticsDump.current!!
                 val verb = step.substringBefore(' ')
                 val rest = step.substringAfter(' ', "")
@@ -273,9 +340,11 @@ class LaunchMainActivity {
                 }
                 Launcher.runStartedServices()
                 Launcher.browserPages()
+                Launcher.runStartedActivities(main)
                 SemanticsDump.wait(300)
                 println("=== $step${if (ok) "" else "  (not found: nothing done)"} ===")
                 print(SemanticsDump.dump(SemanticsDump.current!!))
+                Launcher.webPages(SemanticsDump.current!!)
             }
         } finally {
             server.stop()

@@ -6,9 +6,9 @@ object DeviceIntegrations {
 }
 
 /**
- * Whether the Tools hub shows its Devices section (devices and router). Device management is not
- * offered in this build: its screens come with the devices issue, which turns it on.
+ * Whether the Tools hub shows its Devices section: the router row, and the devices row once an
+ * integration is registered. This build offers both.
  */
 object DeviceManagementGate {
-    var visible: Boolean = false
+    val visible: Boolean = true
 }

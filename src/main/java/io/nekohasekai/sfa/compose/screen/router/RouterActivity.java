@@ -42,6 +42,7 @@ import unnamed.ColumnLayout;
 import unnamed.ComponentActivity;
 import unnamed.ComposableCallback;
 import unnamed.ComposableLambdas;
+import unnamed.ComposeFunction2;
 import unnamed.ComposeHelper;
 import unnamed.ComposeKeys;
 import unnamed.ComposeNode;
@@ -199,7 +200,9 @@ public final class RouterActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        finish();
+        // The form opens while no address is saved; a saved one opens its page.
+        setEditing(RouterAddress.INSTANCE.parse(getStore().getString("address", "")) == null);
+        setContent(this, (ComposeFunction2) (composer, changed) -> onCreate$lambda$0(this, (ComposeScope) composer, ((Number) changed).intValue()));
     }
 
     private static final UnitValue onCreate$lambda$0(RouterActivity this$0, ComposeScope $composer, int $changed) {

@@ -19,6 +19,7 @@ import android.net.Uri;
 import io.nekohasekai.sfa.R;
 import io.nekohasekai.sfa.compose.component.KnineRowsKt;
 import io.nekohasekai.sfa.compose.component.RemoteControlMenuItemsKt;
+import io.nekohasekai.sfa.compose.screen.router.RouterActivity;
 import io.nekohasekai.sfa.compose.screen.usbip.USBIPStatusState;
 import io.nekohasekai.sfa.compose.screen.usbip.USBIPStatusViewModel;
 import io.nekohasekai.sfa.compose.screen.usbip.UsbipServerData;
@@ -1537,7 +1538,7 @@ public final class ToolsScreenKt {
      * added.
      */
     private static final UnitValue openRouterBody(Context context) {
-        context.startActivity(new Intent().setClassName(context, "io.nekohasekai.sfa.compose.screen.router.RouterActivity"));
+        context.startActivity(new Intent(context, RouterActivity.class));
         return UnitValue.instance;
     }
 
