@@ -28,4 +28,28 @@ public final class hd {
         path.p.horizontalLineTo(h);
         path.p.verticalLineToRelative(dy);
     }
+
+    /** close, moveTo(x, y), horizontalLineTo(h), verticalLineTo(v). */
+    public static void v(oq path, float x, float y, float h, float v) {
+        path.p.close();
+        path.p.moveTo(x, y);
+        path.p.horizontalLineTo(h);
+        path.p.verticalLineTo(v);
+    }
+
+    /** horizontalLineTo(h), verticalLineTo(v1), horizontalLineToRelative(dx), verticalLineTo(v2), close. */
+    public static void z(oq path, float h, float v1, float dx, float v2) {
+        path.p.horizontalLineTo(h);
+        path.p.verticalLineTo(v1);
+        path.p.horizontalLineToRelative(dx);
+        path.p.verticalLineTo(v2);
+        path.p.close();
+    }
+
+    /** horizontalLineToRelative(dx1), lineToRelative(dx, dy), horizontalLineToRelative(dx2). */
+    public static void m(oq path, float dx1, float dx, float dy, float dx2) {
+        path.p.horizontalLineToRelative(dx1);
+        path.p.lineToRelative(dx, dy);
+        path.p.horizontalLineToRelative(dx2);
+    }
 }

@@ -37,9 +37,10 @@ class hh3(
     companion object {
         /** ImageVector.Builder.addPath with the material icon path defaults. */
         @JvmStatic
-        fun a(builder: hh3, pathData: List<PathNode>, pathFillType: Int, fill: pz6, mask: Int) {
+        fun a(builder: hh3, pathData: List<*>, pathFillType: Int, fill: pz6, mask: Int) {
             builder.builder.addPath(
-                pathData,
+                // Steps built one by one (PathNodeValue values) stand for their real nodes.
+                pathData.map { (it as? PathNodeValue)?.node ?: it as PathNode },
                 if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 "", fill.brush, 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Bevel, 1f,
             )

@@ -19,8 +19,18 @@ public final class iv4 {
         return GlassBits.paddingOf(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    /** Icons.Outlined.Route, the routing settings icon (an icon getter merged under this R8 name). */
-    public static androidx.compose.ui.graphics.vector.ImageVector i() {
-        return androidx.compose.material.icons.outlined.RouteKt.getRoute(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    /** Icons.Outlined.Route, the routing settings icon and the Mihomo engine's (an icon getter merged under this R8 name). */
+    public static IconImage i() {
+        return new IconImage(androidx.compose.material.icons.outlined.RouteKt.getRoute(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState x(androidx.compose.runtime.Composer composer) {
+        return Modifiers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) through its $default mask (bit 1: enabled left out). */
+    public static UiState D(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int mask) {
+        return Modifiers.verticalScroll(modifier, state, enabled, mask);
     }
 }

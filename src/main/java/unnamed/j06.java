@@ -16,4 +16,6 @@ public final class j06 {
 
     private j06() {
     }
+    /** Alignment.TopCenter (the devices page's column in its box). */
+    public static final androidx.compose.ui.Alignment Y = androidx.compose.ui.Alignment.Companion.getTopCenter();
 }

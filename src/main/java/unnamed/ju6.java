@@ -29,4 +29,12 @@ public final class ju6 {
     public static UiState g(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
         return CityHelpers.heightIn(modifier, min, max, mask);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final UiState c = ModifierValue.of(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+
+    /** Modifier.widthIn(min, max) through its $default mask (bit 0: min left out, bit 1: max left out). */
+    public static UiState n(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.widthIn(modifier, min, max, mask);
+    }
 }

@@ -38,4 +38,6 @@ public final class oq {
     public void y(float y) { p.verticalLineTo(y); }
 
     public void z(float dy) { p.verticalLineToRelative(dy); }
+
+    public void n(float x, float y) { p.lineTo(x, y); }
 }

@@ -18,4 +18,13 @@ public final class r71 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         composer.p(endNode);
     }
+
+    /** A new path: moveTo(x, y), horizontalLineToRelative(dx), lineToRelative(ldx, ldy). */
+    public static oq g(float x, float y, float dx, float ldx, float ldy) {
+        oq path = new oq();
+        path.p.moveTo(x, y);
+        path.p.horizontalLineToRelative(dx);
+        path.p.lineToRelative(ldx, ldy);
+        return path;
+    }
 }

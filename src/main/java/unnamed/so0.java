@@ -18,4 +18,27 @@ public final class so0 {
         path.p.horizontalLineToRelative(dx);
         path.p.verticalLineTo(v);
     }
+
+    /** A new path: moveTo(x, y), horizontalLineTo(h). */
+    public static oq e(float x, float y, float h) {
+        oq path = new oq();
+        path.p.moveTo(x, y);
+        path.p.horizontalLineTo(h);
+        return path;
+    }
+
+    /** horizontalLineToRelative(dx), verticalLineTo(v), close, moveTo(x, y). */
+    public static void v(oq path, float dx, float v, float x, float y) {
+        path.p.horizontalLineToRelative(dx);
+        path.p.verticalLineTo(v);
+        path.p.close();
+        path.p.moveTo(x, y);
+    }
+
+    /** A new path: moveTo(x, y). */
+    public static oq d(float x, float y) {
+        oq path = new oq();
+        path.p.moveTo(x, y);
+        return path;
+    }
 }

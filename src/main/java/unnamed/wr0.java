@@ -19,4 +19,7 @@ public final class wr0 {
     public static ih3 s() {
         return new ih3(FilterListKt.getFilterList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The cached Outlined.Extension icon (built on first use by the devices' engine icons). */
+    public static ih3 m;
 }

@@ -9,4 +9,8 @@ public final class xp {
 
     private xp() {
     }
+
+    /** Arrangement.Center (the devices' problem line). */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical e =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 }

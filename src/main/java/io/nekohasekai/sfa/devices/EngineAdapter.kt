@@ -8,6 +8,21 @@ interface EngineAdapter {
     val routing: RoutingConfiguration?
     val traffic: TrafficStatistics?
     val logs: LogSource?
+    val control: EngineControl?
+    val configuration: EngineConfiguration?
+}
+
+/** Running the engine: start, stop, restart and whether it starts with the device. */
+interface EngineControl {
+    suspend fun start(): DeviceResult<Unit>
+    suspend fun stop(): DeviceResult<Unit>
+    suspend fun restart(): DeviceResult<Unit>
+    suspend fun setEnabled(enabled: Boolean): DeviceResult<Unit>
+}
+
+/** The engine's configuration as a summary. */
+interface EngineConfiguration {
+    suspend fun summary(): DeviceResult<EngineConfigSummary>
 }
 
 /** An engine as a device lists it. */

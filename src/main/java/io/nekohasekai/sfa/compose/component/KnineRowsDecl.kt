@@ -37,6 +37,10 @@ fun KnineNavRow(
     )
 }
 
+/** The same row with an icon as the Java icon getters give it. */
+@Composable
+fun KnineNavRow(title: String, icon: unnamed.ih3, onClick: () -> Unit) = KnineNavRow(title, icon.vector, onClick)
+
 /** A card of rows. */
 @Composable
 fun KnineRowGroup(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {

@@ -39,8 +39,8 @@ internal fun buildOverviewState(
     return DeviceOverviewState(
         device = device,
         info = info,
-        availability = Availability.Ready,
-        connection = connection,
+        integration = Availability.Ready,
+        link = connection,
         engines = rows,
         traffic = traffic.sum,
         history = traffic.history,
@@ -50,7 +50,7 @@ internal fun buildOverviewState(
             } else {
                 Availability.Unsupported
             },
-        configSummary = configSummary,
+        configuration = configSummary,
         configurationAvailability =
             if (hasConfiguration) {
                 Availability.Ready

@@ -7,10 +7,13 @@ import io.nekohasekai.sfa.devices.Availability
 import io.nekohasekai.sfa.devices.DeviceConnection
 import io.nekohasekai.sfa.devices.DeviceDescriptor
 import io.nekohasekai.sfa.devices.DeviceIntegrations
+import io.nekohasekai.sfa.devices.DeviceInfo
 import io.nekohasekai.sfa.devices.DeviceResult
 import io.nekohasekai.sfa.devices.DeviceRole
 import io.nekohasekai.sfa.devices.EngineAdapter
 import io.nekohasekai.sfa.devices.EngineKind
+import io.nekohasekai.sfa.devices.EngineStatus
+import io.nekohasekai.sfa.devices.RunState
 import io.nekohasekai.sfa.devices.LogSource
 import io.nekohasekai.sfa.devices.ProxyMode
 import io.nekohasekai.sfa.devices.ThisDevice
@@ -40,8 +43,8 @@ import kotlinx.coroutines.withContext
 class DeviceManagementViewModel(private val savedState: SavedStateHandle) : ViewModel() {
 
     private val registry = DeviceIntegrations.registry
-    private val thisDevice = ThisDevice.descriptor()
-    private val thisInfo = ThisDevice.info()
+    internal val thisDevice = ThisDevice.INSTANCE.descriptor()
+    private val thisInfo = ThisDevice.INSTANCE.info()
 
     val devices: StateFlow<List<DeviceDescriptor>> =
         registry.discovered()
@@ -49,19 +52,19 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
             .stateIn(viewModelScope, SharingStarted.Eagerly, listOf(thisDevice))
 
     val discovery: StateFlow<Availability> =
-        registry.integrations.map { it.discovery }
+        registry.integrations.map { list -> if (list.any { it.discovery != null }) Availability.Ready else Availability.NotConnected }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Availability.NotConnected)
 
     private val selectedId = savedState.getStateFlow(KEY_DEVICE, thisDevice.id)
     val selection: StateFlow<EngineKind?> = savedState.getStateFlow<String?>(KEY_ENGINE, null)
-        .map { id -> id?.let { EngineKind.fromId(it) } }.stateIn(viewModelScope, SharingStarted.Eagerly, savedState.get<String>(KEY_ENGINE)?.let { EngineKind.fromId(it) })
+        .map { id -> id?.let { EngineKind.Companion(null).fromId(it) } }.stateIn(viewModelScope, SharingStarted.Eagerly, savedState.get<String>(KEY_ENGINE)?.let { EngineKind.Companion(null).fromId(it) })
 
     private val device: Flow<DeviceDescriptor> =
         combine(selectedId, devices) { id, list -> list.firstOrNull { it.id == id } ?: thisDevice }.distinctUntilChanged()
 
     // A failed connection is kept per device, apart from any engine's activity.
-    private val linkProblem = MutableStateFlow<DeviceResult?>(null)
-    val deviceProblem: StateFlow<DeviceResult?> = linkProblem.asStateFlow()
+    private val linkProblem = MutableStateFlow<DeviceResult<*>?>(null)
+    val deviceProblem: StateFlow<DeviceResult<*>?> = linkProblem.asStateFlow()
 
     /**
      * Re-emitting on every integrations change reopens the link, which closes the previous one.
@@ -76,8 +79,8 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
 
     private val enginePages = mutableMapOf<EngineKind, StateFlow<EnginePageState>>()
 
-    private val snapshots = MutableStateFlow<Map<EngineKind, TrafficSnapshot>>(emptyMap())
-    private val activity = MutableStateFlow<Map<EngineKind, EngineActivity>>(emptyMap())
+    internal val snapshots = MutableStateFlow<Map<EngineKind, EngineSnapshot>>(emptyMap())
+    internal val activity = MutableStateFlow<Map<EngineKind, EngineActivity>>(emptyMap())
 
     fun engine(kind: EngineKind): StateFlow<EnginePageState> =
         enginePages.getOrPut(kind) {
@@ -118,7 +121,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
 
     // Marks the page busy before dispatching, so a second action on the same engine cannot race the
     // first.
-    private fun act(kind: EngineKind, block: suspend (EngineAdapter) -> DeviceResult) {
+    private fun act(kind: EngineKind, block: suspend (EngineAdapter) -> DeviceResult<*>) {
         val adapter = connection.value?.engine(kind)
         if (adapter == null) {
             activity.update {
@@ -132,53 +135,35 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         // even while busy.
         if (activity.value[kind]?.busy == true) return
         activity.update { it + (kind to EngineActivity(busy = true)) }
-        viewModelScope.launch {
-            val result = block(adapter)
-            // Replacing the whole entry clears busy and records the outcome together.
-            activity.update { it + (kind to EngineActivity(problem = problem(result))) }
-        }
+        // Replacing the whole entry clears busy and records the outcome together; a success refreshes the engine.
+        viewModelScope.launch { ActCall(block, adapter, this@DeviceManagementViewModel, kind)() }
     }
 
-    private fun engineOf(kind: EngineKind, c: DeviceConnection?): Flow<EnginePageState> {
+    @Suppress("UNCHECKED_CAST")
+    internal fun engineOf(kind: EngineKind, c: DeviceConnection?): Flow<EnginePageState> {
         val adapter = c?.engine(kind)
         val enabled = engineFeatures(c != null, adapter)
-        val engineActivity = activity.map { it[kind] }
+        val engineActivity = activity.map { it[kind] ?: EngineActivity() }
         if (adapter == null) {
             // With no adapter, the page only mirrors recorded activity.
-            return engineActivity.map { EnginePageState(kind, enabled, activity = it ?: EngineActivity()) }
+            return engineActivity.map { EnginePageState(kind, enabled, activity = it) }
         }
-        val status = adapter.status.status().orNullFirst()
+        // The status source is a raw Flow: its values are EngineStatus.
+        val status = adapter.status.status() as Flow<EngineStatus>
         // An empty traffic source still yields the seed TrafficState from scan, so combine is not
         // held back.
-        val traffic = (adapter.traffic?.traffic() ?: flowOf<TrafficSnapshot>())
-            .scan(TrafficState()) { state, snapshot -> state.next(snapshot) }
-        val logs = adapter.logs?.let { logLines(it) } ?: flowOf(emptyList())
-        val snapshot = snapshots.map { it[kind] }
-        return combine(
-            status,
-            traffic,
-            logs,
-            snapshot,
-            engineActivity,
-        ) { status, traffic, logs, snapshot, a ->
-            EnginePageState(
-                kind = kind,
-                features = enabled,
-                status = status,
-                traffic = traffic,
-                logs = logs,
-                snapshot = snapshot,
-                activity = a ?: EngineActivity(),
-                configurable = adapter.configuration != null,
-            )
-        }.onStart {
-            // Each new collection fetches a fresh traffic snapshot.
+        val traffic = ((adapter.traffic?.traffic() as Flow<TrafficSnapshot>?) ?: flowOf())
+            .scan(TrafficState(), engineOfTraffic1)
+        val logs = adapter.logs?.let { logLines1(it) } ?: flowOf(emptyList())
+        val snapshot = snapshots.map { it[kind] ?: EngineSnapshot() }
+        return combine(status, traffic, logs, snapshot, engineActivity, engineOf2(kind, enabled, adapter)).onStart {
+            // Each new collection fetches a fresh snapshot.
             refresh(kind, adapter)
         }
     }
 
     // Opens the device's connection while collected; it is closed once collection is cancelled.
-    private fun linkTo(device: DeviceDescriptor): Flow<DeviceConnection?> = flow {
+    internal fun linkTo(device: DeviceDescriptor): Flow<DeviceConnection?> = flow {
         linkProblem.value = null
         val connector = registry.connectorFor(device)
         if (connector == null) {
@@ -190,71 +175,41 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         val connection = connector.open(device)
         try {
             emit(connection)
-            linkProblem.value = problem(connection.connect())
+            linkProblem.value = runCatching { connection.connect() }.exceptionOrNull()?.let { DeviceResult.Failure(it.message ?: it.toString(), it) }
             // Holds the link open until flatMapLatest switches devices or the scope ends.
             awaitCancellation()
         } finally {
             // The coroutine is already cancelled here, so close() must run under NonCancellable or
             // its suspension would be skipped.
-            withContext(NonCancellable) { connection.close() }
+            withContext(NonCancellable) { connection.disconnect() }
         }
     }
 
-    private fun logLines(source: LogSource): Flow<List<String>> = flow {
-        val lines = ArrayDeque<String>()
-        source.lines().collect { line ->
-            lines.addLast(line)
-            // Keeps at most LOG_LINES lines: the 201st line drops the oldest, so the list stays at
-            // 200.
-            if (lines.size > LOG_LINES) lines.removeFirst()
-            // A copy is emitted so later additions do not alter lists already handed out.
-            emit(lines.toList())
-        }
-    }
-
-    private fun overviewOf(descriptor: DeviceDescriptor, c: DeviceConnection?): Flow<DeviceOverviewState> {
+    @Suppress("UNCHECKED_CAST")
+    internal fun overviewOf(descriptor: DeviceDescriptor, c: DeviceConnection?): Flow<DeviceOverviewState> {
         val info = if (descriptor.role == DeviceRole.ThisDevice) thisInfo else null
         if (c == null) return flowOf(DeviceOverviewState.notConnected(descriptor, info))
-        val entries = EngineKind.entries.map { it to c.engine(it) }
-        val statuses = combine(
-            entries.map { (_, a) -> a?.status?.status()?.orNullFirst() ?: flowOf(null) },
-        ) { it.toList() }
-        // Overview traffic is null when no engine offers traffic at all.
-        val hasTraffic = entries.any { it.second?.traffic != null }
-        val traffic = combine(
-            entries.map { (_, a) -> a?.traffic?.traffic()?.orNullFirst() ?: flowOf(null) },
-        ) { it.toList() }
-            .scan(TrafficState()) { state, values -> state.next(values.filterNotNull()) }
+        val adapters = EngineKind.entries.map { it to c.engine(it) }
+        // An engine the device lacks has no status of its own; its row shows it Unsupported.
+        val statuses = OverviewOfInlinedCombine1(
+            adapters.map { (_, a) -> (a?.status?.status() as Flow<EngineStatus>?) ?: flowOf(EngineStatus(RunState.Stopped, false)) }.toTypedArray(),
+        )
+        // Overview traffic is Unsupported when no engine offers traffic at all.
+        val hasTraffic = adapters.any { it.second?.traffic != null }
+        val traffic = OverviewOfInlinedCombine2(
+            adapters.map { (_, a) -> (a?.traffic?.traffic() as Flow<TrafficSnapshot>?)?.orNullFirst() ?: flowOf(null) }.toTypedArray(),
+        ).scan(TrafficState(), ::combineTraffic)
         // This device uses local info; other devices ask the connection.
-        val details = flow { emit(info ?: c.info()) }
-        val configuration = flow {
-            emit(entries.mapNotNull { (kind, a) -> a?.configuration?.let { kind to it } }.toMap())
-        }
-        val hasConfiguration = entries.any { it.second?.configuration != null }
-        return combine(
-            c.link,
-            statuses,
-            traffic,
-            details,
-            configuration,
-        ) { link, status, trafficState, deviceInfo, configurations ->
-            DeviceOverviewState(
-                device = descriptor,
-                info = deviceInfo,
-                link = link,
-                engines = entries.mapIndexed { i, (kind, adapter) -> EngineSummary(kind, adapter != null, status[i]) },
-                traffic = if (hasTraffic) trafficState else null,
-                configurations = if (hasConfiguration) configurations else null,
-            )
+        val details = flow { emitDeviceInfo(info ?: DeviceInfo(), c) }
+        val configuration = flow { emitConfigurationSummary(adapters) }
+        val hasConfiguration = adapters.any { it.second?.configuration != null }
+        return combine(c.link, statuses, traffic, details, configuration) { link, status, trafficState, deviceInfo, summary ->
+            buildOverviewState(descriptor, adapters, hasTraffic, hasConfiguration, link, status, trafficState, deviceInfo, summary)
         }
     }
 
-    private fun refresh(kind: EngineKind, adapter: EngineAdapter) {
-        viewModelScope.launch {
-            // Does nothing when the engine has no traffic source or it ends without a value.
-            val snapshot = adapter.traffic?.traffic()?.firstOrNull() ?: return@launch
-            snapshots.update { it + (kind to snapshot) }
-        }
+    internal fun refresh(kind: EngineKind, adapter: EngineAdapter) {
+        viewModelScope.launch { refreshSnapshot(adapter, kind) }
     }
 
     private companion object {

@@ -1,12 +1,14 @@
 package io.nekohasekai.sfa.compose.screen.devices
 
+import io.nekohasekai.sfa.devices.Availability
+import io.nekohasekai.sfa.devices.EngineFeature
 import io.nekohasekai.sfa.devices.EngineKind
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EnginePageStateCollector(
+internal class EnginePageStateCollector(
     private val downstream: FlowCollector<EnginePageState>,
     private val kind: EngineKind,
-    private val features: Map<String, Boolean>,
+    private val features: Map<EngineFeature, Availability>,
 ) : FlowCollector<EngineActivity> {
     /**
      * Emits one page state per activity; every state shares this instance's features map.

@@ -5,8 +5,8 @@ import io.nekohasekai.sfa.devices.TrafficSnapshot
 /**
  * The defaults give an empty state with no snapshots, no sum and no history.
  */
-private data class TrafficState(
-    val latest: List<TrafficSnapshot> = emptyList(),
+internal data class TrafficState(
+    val latest: List<TrafficSnapshot?> = emptyList(),
     val sum: TrafficSnapshot? = null,
     val history: List<TrafficSnapshot> = emptyList(),
 )

@@ -1,0 +1,62 @@
+package io.nekohasekai.sfa.compose.screen.devices
+
+import io.nekohasekai.sfa.devices.DeviceResult
+import io.nekohasekai.sfa.devices.EngineAdapter
+import io.nekohasekai.sfa.devices.EngineLogLine
+import io.nekohasekai.sfa.devices.LogSource
+import io.nekohasekai.sfa.devices.NodeGroup
+import io.nekohasekai.sfa.devices.NodeManager
+import io.nekohasekai.sfa.devices.ProxyMode
+import io.nekohasekai.sfa.devices.ProxyModeControl
+import io.nekohasekai.sfa.devices.RoutingConfiguration
+import io.nekohasekai.sfa.devices.RoutingTable
+import io.nekohasekai.sfa.devices.callJava
+import io.nekohasekai.sfa.devices.DeviceConnection
+import io.nekohasekai.sfa.devices.EngineKind
+import kotlinx.coroutines.flow.FlowCollector
+
+// The suspending calls the view model and its helpers make on an engine: the Java-declared parts
+// (a Continuation as the last argument) in their Kotlin form, and the page's actions on an adapter
+// (null when the engine lacks that part: Unsupported).
+
+suspend fun ProxyModeControl.current(): DeviceResult<ProxyMode> = callJava { current(it) }
+
+suspend fun ProxyModeControl.select(mode: ProxyMode): DeviceResult<Unit> = callJava { select(mode, it) }
+
+suspend fun NodeManager.groups(): DeviceResult<List<NodeGroup>> = callJava { groups(it) }
+
+suspend fun NodeManager.measure(groupTag: String): DeviceResult<Unit> = callJava { measure(groupTag, it) }
+
+suspend fun NodeManager.select(groupTag: String, nodeTag: String): DeviceResult<Unit> = callJava { select(groupTag, nodeTag, it) }
+
+suspend fun RoutingConfiguration.rules(): DeviceResult<RoutingTable> = callJava { rules(it) }
+
+suspend fun LogSource.recent(limit: Int): DeviceResult<List<EngineLogLine>> = callJava { recent(limit, it) }
+
+suspend fun EngineAdapter.start(): DeviceResult<*> = startEngine(this) ?: DeviceResult.Unsupported
+
+suspend fun EngineAdapter.stop(): DeviceResult<*> = stopEngine(this) ?: DeviceResult.Unsupported
+
+suspend fun EngineAdapter.restart(): DeviceResult<*> = control?.restart() ?: DeviceResult.Unsupported
+
+suspend fun EngineAdapter.measure(group: String): DeviceResult<*> = measure1(this, group) ?: DeviceResult.Unsupported
+
+suspend fun EngineAdapter.selectNode(group: String, node: String): DeviceResult<*> = nodes?.select(group, node) ?: DeviceResult.Unsupported
+
+suspend fun EngineAdapter.selectMode(mode: ProxyMode): DeviceResult<*> = modes?.select(mode) ?: DeviceResult.Unsupported
+
+suspend fun EngineAdapter.setEnabled(enabled: Boolean): DeviceResult<*> = control?.setEnabled(enabled) ?: DeviceResult.Unsupported
+
+/** A link's status as LinkFlow names the connection it emits. */
+typealias DeviceLinkStatus = DeviceConnection
+
+/** The overview's state as OverviewFlow names it. */
+typealias OverviewState = DeviceOverviewState
+
+/** The devices list's collector (this device first) under the name the list's map uses. */
+internal typealias DeviceManagementViewModelSpecialMap1Collector<T> = DeviceListFilter<T>
+
+/** An engine page's view of a per-engine map: the entry of its kind. */
+class DeviceManagementViewModelEngineOfInlinedMap32(private val downstream: FlowCollector<Any?>, private val kind: EngineKind) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downstream.emit((value as Map<*, *>)[kind])
+}
