@@ -17,4 +17,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+    /** Arrangement.Center (the console's unreachable card). */
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
 }

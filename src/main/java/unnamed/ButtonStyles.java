@@ -22,4 +22,12 @@ public final class ButtonStyles {
     public static ElevationSpec buttonElevation() {
         return new ElevationSpec(null);
     }
+
+    /** ButtonDefaults itself, under the console's name. */
+    public static final CardDefaultsHolder a = CardDefaultsHolder.INSTANCE;
+
+    /** buttonColors(container, content, disabledContainer, disabledContent) with its $default mask (0 takes the default). */
+    public static ButtonColorSpec a(long container, long content, long disabledContainer, long disabledContent, Composer composer, int mask) {
+        return buttonColors(container, content, disabledContainer, disabledContent, composer, 0);
+    }
 }

@@ -162,6 +162,9 @@ object CornerShapes {
 object BasicShapes {
     @JvmField val rectangle: Shape = RoundedShape(RectangleShape)
 
+    /** RectangleShape itself (the console's card background). */
+    @JvmField val c0: androidx.compose.ui.graphics.Shape = RectangleShape
+
     /** BorderStroke(width.dp, color). */
     @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStroke(RealBorderStroke(width.dp, color(color)))
 }

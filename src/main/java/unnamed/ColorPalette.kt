@@ -10,6 +10,10 @@ open class ColorPalette(value: RealColorScheme) : ThemeColorScheme(value) {
     @JvmField val accent: Long = value.primary.value.toLong()
     /** The tools screens' muted labels: onSurfaceVariant. */
     @JvmField val mutedText: Long = value.onSurfaceVariant.value.toLong()
+    /** The console's paper, ink and hint colours under the scheme's R8 field names: surface, onSurface, onSurfaceVariant. */
+    @JvmField val p: Long = value.surface.value.toLong()
+    @JvmField val q: Long = value.onSurface.value.toLong()
+    @JvmField val s: Long = value.onSurfaceVariant.value.toLong()
 
     companion object {
         /** Color.Transparent and Color.Black, packed. */

@@ -35,4 +35,7 @@ public final class Colors {
     public static long lerp(long start, long stop, float fraction) {
         return ControlAdapters.lerpColor(start, stop, fraction);
     }
+
+    /** material3 LocalColorScheme read as a ColorPalette, under the console's name. */
+    public static final ColorsKey a = new ColorsKey();
 }

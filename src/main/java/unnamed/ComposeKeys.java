@@ -25,4 +25,6 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+    /** Alignment.CenterHorizontally under the console's name. */
+    public static final HorizontalAlign k0 = centerHorizontally;
 }

@@ -30,4 +30,9 @@ public final class Paddings {
             int defaults) {
         return ControlAdapters.padding(modifier, horizontal, (defaults & 2) != 0 ? 0F : vertical);
     }
+
+    /** Modifier.padding(start, top, end, bottom) through its $default mask, under the console's name. */
+    public static UiState w(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * function type the code uses (2 to 4 arguments).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ScreenActions implements cx2<Object, Object, Object>, ComposeFunction3, dx2, ComposeFunction4, ex2, unnamed.ComposableLambda, ComposableBlock, Action3, LambdaHolder {
+public class ScreenActions implements ComposableFn, cx2<Object, Object, Object>, ComposeFunction3, dx2, ComposeFunction4, ex2, unnamed.ComposableLambda, ComposableBlock, Action3, LambdaHolder {
     public final ComposableLambda lambda;
 
     public ScreenActions(Object block, boolean tracked, int key) {

@@ -28,4 +28,9 @@ public final class SelectionMath {
     public static ImageVector clearSearch() {
         return ClearIcons.clear();
     }
+
+    /** Modifier.background(color, shape) under the console's name. */
+    public static UiState d(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return background(modifier, color, shape);
+    }
 }

@@ -55,4 +55,7 @@ public final class Sizing {
     public static UiState widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int defaults) {
         return ControlAdapters.widthIn(modifier, min, (defaults & 2) != 0 ? Float.NaN : max);
     }
+
+    /** Modifier.fillMaxSize() (the console's unreachable card). */
+    public static final FillModifier c = FillModifier.fillElement(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
 }

@@ -203,7 +203,17 @@ object ContentHelper {
     }
 }
 
-object ComposableLambdaFactory {
-    /** rememberComposableLambda(key, tracked = true, block). */
-    @JvmStatic fun create(key: Int, block: Any, composer: Composer): xv0 = cq0.z(key, block, composer)
+/** A merged row-scoped composable lambda class (R8): id 21 the console's retry button content. */
+class ComposableLambdaFactory(private val id: Int) : ComposeFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = when (id) {
+        21 -> io.nekohasekai.sfa.compose.screen.console.`ComposableSingletons$ConsoleActivityKt`.retryButtonContent(
+            RowScopeValue.of(scope), composer as ComposeScope, (changed as Number).toInt(),
+        )
+        else -> throw IllegalArgumentException("ComposableLambdaFactory id $id")
+    }
+
+    companion object {
+        /** rememberComposableLambda(key, tracked = true, block). */
+        @JvmStatic fun create(key: Int, block: Any, composer: Composer): xv0 = cq0.z(key, block, composer)
+    }
 }

@@ -132,4 +132,14 @@ public final class StringHelper {
     public static boolean isIpAddress(String text) {
         return IpAddresses.parseAddress(text) != null;
     }
+
+    /** StringsKt.trim under the console's name. */
+    public static CharSequence E0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** StringsKt.isBlank under the console's name. */
+    public static boolean g0(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -80,4 +80,9 @@ public final class StringOps {
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** StringsKt.equals(a, b, ignoreCase) under the console's name. */
+    public static boolean L(String a, String b, boolean ignoreCase) {
+        return equalsIgnoreCase(a, b, ignoreCase);
+    }
 }

@@ -125,3 +125,27 @@ fun TextWithInlineContent(
         style = style?.value ?: androidx.compose.material3.LocalTextStyle.current,
     )
 }
+
+/** The same Text under the console's name (TextComposables.b). */
+@JvmName("b")
+@Composable
+fun consoleText(
+    text: String,
+    modifier: UiState? = null,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = TextUnit.Unspecified.rawBits(),
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = TextUnit.Unspecified.rawBits(),
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = TextUnit.Unspecified.rawBits(),
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: TextLayoutCallback? = null,
+    style: TextStyle? = null,
+) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+    overflow, softWrap, maxLines, minLines, onTextLayout, style)

@@ -10,4 +10,6 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+    /** LocalTypography read as a TypographyPalette (the console's name). */
+    public static final StaticLocal<TypographyPalette> a = TypographyLocalPalette.local;
 }

@@ -9,4 +9,9 @@ public final class d40 {
     public static up4 p(up4 modifier, dx2 measure) {
         return GlassBits.layoutOf(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) measure);
     }
+
+    /** BoundaryInterfaceReflectionUtil.castToSuppLibClass. */
+    public static <T> T c(Class<T> type, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(type, handler);
+    }
 }

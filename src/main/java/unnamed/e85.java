@@ -49,4 +49,11 @@ public final class e85 {
             return block.hashCode();
         }
     }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its $default mask. */
+    public static void b(mw2 onClick, UiState modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TopBarButton.button(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, null, null,
+                (ComposeFunction2) content, composer, changed, 0);
+    }
 }

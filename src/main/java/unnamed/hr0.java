@@ -17,4 +17,9 @@ public final class hr0 {
     public static LocaleListValue B(android.content.res.Configuration configuration) {
         return CityHelpers.locales(configuration);
     }
+
+    /** isSystemInDarkTheme(). */
+    public static boolean D(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
 }

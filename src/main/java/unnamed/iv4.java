@@ -33,4 +33,9 @@ public final class iv4 {
     public static UiState D(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int mask) {
         return Modifiers.verticalScroll(modifier, state, enabled, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical) through its $default mask (a set bit leaves that side at 0). */
+    public static UiState u(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return Modifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -31,7 +31,7 @@ public final class ju6 {
     }
 
     /** Modifier.fillMaxSize(). */
-    public static final UiState c = ModifierValue.of(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+    public static final fb2 c = new fb2(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
 
     /** Modifier.widthIn(min, max) through its $default mask (bit 0: min left out, bit 1: max left out). */
     public static UiState n(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {

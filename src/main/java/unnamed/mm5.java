@@ -17,4 +17,9 @@ public final class mm5 {
     public static int h(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The packed TextUnit of value.sp. */
+    public static long B(int value) {
+        return SpacerComposable.B(value);
+    }
 }

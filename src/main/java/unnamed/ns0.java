@@ -16,4 +16,9 @@ public final class ns0 {
     public static Object h0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** CollectionsKt.contains(iterable, element). */
+    public static <T> boolean Z(Iterable<? extends T> iterable, T element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
 }

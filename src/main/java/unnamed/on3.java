@@ -18,4 +18,20 @@ public final class on3 {
     public static UiState l(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, mw2 onClick, int mask) {
         return CityHelpers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** Modifier.systemBarsPadding(). */
+    public static UiState I(androidx.compose.ui.Modifier modifier) {
+        return CharHelper.systemPadding(modifier);
+    }
+
+    /** Modifier.imePadding(). */
+    public static UiState W(androidx.compose.ui.Modifier modifier) {
+        return CharHelper.insetPadding(modifier);
+    }
+
+    /** AndroidView(factory, modifier, update) with its $default mask (bit 1: modifier, bit 2: update). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(ow2 factory, UiState modifier, ow2 update, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HostViews.hostView(factory, (defaults & 2) != 0 ? null : modifier, null, (defaults & 4) != 0 ? null : update, composer, changed, 0);
+    }
 }

@@ -31,4 +31,14 @@ public final class t57 {
     public static boolean X(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** StringsKt.isBlank. */
+    public static boolean g0(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.take(text, n). */
+    public static String D0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

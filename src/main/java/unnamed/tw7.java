@@ -15,4 +15,9 @@ public final class tw7 {
     public static ih3 u() {
         return new ih3(ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Modifier.background(color, shape). */
+    public static UiState d(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return SelectionMath.background(modifier, color, shape);
+    }
 }

@@ -19,6 +19,7 @@ import android.net.Uri;
 import io.nekohasekai.sfa.R;
 import io.nekohasekai.sfa.compose.component.KnineRowsKt;
 import io.nekohasekai.sfa.compose.component.RemoteControlMenuItemsKt;
+import io.nekohasekai.sfa.compose.screen.console.ConsoleActivity;
 import io.nekohasekai.sfa.compose.screen.router.RouterActivity;
 import io.nekohasekai.sfa.compose.screen.usbip.USBIPStatusState;
 import io.nekohasekai.sfa.compose.screen.usbip.USBIPStatusViewModel;
@@ -1546,7 +1547,7 @@ public final class ToolsScreenKt {
      * Same as openRouterBody, but for ConsoleActivity.
      */
     private static final UnitValue openConsoleBody(Context context) {
-        context.startActivity(new Intent().setClassName(context, "io.nekohasekai.sfa.compose.screen.console.ConsoleActivity"));
+        context.startActivity(new Intent(context, ConsoleActivity.class));
         return UnitValue.instance;
     }
 

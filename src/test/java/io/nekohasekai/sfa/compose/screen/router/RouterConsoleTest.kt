@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity
 import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
+import io.nekohasekai.sfa.compose.screen.console.ConsoleActivity
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.standin.RouterPage
 import org.junit.After
@@ -31,7 +32,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
-/** Issue 16, job 6.2: the router console opened from Tools, its address and pin, and the pinned page. */
+/** Issue 16, job 6.2: the router console opened from Tools, its address and pin, and the pinned page; and job 4.19, the web console kept closed. */
 @RunWith(RobolectricTestRunner::class)
 class RouterConsoleTest {
     private val server = ManagedServer()
@@ -127,6 +128,20 @@ class RouterConsoleTest {
         save(activity, router.address().replace("https:", "http:"), router.pin())
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.screenTexts(activity).contains(str(R.string.kone_router_invalid)))
         assertNull(app.getSharedPreferences("kone_router", Context.MODE_PRIVATE).getString("address", null))
+    }
+
+    /** Issue 16, job 4.19: the web console joins the build but stays closed: no row on the Tools tab, and it closes at once. */
+    @Test
+    fun theWebConsoleStaysClosed() {
+        Launcher.activate(server)
+        val main = SemanticsDump.current!!
+        repeat(2) { SemanticsDump.click(main, str(R.string.no_thanks)) }
+        assertTrue(SemanticsDump.click(main, str(R.string.title_tools)))
+        val texts = SemanticsDump.screenTexts(main)
+        assertTrue(SemanticsDump.dump(main), texts.contains(str(R.string.kone_router)) && !texts.contains(str(R.string.kone_tools_console)))
+        val web = Robolectric.buildActivity(ConsoleActivity::class.java).setup()
+        assertTrue(web.get().isFinishing)
+        web.pause().stop().destroy()
     }
 
     @Test
