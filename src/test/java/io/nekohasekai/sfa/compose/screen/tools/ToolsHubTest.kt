@@ -45,9 +45,9 @@ class ToolsHubTest {
         SemanticsDump.wait(5_000) { texts.contains(str(R.string.title_network)) }
         val hub = texts
         assertTrue(hub.toString(), hub.containsAll(listOf(str(R.string.knine_diagnose), str(R.string.kone_tools_network_tests))))
-        // No profile runs, so there are no endpoint or USB/IP rows, and device management is off.
+        // No profile runs, so there are no endpoint or USB/IP rows; the Devices section shows its router row.
         assertFalse(hub.toString(), hub.contains(str(R.string.tailscale_endpoints)) || hub.contains(str(R.string.title_services)))
-        assertFalse(hub.toString(), hub.contains(str(R.string.kone_router)))
+        assertTrue(hub.toString(), hub.contains(str(R.string.kone_router)))
         tap(str(R.string.knine_diagnose))
         SemanticsDump.wait(5_000) { texts.contains(str(R.string.knine_diagnose_run)) }
         assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.knine_diagnose_run)))
