@@ -6,6 +6,7 @@ import io.nekohasekai.sfa.compose.MainActivity;
 import io.nekohasekai.sfa.compose.screen.settings.CoreSettingsScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OpenConnectAuthFormChoiceData;
 import io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreenKt;
+import io.nekohasekai.sfa.qrs.LubyCodec;
 
 /** Runs one of several zero-argument actions, selected by opcode, on up to three captured values. */
 public final class ActionDispatcher implements ConnectionTarget {
@@ -44,6 +45,9 @@ public final class ActionDispatcher implements ConnectionTarget {
         switch (this.opcode) {
             case 5:
                 return CoreSettingsScreenKt.onCoreSettingsAction((ItemHandler) this.v1, (Context) this.v2, (MutableValue) this.v3);
+            case 18:
+                return LubyCodec.addPendingBlock((LubyCodec.DecodingState) this.v1, (LubyCodec.IntArrayKey) this.v2,
+                        (LubyCodec.DecodingState.PendingBlock) this.v3);
             case 25:
                 return OpenConnectEndpointScreenKt.onAuthFormChoice((ComposeFunction1) this.v1, (OpenConnectAuthFormChoiceData) this.v2, (MutableValue) this.v3);
             default:

@@ -14,4 +14,9 @@ public final class AddIcons {
     public static ih3 add() {
         return new ih3(AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The profiles card's add-profile icon. */
+    public static IconVector addIcon() {
+        return new IconVector(AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -13,6 +13,10 @@ val TRANSPARENT: Long = Color.Transparent.value.toLong()
 @JvmField
 val BLACK: Long = Color.Black.value.toLong()
 
+/** Color.Black, packed (the name the profiles card's holder reads). */
+@JvmField
+val black: Long = BLACK
+
 /** Color(argb), packed. */
 fun toLong(argb: Long): Long = Color(argb).value.toLong()
 

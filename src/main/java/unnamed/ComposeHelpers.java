@@ -8,4 +8,9 @@ public final class ComposeHelpers {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** Icons.Outlined.QrCodeScanner: the profiles card's scan-QR entry. */
+    public static IconVector qrScannerIcon() {
+        return QrScannerIcons.qrScannerIcon();
+    }
 }

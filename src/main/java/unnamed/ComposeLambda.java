@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import io.nekohasekai.sfa.compose.component.qr.QRSDialogKt;
 import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$RoutingSettingsScreenKt;
 
 /**
  * One class stands in for five composable lambdas. The constructor sets selector, and invoke casts
  * the seven shared fields back to the types that selector implies.
  */
-public final class ComposeLambda implements ComposeFunction2 {
+public final class ComposeLambda implements ComposeFunction2, ThreeArgFunction {
     /**
      * 10 to 22 pick the routing screen's label or icon.
      */
@@ -25,9 +28,8 @@ public final class ComposeLambda implements ComposeFunction2 {
 
     /**
      * Selectors 10 to 22: the routing settings screen's fixed texts and icons, drawn by its holder
-     * (ComposableSingletons$RoutingSettingsScreenKt). Selectors 0 to 4 (the dashboard's reading and
-     * expanded panels, the editor's options, the main content and the QR dialog) join with the
-     * screens they call.
+     * (ComposableSingletons$RoutingSettingsScreenKt). Selectors 0 to 3 (the dashboard's reading and
+     * expanded panels, the editor's options, the main content) join with the screens they call.
      */
     public ComposeLambda(int selector) {
         this.selector = selector;
@@ -38,6 +40,34 @@ public final class ComposeLambda implements ComposeFunction2 {
         this.flag = false;
         this.host = null;
         this.thirdArg = null;
+    }
+
+    /**
+     * Selector 4, the QR dialog content. The Context is kept in host and the SwipeItem in
+     * secondArg.
+     */
+    public ComposeLambda(boolean enabled, DialogState dialogState, SwipeItem swipeItem, DialogState dialogState2, DialogState dialogState3, Context context, ConnectionTarget connectionTarget) {
+        this.selector = 4;
+        this.flag = enabled;
+        this.firstArg = dialogState;
+        this.secondArg = swipeItem;
+        this.profile = dialogState2;
+        this.reading = dialogState3;
+        this.host = context;
+        this.thirdArg = connectionTarget;
+    }
+
+    /** The selectors with a receiver: 4, the QR dialog content (selectors 0 to 3 join with their screens). */
+    @Override // unnamed.ThreeArgFunction
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.selector) {
+            case 4:
+                DialogState dialogState = (DialogState) this.firstArg;
+                Context context = (Context) this.host;
+                return QRSDialogKt.qrsDialogContent(this.flag, dialogState, (SwipeItem) this.secondArg, (DialogState) this.profile, (DialogState) this.reading, context, (ConnectionTarget) this.thirdArg, (EditorScope) scope, (ComposeScope) composer, (Integer) changed);
+            default:
+                throw new IllegalStateException("ComposeLambda selector " + this.selector);
+        }
     }
 
     @Override

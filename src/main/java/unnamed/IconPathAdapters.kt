@@ -42,10 +42,10 @@ class ImageVectorBuilder(
         fun addPathDefault(builder: ImageVectorBuilder, pathData: List<PathNode>?, pathFillType: Int, fill: SolidColor, mask: Int) =
             hh3.a(builder.builder, pathData.orEmpty(), pathFillType, fill, mask)
 
-        /** addPath with the defaults under its plain name (the out-of-memory list's Memory icon). */
+        /** addPath with the defaults under its plain name, over a path's node list (a SolidColor or SolidBrush fill). */
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, pathData: List<*>, pathFillType: Int, fill: pz6, mask: Int) =
-            addPathSteps(builder, pathData, pathFillType, fill, mask)
+        fun addPath(builder: ImageVectorBuilder, pathData: List<*>?, pathFillType: Int, fill: pz6, mask: Int) =
+            addPathSteps(builder, pathData.orEmpty(), pathFillType, fill, mask)
 
         /** addPath with the defaults, over a list of path nodes or the node values that hold them. */
         @JvmStatic

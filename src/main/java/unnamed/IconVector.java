@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.graphics.vector.ImageVector under this name (holds the real vector). */
-public final class IconVector extends ih3 {
+public class IconVector extends ih3 {
     public IconVector(androidx.compose.ui.graphics.vector.ImageVector vector) {
         super(vector);
     }

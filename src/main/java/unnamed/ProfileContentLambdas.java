@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.dashboard.ComposableSingletons$ProfilePickerSheetKt;
+import io.nekohasekai.sfa.compose.screen.dashboard.ComposableSingletons$ProfilesCardKt;
 
 /** The merged bodies of the profile picker's and profiles card's composable lambdas (composer, changed): index picks the body. */
 public final class ProfileContentLambdas implements ComposeFunction2 {
@@ -25,8 +26,21 @@ public final class ProfileContentLambdas implements ComposeFunction2 {
                 return ComposableSingletons$ProfilePickerSheetKt.deleteTextContent(c, flags);
             case 22:
                 return ComposableSingletons$ProfilePickerSheetKt.deleteIconContent(c, flags);
+            case 23:
+                return ComposableSingletons$ProfilesCardKt.shareFileTextContent(c, flags);
+            case 24:
+                return ComposableSingletons$ProfilesCardKt.addProfileIconContent(c, flags);
+            case 25:
+                return ComposableSingletons$ProfilesCardKt.shareFileIconContent(c, flags);
+            case 26:
+                return ComposableSingletons$ProfilesCardKt.saveJsonTextContent(c, flags);
+            case 27:
+                return ComposableSingletons$ProfilesCardKt.saveJsonIconContent(c, flags);
+            case 28:
+                return ComposableSingletons$ProfilesCardKt.shareJsonTextContent(c, flags);
+            case 29:
+                return ComposableSingletons$ProfilesCardKt.shareJsonIconContent(c, flags);
             default:
-                // 23 to 29 are the profiles card's, which joins with its screen.
                 throw new IllegalStateException("ProfileContentLambdas case " + index);
         }
     }

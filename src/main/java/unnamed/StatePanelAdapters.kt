@@ -70,7 +70,7 @@ object FontWeightValues {
 class TextAlignment(value: Int) : TextAlign(androidx.compose.ui.text.style.TextAlign.values()[value - 1])
 
 /** An ImageVector under this name; it is an ih3, so it fits where icons are drawn. */
-open class IconSource(vector: ImageVector) : ih3(vector)
+open class IconSource(vector: ImageVector) : IconVector(vector)
 
 object IconDefaults {
     /** The state panel's icon when the caller gives none. */

@@ -32,9 +32,18 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    /** Registers the provider once, where no real Android keystore is present. */
+    /**
+     * Registers the provider once, where no real Android keystore is present. The provider list is the JVM's:
+     * one registered by another Robolectric sandbox (another class loader, e.g. another graphics mode) would
+     * not know this sandbox's KeyGenParameterSpec, so it is replaced.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        java.security.Provider present = Security.getProvider("AndroidKeyStore");
+        if (present != null && present.getClass() != AndroidKeyStoreStandIn.class) {
+            Security.removeProvider("AndroidKeyStore");
+            present = null;
+        }
+        if (present == null) {
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }

@@ -70,6 +70,11 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
         val id = it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull() ?: -1L
         io.nekohasekai.sfa.compose.screen.profile.EditProfileContentScreen(it, id)
     }
+    // The profiles card: nothing in the tree draws it, so it has a route named after its holder (launcher: open ProfilesCard).
+    put("ProfilesCard") {
+        val activity = LocalContext.current as io.nekohasekai.sfa.compose.MainActivity
+        io.nekohasekai.sfa.compose.screen.dashboard.ProfilesCard(it, viewModel(activity))
+    }
     // The country deck: no row opens it, so it has a route named after it (launcher: open CountryProfileDeck).
     put("CountryProfileDeck") {
         val activity = LocalContext.current as io.nekohasekai.sfa.compose.MainActivity

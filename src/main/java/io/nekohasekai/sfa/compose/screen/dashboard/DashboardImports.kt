@@ -44,6 +44,11 @@ suspend fun importFile(context: Context, uri: Uri) = finish(context) {
     NewProfileViewModel.createLocal(name, content)
 }
 
+/** A profile read from a QRS stream becomes a local profile of its name and config. */
+suspend fun importProfile(context: Context, name: String, content: String) = finish(context) {
+    NewProfileViewModel.createLocal(name.ifBlank { "Profile" }, content)
+}
+
 private suspend fun finish(context: Context, create: suspend () -> Profile) {
     val message = try {
         create()

@@ -209,6 +209,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
             QRScanSheet(onDismiss = { scanning = false }, onResult = { result ->
                 scanning = false
                 if (result is QRScanResult.Content) importText(result.text)
+                if (result is QRScanResult.Profile) scope.launch { importProfile(activity, result.name, result.content); viewModel.loadProfiles() }
             })
         }
         pairedLink?.let { link ->

@@ -1,6 +1,9 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
 import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.nekohasekai.libbox.Libbox
@@ -8,12 +11,14 @@ import io.nekohasekai.libbox.OutboundGroup
 import io.nekohasekai.libbox.StatusMessage
 import io.nekohasekai.libbox.SystemProxyStatus
 import io.nekohasekai.sfa.Application
+import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.selfuse.NodeShareLink
 import io.nekohasekai.sfa.selfuse.SubscriptionProfile
 import io.nekohasekai.sfa.utils.CommandClient
 import io.nekohasekai.sfa.utils.CommandTarget
@@ -25,6 +30,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import unnamed.ow2
 
 /**
@@ -194,18 +202,54 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
         }
     }
 
-    /** Sends the profile's config to another app. */
+    /** Sends the profile's config to another app as a file (NAME.json), through the app's file provider. */
     fun shareProfile(profile: Profile) {
         viewModelScope.launch(Dispatchers.IO) {
-            val content = File(profile.typed.path).readText()
-            startShare(Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, content)
-                .putExtra(Intent.EXTRA_SUBJECT, profile.name + ".json"))
+            val app = Application.application
+            val file = File(File(app.cacheDir, "shared").apply { mkdirs() }, fileName(profile))
+            File(profile.typed.path).copyTo(file, overwrite = true)
+            val uri = FileProvider.getUriForFile(app, app.packageName + ".shared", file)
+            startShare(
+                Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
+            )
         }
     }
 
-    /** Sends a remote profile's subscription URL to another app. */
+    /** Sends the profile's config to another app as JSON text. */
+    fun shareProfileJson(profile: Profile) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val content = File(profile.typed.path).readText()
+            startShare(Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, content)
+                .putExtra(Intent.EXTRA_SUBJECT, fileName(profile)))
+        }
+    }
+
+    /**
+     * Sends the profile's link to another app: a remote profile's subscription URL, a local profile's node
+     * share links (NodeShareLink; a node whose settings a link cannot carry is left out).
+     */
     fun shareProfileURL(profile: Profile) {
-        startShare(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, profile.typed.remoteURL))
+        viewModelScope.launch(Dispatchers.IO) {
+            val text = profileLinks(profile).mapNotNull { it.second.getOrNull() }.joinToString("\n")
+            if (text.isNotEmpty()) startShare(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text))
+        }
+    }
+
+    /** Writes the profile's config to a document the user chose; [formatted] lays the JSON out with two-space indents. */
+    fun saveProfile(profile: Profile, uri: Uri, formatted: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val app = Application.application
+            val message = try {
+                val content = File(profile.typed.path).readText()
+                val text = if (formatted) prettyJson.encodeToString(JsonElement.serializer(), Json.parseToJsonElement(content)) else content
+                app.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.encodeToByteArray()) }
+                app.getString(R.string.profile_saved)
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
+            launch(Dispatchers.Main) { Toast.makeText(app, message, Toast.LENGTH_LONG).show() }
+        }
     }
 
     private fun startShare(intent: Intent) {
@@ -213,6 +257,9 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
             Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
     }
+
+    /** A profile's file name when it is saved or shared as a file. */
+    fun fileName(profile: Profile) = profile.name.replace('/', '_') + ".json"
 
     /** Downloads a remote profile again; a running service using it reloads. */
     fun updateProfile(profile: Profile) {
@@ -406,4 +453,21 @@ internal object `DashboardViewModel$updateProfile$1$3` {
 internal object `DashboardViewModel$updateProfile$1$5` {
     @JvmStatic
     fun reduce(state: DashboardUiState) = state.copy(updatingProfileId = null)
+}
+
+@OptIn(ExperimentalSerializationApi::class)
+private val prettyJson = Json { prettyPrint = true; prettyPrintIndent = "  " }
+
+/**
+ * The links a profile is shared by, each with its name: a remote profile's subscription URL; for a local
+ * profile, each node's share link (NodeShareLink), or the reason its settings cannot be carried by one.
+ */
+fun profileLinks(profile: Profile): List<Pair<String, Result<String>>> {
+    if (profile.typed.type == TypedProfile.Type.Remote) return listOf(profile.name to Result.success(profile.typed.remoteURL))
+    val config = runCatching { File(profile.typed.path).readText() }.getOrElse { return listOf(profile.name to Result.failure(it)) }
+    val nodes = runCatching { NodeShareLink.INSTANCE.nodes(config) }.getOrElse { return listOf(profile.name to Result.failure(it)) }
+    return nodes.map { node ->
+        val name = node.optString("tag").ifBlank { profile.name }
+        name to runCatching { NodeShareLink.INSTANCE.encode(node, name) }
+    }
 }

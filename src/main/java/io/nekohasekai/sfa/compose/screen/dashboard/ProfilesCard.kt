@@ -1,11 +1,15 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
+import androidx.compose.runtime.Composable
 import io.nekohasekai.sfa.database.Profile
-import unnamed.ComposeScope
 
 /**
- * The profiles card's item, as the merged ProfileComposable calls it. The card (ComposableSingletons$ProfilesCardKt
- * and the functions its lambdas call) has not joined: nothing in the tree draws it, so an item asked for fails.
+ * The profiles card's item, as the merged ProfileComposable calls it (its case other than 0): the profile's
+ * name and kind. The card itself is in ProfilesCardContent.kt, so that the Kotlin compiler makes no second
+ * holder of the name ComposableSingletons$ProfilesCardKt.
  */
-fun profileCardItem(profile: Profile, composer: ComposeScope, changed: Int): Any =
-    throw UnsupportedOperationException("the profiles card has not joined: ${profile.name}")
+@Composable
+fun profileCardItem(profile: Profile): Any {
+    ProfileCardItem(profile)
+    return Unit
+}

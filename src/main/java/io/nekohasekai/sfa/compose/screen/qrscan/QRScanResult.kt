@@ -2,11 +2,14 @@ package io.nekohasekai.sfa.compose.screen.qrscan
 
 import io.nekohasekai.sfa.managed.ManagedClaimLink
 
-/** What a scan found: an activation claim link, or any other text. */
+/** What a scan found: an activation claim link, a profile from a QRS stream, or any other text. */
 sealed class QRScanResult {
     data class ClaimLink(val link: String) : QRScanResult()
 
     data class Content(val text: String) : QRScanResult()
+
+    /** A profile read from an animated QR stream (QRS): its name and config. */
+    data class Profile(val name: String, val content: String) : QRScanResult()
 
     companion object {
         fun of(text: String): QRScanResult =

@@ -13,6 +13,8 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import io.nekohasekai.sfa.qrs.LubyCodec
+import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,6 +50,7 @@ class QRScanViewModel(application: Application) : AndroidViewModel(application) 
 
     fun beginScanSession() {
         sessionActive = true
+        qrs = LubyCodec.Decoder()
         _uiState.update { it.copy(result = null, errorMessage = null) }
     }
 
@@ -119,14 +122,38 @@ class QRScanViewModel(application: Application) : AndroidViewModel(application) 
         return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.TRY_HARDER to true)).text
     }
 
-    fun onImageDecodeSuccess(text: String) = _uiState.update { it.copy(isDecodingImage = false, result = QRScanResult.of(text)) }
+    fun onImageDecodeSuccess(text: String) {
+        _uiState.update { it.copy(isDecodingImage = false) }
+        accept(text)
+    }
 
     fun onImageDecodeFailure(error: Exception) =
         _uiState.update { it.copy(isDecodingImage = false, errorMessage = "No QR code found in the image.") }
 
     fun onDecodeSuccess(text: String) {
-        if (sessionActive && !pausedForPicker) _uiState.update { it.copy(result = QRScanResult.of(text)) }
+        if (sessionActive && !pausedForPicker) accept(text)
     }
+
+    private fun accept(text: String) {
+        if (!qrs.receive(text)) {
+            _uiState.update { it.copy(result = QRScanResult.of(text)) }
+            return
+        }
+        // A QRS frame: the stream's progress shows until every block is read, then the profile is the result.
+        val state = qrs.state ?: return
+        if (!state.complete) {
+            _uiState.update { it.copy(qrsMode = true, qrsProgress = state.solved to state.blockCount) }
+            return
+        }
+        qrs = LubyCodec.Decoder()
+        val profile = runCatching { JSONObject(state.result().decodeToString()) }.getOrNull()
+        _uiState.update {
+            if (profile == null) it.copy(qrsMode = false, qrsProgress = null, errorMessage = "The animated QR code holds no profile.")
+            else it.copy(qrsMode = false, qrsProgress = null, result = QRScanResult.Profile(profile.optString("name"), profile.optString("content")))
+        }
+    }
+
+    private var qrs = LubyCodec.Decoder()
 
     fun onDecodeFailure(error: Exception) = _uiState.update { it.copy(errorMessage = error.message ?: "Scan failed.") }
 
