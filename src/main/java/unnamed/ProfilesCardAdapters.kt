@@ -34,9 +34,6 @@ object QrScannerIcons { @JvmStatic fun qrScannerIcon() = IconVector(Icons.Outlin
 /** The outlined file-upload icon the holder builds once and keeps (null until then). */
 object UploadIconCache { @JvmField var fileUpload: IconVector? = null }
 
-/** PathFillType.NonZero, the fill of a built icon's path. */
-object PathDefaults { @JvmField val fillType = 0 }
-
 /** material3 Typography as the card reads it: buttonStyle is labelLarge. */
 class KnineTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val buttonStyle: TextStyle = TextStyleSpec(typography.labelLarge)
