@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileContentScreenKt;
+import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileScreenKt;
 
 /** The merged bodies of the profile screens' composable lambdas (composer, changed): index picks the body. */
 public final class ComposeBody implements ComposeFunction2 {
@@ -35,8 +36,15 @@ public final class ComposeBody implements ComposeFunction2 {
                 return ComposableSingletons$EditProfileContentScreenKt.dismissIconContent(c, flags);
             case 9:
                 return ComposableSingletons$EditProfileContentScreenKt.unsavedChangesContent(c, flags);
+            case 10:
+                return ComposableSingletons$EditProfileScreenKt.unsavedChangesContent(c, flags);
+            case 11:
+                return ComposableSingletons$EditProfileScreenKt.unsavedChangesMessageContent(c, flags);
+            case 12:
+                return ComposableSingletons$EditProfileScreenKt.placeholderContent(c, flags);
+            case 13:
+                return ComposableSingletons$EditProfileScreenKt.backIconContent(c, flags);
             default:
-                // 10 to 13 are the edit profile screen's holder, the duplicate of EditProfileScreen.kt's lambdas.
                 throw new IllegalStateException("ComposeBody case " + index);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileContentScreenKt;
+import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$EditProfileScreenKt;
 import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$IconSelectionDialogKt;
 import io.nekohasekai.sfa.compose.screen.profile.ComposableSingletons$IconSelectionScreenKt;
 
@@ -38,12 +39,15 @@ public final class ComposeBodyWithRow implements ComposeFunction3 {
                 return ComposableSingletons$EditProfileContentScreenKt.discardContent(row, c, flags);
             case 9:
                 return ComposableSingletons$EditProfileContentScreenKt.cancelContent(row, c, flags);
+            case 10:
+                return ComposableSingletons$EditProfileScreenKt.discardContent(row, c, flags);
+            case 11:
+                return ComposableSingletons$EditProfileScreenKt.cancelContent(row, c, flags);
             case 21:
                 return ComposableSingletons$IconSelectionDialogKt.cancelContent(row, c, flags);
             case 22:
                 return ComposableSingletons$IconSelectionScreenKt.backToCategoriesContent(row, c, flags);
             default:
-                // 10 and 11 are the edit profile screen's holder, the duplicate of EditProfileScreen.kt's lambdas.
                 throw new IllegalStateException("ComposeBodyWithRow case " + index);
         }
     }

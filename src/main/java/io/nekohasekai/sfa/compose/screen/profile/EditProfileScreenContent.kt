@@ -7,18 +7,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,10 +32,15 @@ import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
 import io.nekohasekai.sfa.compose.topbar.OverrideTopBar
+import unnamed.ComposeFunction2
+import unnamed.ComposeFunction3
+import unnamed.RowScopeValue
 
 /**
  * The edit profile screen (route profile/edit/{profileId}): the node editor under a top bar with
- * back and save. Back with unsaved edits asks first (Cancel or Discard).
+ * back and save. Back with unsaved edits asks first (Cancel or Discard). Its back icon and the
+ * dialog's texts are drawn through its compiled holder (ComposableSingletons$EditProfileScreenKt);
+ * the screen lives in this file so that the Kotlin compiler makes no second holder of that name.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -55,9 +59,7 @@ fun EditProfileScreen(
         TopAppBar(
             title = { Text(state.originalName) },
             navigationIcon = {
-                IconButton(onClick = { back() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
-                }
+                IconButton(onClick = { back() }) { Show(labels.`getLambda$1312179219$sing_box_KOne_share_1_0_0_otherRelease`()) }
             },
             actions = {
                 IconButton(onClick = { viewModel.save { navController.popBackStack() } }) {
@@ -92,16 +94,16 @@ fun EditProfileScreen(
     if (confirmDiscard) {
         KnineGlassAlertDialog(
             onDismissRequest = { confirmDiscard = false },
-            title = { BackdropText(stringResource(R.string.unsaved_changes)) },
-            text = { BackdropText(stringResource(R.string.unsaved_changes_message)) },
+            title = { Show(labels.`getLambda$_1231498020$sing_box_KOne_share_1_0_0_otherRelease`()) },
+            text = { Show(labels.`getLambda$911986141$sing_box_KOne_share_1_0_0_otherRelease`()) },
             confirmButton = {
                 TextButton(onClick = {
                     confirmDiscard = false
                     navController.popBackStack()
-                }) { BackdropText(stringResource(R.string.discard), color = MaterialTheme.colorScheme.error) }
+                }) { ShowRow(labels.`getLambda$_924185769$sing_box_KOne_share_1_0_0_otherRelease`()) }
             },
             dismissButton = {
-                TextButton(onClick = { confirmDiscard = false }) { BackdropText(stringResource(android.R.string.cancel)) }
+                TextButton(onClick = { confirmDiscard = false }) { ShowRow(labels.`getLambda$1219298392$sing_box_KOne_share_1_0_0_otherRelease`()) }
             },
         )
     }
@@ -116,4 +118,17 @@ internal fun ProfileErrorDialog(message: String, onDismiss: () -> Unit) {
         text = { BackdropText(message) },
         confirmButton = { TextButton(onClick = onDismiss) { BackdropText(stringResource(R.string.ok)) } },
     )
+}
+
+/** The screen's fixed texts and icons. */
+private val labels get() = `ComposableSingletons$EditProfileScreenKt`.INSTANCE
+
+@Composable
+private fun Show(label: ComposeFunction2) {
+    label.invoke(currentComposer, 0)
+}
+
+@Composable
+private fun androidx.compose.foundation.layout.RowScope.ShowRow(label: ComposeFunction3) {
+    label.invoke(RowScopeValue.of(this), currentComposer, 0)
 }
