@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.ContentPaste
 import androidx.compose.material.icons.outlined.DataObject
 import androidx.compose.material.icons.outlined.QrCode2
 import androidx.compose.material.icons.outlined.QrCodeScanner
@@ -12,9 +11,6 @@ import androidx.compose.material.icons.outlined.Share
 import androidx.compose.runtime.CompositionLocalAccessorScope
 
 // The library pieces the profiles card's holder (ComposableSingletons$ProfilesCardKt) calls under these names.
-
-/** Icons.Outlined.ContentPaste: the clipboard import entry. */
-object ImportIcons { @JvmStatic fun importIcon() = IconVector(Icons.Outlined.ContentPaste) }
 
 /** Icons.Outlined.QrCode2: the share-URL and share-as-QRS entries. */
 object QrCodeIcons { @JvmStatic fun qrCodeIcon() = IconVector(Icons.Outlined.QrCode2) }

@@ -14,6 +14,9 @@ object DeleteIcons {
 
 object ImportIcons {
     @JvmStatic fun getImportIcon() = ImageVector(Icons.Filled.FileOpen)
+
+    /** The same icon under the name the dashboard's and profiles card's holders call (their Clipboard entry). */
+    @JvmStatic fun importIcon() = getImportIcon()
 }
 
 /** The tint of a list's trailing action icons (a delete icon): iconTint, a packed colour. */
