@@ -269,4 +269,5 @@ object BackdropLocals {
 
 object LocalTextStyles {
     @JvmField val typography: StaticLocal<TextStyles> = TextStylesLocals.styles
+    @JvmField val value: StaticLocal<TextStyles> = TextStylesLocals.styles
 }

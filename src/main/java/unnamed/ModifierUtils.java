@@ -15,6 +15,11 @@ public final class ModifierUtils {
         return Sizing.width(modifier, width);
     }
 
+    /** Modifier.padding(all). */
+    public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
+        return ControlAdapters.padding(modifier, all);
+    }
+
     public static UiState materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifiers.materialize(composer, ModifierValue.of(modifier));
     }

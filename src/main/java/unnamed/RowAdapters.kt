@@ -36,6 +36,8 @@ class TextStyles(@JvmField val titleStyle: TextStyle, @JvmField val subtitleStyl
     /** A screen's bar title (titleLarge) and a help line (bodySmall), as the router screen reads them. */
     @JvmField var title: TextStyle = titleStyle
     @JvmField var caption: TextStyle = subtitleStyle
+    /** A row label of the Tailscale screens (bodyLarge). */
+    @JvmField val bodyStyle: TextStyle = titleStyle
 }
 
 /** ListItemColors under this name. */

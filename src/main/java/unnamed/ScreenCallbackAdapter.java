@@ -4,6 +4,7 @@ import io.nekohasekai.sfa.compose.screen.settings.PrivilegeSettingsScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OpenVPNEndpointScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OutboundPickerScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.TailscaleExitNodePickerScreenKt;
 
 /**
  * One class serves many single-argument callbacks. The variant picks the handler, and obj is cast
@@ -38,6 +39,8 @@ public final class ScreenCallbackAdapter implements InvokeCallback {
                 return OutboundPickerScreenKt.updateQuery(state, (String) obj);
             case 7:
                 return PrivilegeSettingsScreenKt.updateTextValue(state, (String) obj);
+            case 14:
+                return TailscaleExitNodePickerScreenKt.updateSearchQuery(state, (String) obj);
             case 13:
                 // The state's value is itself a callback. The Float is forwarded to it and the
                 // numeric result is returned as a Float.

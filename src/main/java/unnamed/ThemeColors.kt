@@ -23,6 +23,13 @@ class ThemeColors @JvmOverloads constructor(@JvmField val value: ColorScheme, ty
     /** onSurfaceVariant: secondary content such as a row's chevron. */
     @JvmField val mutedContent: Long = value.onSurfaceVariant.value.toLong()
     @JvmField val accent: Long = value.primary.value.toLong()
+    /** The Tailscale screens' row icons (primary) and their empty-state icons (a fainter primary). */
+    @JvmField val info: Long = value.primary.value.toLong()
+    /** The peer screen's names: alertColor (error), primaryColor, mutedColor (onSurfaceVariant). */
+    @JvmField val alertColor: Long = value.error.value.toLong()
+    @JvmField val primaryColor: Long = value.primary.value.toLong()
+    @JvmField val mutedColor: Long = value.onSurfaceVariant.value.toLong()
+    @JvmField val infoRgb: Long = value.primary.copy(alpha = 0.6f).value.toLong()
     /** surfaceContainer: the surface of a card of rows. */
     @JvmField val cardSurface: Long = value.surfaceContainer.value.toLong()
     @JvmField val background: Long = value.background.value.toLong()

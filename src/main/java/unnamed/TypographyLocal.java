@@ -7,6 +7,8 @@ public final class TypographyLocal {
     public static final LocalKey<TypeScale> local = TypeScales.localTypeScale;
     /** LocalTypography read as a Typography (the privilege settings' holder). */
     public static final CompositionLocalKey<Typography> key = Typographies.localTypography;
+    /** LocalTypography read as ThemeTypography (the Tailscale peer screen). */
+    public static final StaticLocal<ThemeTypography> current = ThemeTypography.local();
 
     private TypographyLocal() {
     }

@@ -116,4 +116,20 @@ public final class StandaloneCommandClient {
     public void unexportUSBIPDevice(String tag, String busId) {
         UsbipServers.unexport(tag, busId);
     }
+
+    // ---- Tailscale endpoints (the stand-in tailnet: Tailnet) ----
+
+    public void tailscaleLogout(String endpointTag) {
+        Tailnet.logout(endpointTag);
+    }
+
+    /** An empty peer id clears the exit node. */
+    public void setTailscaleExitNode(String endpointTag, String peerID) {
+        Tailnet.setExitNode(endpointTag, peerID);
+    }
+
+    /** Pings a tailnet device by its address, count times; null when no device has that address (handler.onError tells why). */
+    public StatusSubscription startTailscalePing(String endpointTag, String peerIP, int count, TailscalePingHandler handler) {
+        return Tailnet.ping(endpointTag, peerIP, count, handler);
+    }
 }

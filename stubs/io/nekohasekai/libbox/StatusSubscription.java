@@ -9,6 +9,13 @@ public final class StatusSubscription {
     private final Runnable listener = this::signal;
     private boolean dirty = true;
     private boolean closed;
+    private Runnable onClose;
+
+    /** A session that is not fed by the core's changes (a ping): close() runs onClose. */
+    StatusSubscription(Runnable onClose) {
+        this.onClose = onClose;
+        this.closed = true;
+    }
 
     /** version says which state the core is in; deliver runs once per new version. */
     StatusSubscription(Supplier<Object> version, Runnable deliver) {
@@ -43,6 +50,7 @@ public final class StatusSubscription {
     }
 
     public void close() {
+        if (onClose != null) onClose.run();
         Libbox.removeListener(listener);
         synchronized (this) {
             closed = true;

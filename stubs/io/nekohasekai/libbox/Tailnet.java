@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +37,8 @@ public final class Tailnet {
         final boolean online;
         final boolean exitNodeOption;
         final String address;
+        /** Where the device answers on this host (pings, SSH): a loopback echo listener while it is online. */
+        final ServerSocket listener;
 
         Device(String id, String hostName, String user, boolean online, boolean exitNodeOption, String address) {
             this.id = id;
@@ -43,9 +47,45 @@ public final class Tailnet {
             this.online = online;
             this.exitNodeOption = exitNodeOption;
             this.address = address;
+            this.listener = online ? listen() : null;
         }
 
         public String getId() { return id; }
+
+        private static ServerSocket listen() {
+            try {
+                ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+                Thread thread = new Thread(() -> {
+                    while (!socket.isClosed()) {
+                        try {
+                            Socket client = socket.accept();
+                            Thread echo = new Thread(() -> {
+                                try (Socket c = client) {
+                                    c.getInputStream().transferTo(c.getOutputStream());
+                                } catch (IOException ignored) {
+                                }
+                            }, "tailnet-echo");
+                            echo.setDaemon(true);
+                            echo.start();
+                        } catch (IOException e) {
+                            return;
+                        }
+                    }
+                }, "tailnet-device");
+                thread.setDaemon(true);
+                thread.start();
+                return socket;
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        void close() {
+            try {
+                if (listener != null) listener.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private static final Set<String> approved = new HashSet<>();
@@ -75,6 +115,7 @@ public final class Tailnet {
     /** Forgets the devices and logins (between tests). */
     public static void reset() {
         synchronized (Tailnet.class) {
+            for (Device device : devices) device.close();
             devices.clear();
             approved.clear();
             pending.clear();
@@ -129,6 +170,79 @@ public final class Tailnet {
             }
         }
         return status;
+    }
+
+    /** Logs this device out of the endpoint's tailnet: it needs a new login (an auth_key logs it in again at once). */
+    static void logout(String tag) {
+        synchronized (Tailnet.class) {
+            approved.remove(tag);
+            exitNodes.remove(tag);
+            revision++;
+        }
+        Libbox.changed();
+    }
+
+    /** Routes the endpoint's traffic through a device offering itself as exit node; an empty id clears the exit node. */
+    static void setExitNode(String tag, String id) {
+        synchronized (Tailnet.class) {
+            if (!approved.contains(tag)) throw new IllegalStateException("not logged in");
+            if (id.isEmpty()) {
+                exitNodes.remove(tag);
+            } else {
+                Device device = device(id);
+                if (device == null) throw new IllegalArgumentException("unknown peer " + id);
+                if (!device.exitNodeOption) throw new IllegalArgumentException(device.hostName + " is not an exit node");
+                exitNodes.put(tag, id);
+            }
+            revision++;
+        }
+        Libbox.changed();
+    }
+
+    /** Pings the device with this tailnet address count times, a second apart; each answer (or timeout) goes to handler. */
+    static StatusSubscription ping(String tag, String ip, int count, TailscalePingHandler handler) {
+        Device target;
+        synchronized (Tailnet.class) {
+            target = null;
+            for (Device device : devices) if (device.address.equals(ip)) target = device;
+        }
+        if (target == null) {
+            handler.onError("no tailnet device has the address " + ip);
+            return null;
+        }
+        Device device = target;
+        boolean[] stopped = {false};
+        Thread thread = new Thread(() -> {
+            for (int i = 0; i < count && !stopped[0]; i++) {
+                long start = System.nanoTime();
+                try (Socket socket = new Socket()) {
+                    if (device.listener == null) throw new IOException("timed out");
+                    socket.connect(device.listener.getLocalSocketAddress(), 2000);
+                    socket.getOutputStream().write(1);
+                    if (socket.getInputStream().read() != 1) throw new IOException("no echo");
+                    long ms = Math.max(1L, (System.nanoTime() - start) / 1_000_000L);
+                    handler.onPingResult(new TailscalePingResult(ip, device.hostName, "127.0.0.1:" + device.listener.getLocalPort(), ms, ""));
+                } catch (IOException e) {
+                    handler.onPingResult(new TailscalePingResult(ip, device.hostName, "", 0L, "timed out"));
+                }
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "tailnet-ping");
+        thread.setDaemon(true);
+        thread.start();
+        return new StatusSubscription(() -> {
+            stopped[0] = true;
+            thread.interrupt();
+        });
+    }
+
+    private static Device device(String id) {
+        for (Device device : devices) if (device.id.equals(id)) return device;
+        return null;
     }
 
     /** The loopback control server whose login page approves a waiting device. */

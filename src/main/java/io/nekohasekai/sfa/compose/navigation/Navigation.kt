@@ -152,6 +152,17 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     }
     put("tools/openconnect/{tag}") { io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty()) }
     put("tools/openvpn/{tag}") { io.nekohasekai.sfa.compose.screen.tools.OpenVPNEndpointScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty()) }
+    // The Tailscale endpoint screens: the Tools hub's Tailscale rows and the dashboard's home mark open them.
+    put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.Endpoint) {
+        io.nekohasekai.sfa.compose.screen.tools.TailscaleEndpointScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty())
+    }
+    put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.ExitNode) {
+        io.nekohasekai.sfa.compose.screen.tools.TailscaleExitNodePickerScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty())
+    }
+    put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.Peer) {
+        val arguments = it.currentBackStackEntry?.arguments
+        io.nekohasekai.sfa.compose.screen.tools.TailscalePeerScreen(it, arguments?.getString("tag").orEmpty(), arguments?.getString("id").orEmpty())
+    }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

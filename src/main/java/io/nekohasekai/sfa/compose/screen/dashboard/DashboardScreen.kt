@@ -129,6 +129,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
     val host = KnineHost(
         openGroups = ConnectionTarget { navigateIfJoined(navController, Screen.Groups.INSTANCE.route) },
         openConnections = ConnectionTarget { navigateIfJoined(navController, Screen.Connections.INSTANCE.route) },
+        openHome = ConnectionTarget { navController.navigate("tools/tailscale/" + io.nekohasekai.sfa.selfuse.PairedProfile.HOME_TAG); Unit },
     )
 
     Box(Modifier.fillMaxSize()) {

@@ -63,9 +63,26 @@ data class TailscaleStatusState(
 class TailscaleStatusViewModel : ViewModel() {
     val state = MutableStateFlow(TailscaleStatusState())
     val uiState: StateFlow<TailscaleStatusState> = state
+    /** The peer the peer screen shows. */
+    val selectedPeerId = MutableStateFlow<String?>(null)
 
     init {
         viewModelScope.launch { subscribe() }
+    }
+
+    /** Logs this device out of the endpoint's tailnet. */
+    fun logout(endpointTag: String) = command { tailscaleLogout(endpointTag) }
+
+    /** Routes the endpoint's traffic through this peer; an empty id clears the exit node. */
+    fun setExitNode(endpointTag: String, peerId: String) = command { setTailscaleExitNode(endpointTag, peerId) }
+
+    /** Reads the rewritten profile again in the running core. */
+    fun reloadService() = command { serviceReload() }
+
+    private fun command(block: io.nekohasekai.libbox.StandaloneCommandClient.() -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { CommandTarget.standaloneClient().block() }.onFailure { e -> state.update { it.copy(errorMessage = e.message) } }
+        }
     }
 
     suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {

@@ -1,0 +1,27 @@
+package io.nekohasekai.sfa.compose.screen.tools
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Routes of the Tailscale screens below the hub's row (tools/tailscale/{tag}). */
+object TailscaleRoutes {
+    const val Endpoint = "tools/tailscale/{tag}"
+    const val ExitNode = "tools/tailscale/{tag}/exit_node"
+    const val Peer = "tools/tailscale/{tag}/peer/{id}"
+
+    fun exitNode(tag: String) = "tools/tailscale/${Uri.encode(tag)}/exit_node"
+
+    fun peer(tag: String, id: String) = "tools/tailscale/${Uri.encode(tag)}/peer/${Uri.encode(id)}"
+}
+
+/** Opens the endpoint's login page in the browser; the control server approves this device there. */
+fun onEndpointClick(context: Context, endpoint: TailscaleEndpointData): Any {
+    if (endpoint.authURL.isNotEmpty()) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(endpoint.authURL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+    return Unit
+}
+
+/** The home setting as TailscaleSettingsSection reads it (HomeSettings.isEnabled()). */
+val io.nekohasekai.sfa.selfuse.HomeSettings.isEnabled: Boolean get() = isEnabled()
