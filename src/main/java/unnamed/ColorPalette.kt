@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme as RealColorScheme
 open class ColorPalette(value: RealColorScheme) : ThemeColorScheme(value) {
     /** The colour of a destructive action (a connection's Close): the scheme's error colour. */
     @JvmField val actionColor: Long = value.error.value.toLong()
+    /** The Taildrop inbox's Delete and Delete all (error). */
+    @JvmField val destructiveColor: Long = value.error.value.toLong()
     /** The tools screens' section titles and status accents: the scheme's primary colour. */
     @JvmField val accent: Long = value.primary.value.toLong()
     /** The tools screens' muted labels: onSurfaceVariant. */

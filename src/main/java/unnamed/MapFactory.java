@@ -32,6 +32,11 @@ public final class MapFactory {
         return ReportListIcons.power();
     }
 
+    /** The Taildrop inbox's more-options icon: Icons.Filled.MoreVert. */
+    public static ih3 moreOptionsIcon() {
+        return new IconVector(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static Map mapOf(KeyValue... pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

@@ -7,6 +7,10 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.outlined.Login
 import androidx.compose.material.icons.automirrored.outlined.Logout
 import androidx.compose.material.icons.outlined.Lan
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.DeleteSweep
+import androidx.compose.material.icons.outlined.Download
+import androidx.compose.material.icons.outlined.Share
 import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
@@ -47,7 +51,17 @@ object StatusIcon { @JvmStatic fun icon() = IconVector(Icons.AutoMirrored.Outlin
 object AvatarIcon { @JvmStatic fun icon() = IconVector(Icons.Outlined.Person) }
 object AddressIcon { @JvmStatic fun icon() = IconVector(Icons.Outlined.Lan) }
 
+// The Taildrop inbox's holder: its icons.
+
+object BackIcon { @JvmStatic fun get() = IconVector(Icons.AutoMirrored.Filled.ArrowBack) }
+object DefaultIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.Download) }
+object SecondaryIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.Share) }
+object TintedIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.DeleteSweep) }
+object TrailingIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.Delete) }
+
 object ResourceStrings {
+    @JvmStatic fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.getString(composer, id)
+
     @JvmStatic fun stringOf(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.getString(composer, id)
 }
 

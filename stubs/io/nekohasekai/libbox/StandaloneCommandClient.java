@@ -132,4 +132,31 @@ public final class StandaloneCommandClient {
     public StatusSubscription startTailscalePing(String endpointTag, String peerIP, int count, TailscalePingHandler handler) {
         return Tailnet.ping(endpointTag, peerIP, count, handler);
     }
+
+    // ---- Taildrop (the endpoint's inbox and sends to other devices of its tailnet) ----
+
+    public StatusSubscription subscribeTaildropInbox(String endpointTag, TaildropInboxHandler handler) {
+        return new StatusSubscription(Tailnet::version, () -> handler.onInboxUpdate(Tailnet.inbox(endpointTag)));
+    }
+
+    public byte[] taildropRead(String endpointTag, String name) {
+        return Tailnet.read(endpointTag, name);
+    }
+
+    public void taildropDelete(String endpointTag, String name) {
+        Tailnet.delete(endpointTag, name);
+    }
+
+    public void taildropDeleteAll(String endpointTag) {
+        Tailnet.delete(endpointTag, null);
+    }
+
+    /** The inbox was seen: its files stop counting as unread. */
+    public void taildropMarkRead(String endpointTag) {
+        Tailnet.markRead(endpointTag);
+    }
+
+    public void taildropSend(String endpointTag, String peerID, String name, byte[] data) {
+        Tailnet.send(endpointTag, peerID, name, data);
+    }
 }

@@ -37,6 +37,7 @@ public final class Tailnet {
         final boolean online;
         final boolean exitNodeOption;
         final String address;
+        final Map<String, byte[]> received = new LinkedHashMap<>();
         /** Where the device answers on this host (pings, SSH): a loopback echo listener while it is online. */
         final ServerSocket listener;
 
@@ -80,6 +81,18 @@ public final class Tailnet {
             }
         }
 
+        /** Sends a file to the endpoint's device by Taildrop, as this device's user does from their side. */
+        public void sendTo(String endpointTag, String name, byte[] data) {
+            receive(endpointTag, hostName, name, data);
+        }
+
+        /** The files this device received by Taildrop, by name. */
+        public Map<String, byte[]> received() {
+            synchronized (Tailnet.class) {
+                return new LinkedHashMap<>(received);
+            }
+        }
+
         void close() {
             try {
                 if (listener != null) listener.close();
@@ -92,6 +105,9 @@ public final class Tailnet {
     private static final Map<String, String> pending = new HashMap<>();
     private static final Map<String, String> exitNodes = new HashMap<>();
     private static final List<Device> devices = new ArrayList<>();
+    /** Each endpoint's Taildrop inbox, newest first, and how many of its files are unread. */
+    private static final Map<String, List<Object[]>> inboxes = new HashMap<>();
+    private static final Map<String, Integer> unread = new HashMap<>();
     private static HttpServer control;
     private static int revision;
 
@@ -120,6 +136,8 @@ public final class Tailnet {
             approved.clear();
             pending.clear();
             exitNodes.clear();
+            inboxes.clear();
+            unread.clear();
             revision++;
         }
         Libbox.changed();
@@ -148,7 +166,7 @@ public final class Tailnet {
                 if (!endpoint.optString("auth_key").isBlank()) approved.add(tag);
                 if (!approved.contains(tag)) {
                     String nonce = pending.computeIfAbsent(tag, t -> UUID.randomUUID().toString().substring(0, 12));
-                    status.add(new TailscaleEndpointStatus(tag, "NeedsLogin", controlURL() + "/a/" + nonce, "", null, List.of()));
+                    status.add(new TailscaleEndpointStatus(tag, "NeedsLogin", controlURL() + "/a/" + nonce, "", null, List.of(), 0));
                     continue;
                 }
                 String exit = exitNodes.get(tag);
@@ -166,7 +184,7 @@ public final class Tailnet {
                 }
                 List<TailscaleUserGroup> groups = new ArrayList<>();
                 byUser.forEach((user, peers) -> groups.add(new TailscaleUserGroup(user, user.substring(0, user.indexOf('@')), peers)));
-                status.add(new TailscaleEndpointStatus(tag, "Running", "", "tailnet.test", self, groups));
+                status.add(new TailscaleEndpointStatus(tag, "Running", "", "tailnet.test", self, groups, unread.getOrDefault(tag, 0)));
             }
         }
         return status;
@@ -238,6 +256,62 @@ public final class Tailnet {
             stopped[0] = true;
             thread.interrupt();
         });
+    }
+
+    static void receive(String tag, String sender, String name, byte[] data) {
+        synchronized (Tailnet.class) {
+            List<Object[]> inbox = inboxes.computeIfAbsent(tag, t -> new ArrayList<>());
+            inbox.removeIf(entry -> ((TaildropFile) entry[0]).getName().equals(name));
+            inbox.add(0, new Object[]{new TaildropFile(name, sender, data.length, System.currentTimeMillis()), data.clone()});
+            unread.merge(tag, 1, Integer::sum);
+            revision++;
+        }
+        Libbox.changed();
+    }
+
+    static synchronized List<TaildropFile> inbox(String tag) {
+        List<TaildropFile> files = new ArrayList<>();
+        for (Object[] entry : inboxes.getOrDefault(tag, List.of())) files.add((TaildropFile) entry[0]);
+        return files;
+    }
+
+    static synchronized byte[] read(String tag, String name) {
+        for (Object[] entry : inboxes.getOrDefault(tag, List.of())) {
+            if (((TaildropFile) entry[0]).getName().equals(name)) return ((byte[]) entry[1]).clone();
+        }
+        throw new IllegalArgumentException("no file " + name);
+    }
+
+    /** Deletes one received file, or all of them when name is null. */
+    static void delete(String tag, String name) {
+        synchronized (Tailnet.class) {
+            List<Object[]> inbox = inboxes.getOrDefault(tag, new ArrayList<>());
+            if (name == null) inbox.clear();
+            else inbox.removeIf(entry -> ((TaildropFile) entry[0]).getName().equals(name));
+            unread.put(tag, Math.min(unread.getOrDefault(tag, 0), inbox.size()));
+            revision++;
+        }
+        Libbox.changed();
+    }
+
+    static void markRead(String tag) {
+        synchronized (Tailnet.class) {
+            if (unread.getOrDefault(tag, 0) == 0) return;
+            unread.put(tag, 0);
+            revision++;
+        }
+        Libbox.changed();
+    }
+
+    /** Sends a file from the endpoint's device to another online device of the tailnet. */
+    static void send(String tag, String peerId, String name, byte[] data) {
+        synchronized (Tailnet.class) {
+            if (!approved.contains(tag)) throw new IllegalStateException("not logged in");
+            Device device = device(peerId);
+            if (device == null) throw new IllegalArgumentException("unknown peer " + peerId);
+            if (!device.online) throw new IllegalStateException(device.hostName + " is offline");
+            device.received.put(name, data.clone());
+        }
     }
 
     private static Device device(String id) {

@@ -11,9 +11,11 @@ public final class TailscaleEndpointStatus {
     private final String networkName;
     private final TailscalePeer self;
     private final List<TailscaleUserGroup> userGroups;
+    private final int unreadFileCount;
 
     TailscaleEndpointStatus(String endpointTag, String backendState, String authURL, String networkName, TailscalePeer self,
-                            List<TailscaleUserGroup> userGroups) {
+                            List<TailscaleUserGroup> userGroups, int unreadFileCount) {
+        this.unreadFileCount = unreadFileCount;
         this.endpointTag = endpointTag;
         this.backendState = backendState;
         this.authURL = authURL;
@@ -36,4 +38,7 @@ public final class TailscaleEndpointStatus {
     public TailscalePeer getSelf() { return self; }
 
     public List<TailscaleUserGroup> getUserGroups() { return userGroups; }
+
+    /** Taildrop files received since the inbox was last opened. */
+    public int getUnreadFileCount() { return unreadFileCount; }
 }

@@ -159,6 +159,9 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.ExitNode) {
         io.nekohasekai.sfa.compose.screen.tools.TailscaleExitNodePickerScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty())
     }
+    put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.Taildrop) {
+        io.nekohasekai.sfa.compose.screen.tools.TaildropInboxScreen(it, it.currentBackStackEntry?.arguments?.getString("tag").orEmpty())
+    }
     put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.Peer) {
         val arguments = it.currentBackStackEntry?.arguments
         io.nekohasekai.sfa.compose.screen.tools.TailscalePeerScreen(it, arguments?.getString("tag").orEmpty(), arguments?.getString("id").orEmpty())

@@ -116,6 +116,7 @@ internal fun endpointData(status: TailscaleEndpointStatus) = TailscaleEndpointDa
     selfPeer = status.self?.let { peerData(it) },
     userGroups = status.userGroups.map { group -> TailscaleUserGroupData(group.loginName, group.displayName, group.peers.map { peerData(it) }) },
     authURL = status.authURL,
+    unreadFileCount = status.unreadFileCount,
     networkName = status.networkName,
 )
 

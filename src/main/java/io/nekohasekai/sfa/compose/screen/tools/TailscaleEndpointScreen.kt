@@ -9,6 +9,9 @@ object TailscaleRoutes {
     const val Endpoint = "tools/tailscale/{tag}"
     const val ExitNode = "tools/tailscale/{tag}/exit_node"
     const val Peer = "tools/tailscale/{tag}/peer/{id}"
+    const val Taildrop = "tools/tailscale/{tag}/taildrop"
+
+    fun taildrop(tag: String) = "tools/tailscale/${Uri.encode(tag)}/taildrop"
 
     fun exitNode(tag: String) = "tools/tailscale/${Uri.encode(tag)}/exit_node"
 

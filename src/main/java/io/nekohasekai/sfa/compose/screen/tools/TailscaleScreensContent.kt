@@ -1,6 +1,16 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
+import android.content.Intent
 import android.graphics.Bitmap
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Badge
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.core.content.FileProvider
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -113,6 +123,16 @@ fun TailscaleEndpointScreen(navController: NavController, tag: String) {
                 supportingContent = { Text(exit?.hostName ?: "None") },
                 leadingContent = { labels.`getLambda$964083139$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
                 modifier = Modifier.clickable { navController.navigate(TailscaleRoutes.exitNode(tag)) },
+            )
+            val sendFailed = TaildropSendManager.sessions.collectAsState().value.any { it.endpointTag == tag && it.errorMessage != null }
+            ListItem(
+                headlineContent = { labels.`getLambda$605001254$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
+                leadingContent = { labels.`getLambda$159667874$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
+                trailingContent = {
+                    if (sendFailed) Badge { labels.`getLambda$_1613184796$sing_box_KOne_share_1_0_0_otherRelease`().invoke(this, currentComposer, 0) }
+                    else if (endpoint.unreadFileCount > 0) Badge { Text(endpoint.unreadFileCount.toString()) }
+                },
+                modifier = Modifier.clickable { navController.navigate(TailscaleRoutes.taildrop(tag)) },
             )
             for (group in endpoint.userGroups) {
                 val peers = group.peers.filter { it.id != self.id }
@@ -268,6 +288,87 @@ fun TailscalePeerScreen(navController: NavController, tag: String, peerId: Strin
             ListItem(
                 headlineContent = { Text(if (result.error.isEmpty()) "${result.latencyMs} ms" else result.error) },
                 supportingContent = { Text(if (result.error.isEmpty()) "${result.nodeIP} via ${result.endpoint}" else result.nodeIP) },
+            )
+        }
+    }
+}
+
+/** The endpoint's Taildrop inbox: each received file can be saved (the system's file picker), shared or deleted; Delete all. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TaildropInboxScreen(navController: NavController, tag: String) {
+    val labels = `ComposableSingletons$TaildropInboxScreenKt`.INSTANCE
+    val viewModel: TaildropViewModel = viewModel()
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var saving by remember { mutableStateOf<String?>(null) }
+    val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri ->
+        val name = saving
+        if (uri != null && name != null) scope.launch {
+            val data = viewModel.read(tag, name)
+            withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)?.use { it.write(data) } }
+        }
+    }
+    LaunchedEffect(tag) { viewModel.subscribe(tag) }
+    var menuOpen by remember { mutableStateOf(false) }
+    OverrideTopBar {
+        TopAppBar(
+            title = { labels.getTitleLambda().invoke(currentComposer, 0) },
+            navigationIcon = { IconButton({ navController.navigateUp() }) { labels.getBackLambda().invoke(currentComposer, 0) } },
+            actions = {
+                IconButton({ menuOpen = true }) { labels.getOverflowMenuLambda().invoke(currentComposer, 0) }
+                DropdownMenu(menuOpen, { menuOpen = false }) {
+                    DropdownMenuItem(
+                        text = { labels.getDeleteAllLambda().invoke(currentComposer, 0) },
+                        leadingIcon = { labels.getTintedLambda().invoke(currentComposer, 0) },
+                        onClick = { menuOpen = false; viewModel.deleteAll(tag) },
+                    )
+                }
+            },
+        )
+    }
+    val padding = LocalScaffoldPadding.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = padding.calculateTopPadding(), bottom = padding.calculateBottomPadding())) {
+        state.errorMessage?.let { ListItem(headlineContent = { Text(it) }) }
+        if (state.files.isEmpty()) ListItem(headlineContent = { Text("No files received") })
+        for (file in state.files) {
+            var fileMenu by remember(file.name) { mutableStateOf(false) }
+            ListItem(
+                headlineContent = { Text(file.name) },
+                supportingContent = { Text("${io.nekohasekai.libbox.Libbox.formatBytes(file.size)} · ${file.sender}") },
+                trailingContent = {
+                    IconButton({ fileMenu = true }) { labels.getMoreOptionsLambda().invoke(currentComposer, 0) }
+                    DropdownMenu(fileMenu, { fileMenu = false }) {
+                        DropdownMenuItem(
+                            text = { labels.getSaveLambda().invoke(currentComposer, 0) },
+                            leadingIcon = { labels.getDefaultLambda().invoke(currentComposer, 0) },
+                            onClick = { fileMenu = false; saving = file.name; save.launch(file.name) },
+                        )
+                        DropdownMenuItem(
+                            text = { labels.getShareLambda().invoke(currentComposer, 0) },
+                            leadingIcon = { labels.getSecondaryLambda().invoke(currentComposer, 0) },
+                            onClick = {
+                                fileMenu = false
+                                scope.launch {
+                                    val data = viewModel.read(tag, file.name)
+                                    val shared = withContext(Dispatchers.IO) {
+                                        File(File(context.cacheDir, "taildrop").apply { mkdirs() }, file.name).apply { writeBytes(data) }
+                                    }
+                                    val uri = FileProvider.getUriForFile(context, context.packageName + ".taildrop", shared)
+                                    val send = Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri)
+                                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                    context.startActivity(Intent.createChooser(send, file.name))
+                                }
+                            },
+                        )
+                        DropdownMenuItem(
+                            text = { labels.getDeleteLambda().invoke(currentComposer, 0) },
+                            leadingIcon = { labels.getTrailingLambda().invoke(currentComposer, 0) },
+                            onClick = { fileMenu = false; viewModel.delete(tag, file.name) },
+                        )
+                    }
+                },
             )
         }
     }
