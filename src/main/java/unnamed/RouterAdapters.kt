@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Lan
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Refresh
@@ -96,13 +97,27 @@ object LocalColorScheme {
 object ResourceStrings {
     @JvmStatic
     fun getString(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.string(composer, id)
+
+    /** The same lookup under the Tailscale peer and Taildrop holders' names. */
+    @JvmStatic fun stringOf(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.getString(composer, id)
+    @JvmStatic fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.getString(composer, id)
 }
 
 /** The router bar's address button: Icons.Filled.Edit. */
-object AddressIcon { @JvmStatic fun vector(): IconImage = IconImage(Icons.Filled.Edit) }
+object AddressIcon {
+    @JvmStatic fun vector(): IconImage = IconImage(Icons.Filled.Edit)
+
+    /** The Tailscale peer screen's address icon: Icons.Outlined.Lan. */
+    @JvmStatic fun icon() = IconVector(Icons.Outlined.Lan)
+}
 
 /** The router bar's close button: Icons.AutoMirrored.Filled.ArrowBack. */
-object BackIcon { @JvmStatic fun vector(): IconImage = IconImage(Icons.AutoMirrored.Filled.ArrowBack) }
+object BackIcon {
+    @JvmStatic fun vector(): IconImage = IconImage(Icons.AutoMirrored.Filled.ArrowBack)
+
+    /** The Taildrop inbox's back icon (the same arrow). */
+    @JvmStatic fun get() = IconVector(Icons.AutoMirrored.Filled.ArrowBack)
+}
 
 /** The router bar's reload button: Icons.Filled.Refresh. */
 object RefreshIcon { @JvmStatic fun vector(): IconImage = IconImage(Icons.Filled.Refresh) }

@@ -49,21 +49,14 @@ class ToolListScope(@JvmField val scope: Any?)
 object BackArrowIcon { @JvmStatic fun icon() = IconVector(Icons.AutoMirrored.Filled.ArrowBack) }
 object StatusIcon { @JvmStatic fun icon() = IconVector(Icons.AutoMirrored.Outlined.Logout) }
 object AvatarIcon { @JvmStatic fun icon() = IconVector(Icons.Outlined.Person) }
-object AddressIcon { @JvmStatic fun icon() = IconVector(Icons.Outlined.Lan) }
 
 // The Taildrop inbox's holder: its icons.
 
-object BackIcon { @JvmStatic fun get() = IconVector(Icons.AutoMirrored.Filled.ArrowBack) }
 object DefaultIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.Download) }
 object SecondaryIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.Share) }
 object TintedIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.DeleteSweep) }
 object TrailingIcon { @JvmStatic fun get() = IconVector(Icons.Outlined.Delete) }
 
-object ResourceStrings {
-    @JvmStatic fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.getString(composer, id)
-
-    @JvmStatic fun stringOf(composer: androidx.compose.runtime.Composer, id: Int): String = StringResources.getString(composer, id)
-}
 
 /** material3 LocalColorScheme read as ThemeColors. */
 object ColorSchemeLocal {
