@@ -79,6 +79,13 @@ object Launcher {
         return false
     }
 
+    /** Prints the activity the app started last, if any (a share sheet's inner intent: its action, type and text). */
+    fun printStartedActivity() {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+        val shown = started.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT) ?: started
+        println("started: ${shown.action} type=${shown.type} text=${shown.getStringExtra(android.content.Intent.EXTRA_TEXT)?.take(300)}")
+    }
+
     /** Answers the file picker the app started last with the file at [path]; prints the picker's intent. */
     fun pick(activity: ComponentActivity, path: String): Boolean {
         val started = shadowOf(activity).nextStartedActivityForResult ?: return false
@@ -326,7 +333,10 @@ class LaunchMainActivity {
                 val verb = step.substringBefore(' ')
                 val rest = step.substringAfter(' ', "")
                 val ok = when (verb) {
-                    "tap" -> SemanticsDump.click(activity, rest)
+                    // A text that no button shows whole taps the last button whose text contains it (e.g. part of a report's time).
+                    "tap" -> SemanticsDump.click(activity, rest) || SemanticsDump.all(activity).lastOrNull { n ->
+                        n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).any { rest in it }
+                    }?.let { SemanticsDump.click(activity, SemanticsDump.deepTexts(it).first { rest in it }) } == true
                     "type" -> SemanticsDump.type(activity, rest.substringBefore('='), rest.substringAfter('='))
                     "back" -> { SemanticsDump.back(activity); true }
                     "open" -> Launcher.open(activity, rest)
@@ -341,6 +351,7 @@ class LaunchMainActivity {
                 Launcher.runStartedServices()
                 Launcher.browserPages()
                 Launcher.runStartedActivities(main)
+                Launcher.printStartedActivity()
                 SemanticsDump.wait(300)
                 println("=== $step${if (ok) "" else "  (not found: nothing done)"} ===")
                 print(SemanticsDump.dump(SemanticsDump.current!!))
