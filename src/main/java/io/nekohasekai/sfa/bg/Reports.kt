@@ -16,8 +16,14 @@ class ReportDirectory(private val name: String) {
 
     fun directory(context: Context) = File(context.filesDir, name)
 
-    /** A new, empty report directory named by the time now. */
-    fun create(context: Context): File = File(directory(context), idFormat.format(Date())).apply { mkdirs() }
+    /** A new, empty report directory named by the time now (a later millisecond when that name is taken). */
+    fun create(context: Context): File {
+        var time = System.currentTimeMillis()
+        while (true) {
+            val dir = File(directory(context), idFormat.format(Date(time++)))
+            if (!dir.exists()) return dir.apply { mkdirs() }
+        }
+    }
 
     /** The reports, newest first, made by [make] from (id, date, directory, read). */
     fun <T> list(context: Context, make: (String, Date, File, Boolean) -> T): List<T> =
@@ -56,11 +62,7 @@ object OOMReports {
     ).filter { it.file.isFile }
 
     /** Asks the core for a report of its state now. */
-    fun fetch(context: Context): OOMReport {
-        val dir = store.create(context)
-        Libbox.writeOOMReport(dir.path)
-        return OOMReport(dir.name, Date(), dir, false)
-    }
+    fun fetch(context: Context): File = store.create(context).also { Libbox.writeOOMReport(it.path) }
 
     /** Hands the memory-limit settings to the core. */
     fun applySettings() {

@@ -78,4 +78,13 @@ class OOMReportsTest {
         assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.report_empty)))
         assertFalse(OOMReports.store.directory(activity).exists())
     }
+
+    @Test
+    fun eachFetchKeepsItsOwnReportNewestFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = OOMReports.fetch(app)
+        val second = OOMReports.fetch(app)
+        assertEquals(listOf(second, first), OOMReports.list(app).map { it.directory })
+        assertTrue(OOMReports.files(OOMReports.list(app).last()).any { it.file.readText().contains("Memory in use: ") })
+    }
 }
