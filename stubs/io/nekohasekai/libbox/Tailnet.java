@@ -180,7 +180,7 @@ public final class Tailnet {
                 for (Device device : devices) {
                     byUser.computeIfAbsent(device.user, u -> new ArrayList<>()).add(new TailscalePeer(device.id, device.hostName,
                             device.hostName + ".tailnet.ts.net.", "linux", device.online, device.id.equals(exit), device.exitNodeOption,
-                            List.of(device.address), List.of("ssh-ed25519 " + device.id)));
+                            List.of(device.address), List.of()));
                 }
                 List<TailscaleUserGroup> groups = new ArrayList<>();
                 byUser.forEach((user, peers) -> groups.add(new TailscaleUserGroup(user, user.substring(0, user.indexOf('@')), peers)));

@@ -208,6 +208,9 @@ object Launcher {
         return device
     }
 
+    /** The last web page the app handed to the browser; the step "visit" loads it as the person's browser would. */
+    var lastPage: String? = null
+
     /** Prints the web pages the app handed to the browser (another app: the intent is taken off the queue). */
     fun browserPages() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -216,6 +219,7 @@ object Launcher {
             if (intent.action != android.content.Intent.ACTION_VIEW || intent.data?.scheme?.startsWith("http") != true) return
             app.nextStartedActivity
             println("browser: ${intent.data}")
+            lastPage = intent.data.toString()
         }
     }
 
@@ -318,6 +322,10 @@ class LaunchMainActivity {
             val vpn = VpnServer(9443, "alice", "s3cret").challenge("Code from your phone", "246810").groups("Staff", "Guests")
             val vpnBrowser = VpnServer(9444, "alice", "s3cret").browserSignIn()
             println("VPN servers: ${vpn.url()} (alice / s3cret, code 246810, groups Staff and Guests), ${vpnBrowser.url()} (sign-in in the browser)")
+            // The tailnet of Tailscale endpoints: two other devices (nas offers itself as exit node; laptop, another user's, is offline).
+            io.nekohasekai.libbox.Tailnet.addDevice("nas", io.nekohasekai.libbox.Tailnet.OWNER, true, true)
+            io.nekohasekai.libbox.Tailnet.addDevice("laptop", "friend@tailnet.test", false, false)
+            println("tailnet devices: nas (exit node), laptop (offline)")
             // The user's router (the router console's page) over HTTPS with its own certificate.
             val router = RouterPage().start(0)
             println("router: ${router.address()}  certificate pin: ${router.pin()}  (steps may write them as {router} and {pin})")
@@ -345,6 +353,7 @@ class LaunchMainActivity {
                     "notification" -> Launcher.openNotification(activity)
                     "usb" -> { Launcher.plugUsb(rest.substringAfter(' '), rest.substringBefore(':').toInt(16), rest.substringAfter(':').substringBefore(' ').toInt(16)); true }
                     "copy" -> { activity.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText("text", rest)); true }
+                    "visit" -> Launcher.lastPage?.let { page -> println("page: " + java.net.URL(page).readText()); true } ?: false
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }
