@@ -136,7 +136,12 @@ class NetworkToolsTest {
         assertTrue(texts.contains("Disconnected · Test the local network directly"))
         tap("Start")
         if (texts.contains("Metered network")) tap("Test anyway")
-        SemanticsDump.wait(5_000) { speed.downloaded.get() > 0 }
+        // The ring reads only its Mbps figure and "Download" while it measures; a finished test's fading label would start a new one.
+        fun measuring() = SemanticsDump.all(activity).any { n ->
+            n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) &&
+                SemanticsDump.deepTexts(n).let { it.size == 3 && it[1] == "Mbps" && it[2] == "Download" }
+        }
+        SemanticsDump.wait(10_000) { speed.downloaded.get() > 0 && measuring() }
         tap("Download")
         SemanticsDump.wait(1_000)
         val after = speed.downloaded.get() + speed.uploaded.get()
