@@ -1,20 +1,15 @@
 package io.nekohasekai.sfa.compose
 
-import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.libbox.Tailnet
-import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
-import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
@@ -44,32 +38,15 @@ class ShareActivityTest {
     fun start() {
         Tailnet.reset()
         val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}],
-                    "rules":[{"clash_mode":"Direct","server":"local-dns"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
-                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
-                "endpoints":[{"type":"tailscale","tag":"ts-office","hostname":"phone","auth_key":"tskey-test"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            profile = ProfileManager.create(Profile(name = "Share node", typed = TypedProfile().apply { path = file.absolutePath }), true)
-        }
-        controller = Launcher.activate(server)
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { SemanticsDump.screenTexts(activity).contains("Share node") }
+        profile = LocalCore.profile("Share node", LocalCore.config(extra = """
+            "endpoints":[{"type":"tailscale","tag":"ts-office","hostname":"phone","auth_key":"tskey-test"}],"""))
+        controller = LocalCore.activate(server, "Share node")
     }
 
     @After
     fun stop() {
         share?.pause()?.stop()?.destroy()
-        BoxService.stop()
-        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
-        service?.destroy()
-        controller.pause().stop().destroy()
-        SemanticsDump.wait(1_000)
+        LocalCore.stop(service, controller)
         server.stop()
         runBlocking { ProfileManager.delete(profile) }
         Tailnet.reset()
@@ -78,13 +55,7 @@ class ShareActivityTest {
     @Test
     fun sharedTextIsSentToTheChosenDevice() {
         val nas = Tailnet.addDevice("nas", Tailnet.OWNER, true, false)
-        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        service = Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
-        SemanticsDump.wait(10_000) { SemanticsDump.screenTexts(activity).contains(str(R.string.kone_dashboard_connected)) }
+        service = LocalCore.connect(activity)
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "meeting at 5").putExtra(Intent.EXTRA_SUBJECT, "note")
         share = Robolectric.buildActivity(ShareActivity::class.java, send).setup()
         val screen = share!!.get()

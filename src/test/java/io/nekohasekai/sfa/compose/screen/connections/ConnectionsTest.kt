@@ -1,23 +1,17 @@
 package io.nekohasekai.sfa.compose.screen.connections
 
-import android.app.Activity
 import androidx.activity.ComponentActivity
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
-import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.compose.model.Connection
 import io.nekohasekai.sfa.compose.model.ConnectionSort
 import io.nekohasekai.sfa.compose.model.ConnectionStateFilter
-import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
-import io.nekohasekai.sfa.database.TypedProfile
-import io.nekohasekai.sfa.selfuse.Routing
-import io.nekohasekai.sfa.selfuse.RoutingSettings
 import io.nekohasekai.sfa.standin.ManagedServer
-import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -29,11 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 10: the connections the core carries, listed, filtered, searched, opened, sent direct and closed; the Log tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,30 +43,15 @@ class ConnectionsTest {
         Thread {
             while (!target.isClosed) runCatching { target.accept() }
         }.apply { isDaemon = true }.start()
-        val app = RuntimeEnvironment.getApplication()
         runBlocking {
             // The database outlives a test: the dashboard starts with this one node only.
             ProfileManager.list().forEach { ProfileManager.delete(it) }
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            // A whole config with a mixed inbound on loopback, whose traffic the core carries.
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true},
-                    {"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$inboundPort}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
-                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
-                "route":{"rules":[{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
         }
-        Launcher.activate(server)
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+        // A whole config with a mixed inbound on loopback, whose traffic the core carries.
+        LocalCore.profile("Home node", LocalCore.config(inbounds = """,{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$inboundPort}"""))
+        LocalCore.activate(server, "Home node")
         assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        Robolectric.buildService(VPNService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        LocalCore.runService(activity)
         SemanticsDump.wait(10_000) { Libbox.isServiceRunning() }
         // Reloads the start may bring (e.g. the dashboard's selection) end before the tunnels open: no new start for 3 s.
         var starts = -1

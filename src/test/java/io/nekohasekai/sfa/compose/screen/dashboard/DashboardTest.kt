@@ -1,20 +1,13 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
-import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import io.nekohasekai.libbox.Libbox
-import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
-import io.nekohasekai.sfa.bg.VPNService
-import io.nekohasekai.sfa.database.Profile
-import io.nekohasekai.sfa.database.ProfileManager
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
-import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,10 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Issue 7: the Dashboard tab after activation shows the selected profile, follows the service and sends the route mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,25 +29,9 @@ class DashboardTest {
     @Before
     fun start() {
         // A local profile, stored the way the New profile screen stores one: a config file and a selected row.
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            // A whole config: DNS, a tun, one selector with a node on loopback, and the route's mode rules.
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}],
-                    "rules":[{"clash_mode":"Direct","server":"local-dns"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
-                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
-        }
-        // Activation through the app's own claim flow opens the main shell.
-        Launcher.activate(server)
-        // The start prompts (location, local network) come first; the user declines them.
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+        LocalCore.profile("Home node")
+        // Activation through the app's own claim flow opens the main shell; the start prompts are declined.
+        LocalCore.activate(server, "Home node")
     }
 
     @After
@@ -65,22 +40,10 @@ class DashboardTest {
         server.stop()
     }
 
-
-    /** Taps the connect control; the VPN permission prompt is answered with OK and the started service runs. */
-    private fun connect() {
-        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
-    }
-
     @Test
     fun showsTheSelectedProfileAndConnectAndDisconnectChangeTheStatusShown() {
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Home node", str(R.string.kone_dashboard_disconnected))))
-        connect()
+        LocalCore.connect(activity)
         assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_dashboard_connected)))
         assertTrue(Libbox.isServiceRunning())
         assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_connected)))
@@ -102,7 +65,7 @@ class DashboardTest {
     /** Job 1.5: with the service running, the mode card shows the profile's modes; choosing Global reaches the core. */
     @Test
     fun choosingAModeReachesTheCore() {
-        connect()
+        LocalCore.connect(activity)
         SemanticsDump.wait(5_000) { texts.contains("Global") }
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Current mode", "Direct", "Global")))
         SemanticsDump.click(activity, "Global")

@@ -1,22 +1,18 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
-import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import io.nekohasekai.libbox.Libbox
-import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
-import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
-import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -27,10 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Issue 8: the Groups screen, opened from the status details while connected. */
@@ -51,22 +45,8 @@ class GroupsTest {
         folded = Settings.kninePanelCollapsed
         Settings.kninePanelCollapsed = false
         thread(isDaemon = true) { runCatching { while (true) node.accept().close() } }
-        val app = RuntimeEnvironment.getApplication()
-        profile = runBlocking {
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a","node-b"]},
-                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":${node.localPort}},
-                    {"type":"vless","tag":"node-b","server":"127.0.0.1","server_port":${node.localPort}},{"type":"direct","tag":"direct"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            ProfileManager.create(Profile(name = "Grouped node", typed = TypedProfile().apply { path = file.absolutePath }), true)
-        }
-        controller = Launcher.activate(server)
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { texts.contains("Grouped node") }
+        profile = LocalCore.profile("Grouped node", LocalCore.config(listOf("node-a", "node-b"), node.localPort))
+        controller = LocalCore.activate(server, "Grouped node")
     }
 
     @After
@@ -94,11 +74,7 @@ class GroupsTest {
     @Test
     fun groupsListTheCoresGroupsSelectAnItemAndUrlTest() {
         assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        LocalCore.runService(activity)
         SemanticsDump.wait(10_000) { texts.any { it.startsWith(str(R.string.kone_dashboard_connected) + " ·") } }
         assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_row_show_details)))
         SemanticsDump.wait(3_000) { texts.contains("View policy groups") }

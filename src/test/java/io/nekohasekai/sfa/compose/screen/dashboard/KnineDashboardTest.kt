@@ -1,21 +1,16 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
-import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import io.nekohasekai.libbox.Libbox
-import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
-import io.nekohasekai.sfa.bg.VPNService
-import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
-import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -27,10 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Issue 7: the Knine home panel: the selected node with its latency, fold and unfold, the status details, the Others menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,26 +40,15 @@ class KnineDashboardTest {
     @Before
     fun start() {
         thread(isDaemon = true) { runCatching { while (true) node.accept().close() } }
-        val app = RuntimeEnvironment.getApplication()
         runBlocking {
             // The database and the latency readings outlive a test: the panel starts with this one node only.
             ProfileManager.list().forEach { ProfileManager.delete(it); NodeLatency.forget(it.id) }
             NodeLatency.useProxyReadings(null)
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
-                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":${node.localPort}},{"type":"direct","tag":"direct"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
         }
+        LocalCore.profile("Home node", LocalCore.config(port = node.localPort))
         // The fold is kept in the settings, which outlive a test: each test starts unfolded.
         Settings.kninePanelCollapsed = false
-        controller = Launcher.activate(server)
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+        controller = LocalCore.activate(server, "Home node")
     }
 
     @After
@@ -111,11 +93,7 @@ class KnineDashboardTest {
     @Test
     fun statusDetailsOpenAndTheRouteTilePicksAMode() {
         assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
+        LocalCore.runService(activity)
         SemanticsDump.wait(10_000) { texts.any { it.startsWith(str(R.string.kone_dashboard_connected) + " ·") } }
         assertFalse(texts.contains("Latency"))
         assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_row_show_details)))

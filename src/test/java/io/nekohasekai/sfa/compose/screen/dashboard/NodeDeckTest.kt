@@ -1,6 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
-import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,21 +7,19 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
-import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.managed.ManagedDelivery
 import io.nekohasekai.sfa.managed.ManagedPolicy
 import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.standin.ManagedServer
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.json.JSONObject
@@ -32,10 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Issue 8: the node deck in the unfolded panel: switching the node. */
@@ -50,19 +45,8 @@ class NodeDeckTest {
     private var folded = false
 
     /** A local profile whose selector holds one node named [node]. */
-    private fun profile(name: String, node: String, select: Boolean): Profile = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-        file.writeText(
-            """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}]},
-            "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-            "outbounds":[{"type":"selector","tag":"proxy","outbounds":["$node"]},
-                {"type":"vless","tag":"$node","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
-            "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-        )
-        ProfileManager.create(Profile(name = name, typed = TypedProfile().apply { path = file.absolutePath }), select)
-            .also { made += it }
-    }
+    private fun profile(name: String, node: String, select: Boolean): Profile =
+        LocalCore.profile(name, LocalCore.config(listOf(node)), select).also { made += it }
 
     @Before
     fun start() {
@@ -91,13 +75,7 @@ class NodeDeckTest {
     }
 
     private fun connect() {
-        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
+        LocalCore.connect(activity)
         assertTrue(SemanticsDump.dump(activity), Libbox.isServiceRunning())
     }
 

@@ -1,10 +1,10 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
-import android.app.Activity
 import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.compose.MainActivity
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
@@ -13,18 +13,13 @@ import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.connection.CallingPreferences
-import io.nekohasekai.sfa.database.Profile
-import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.standin.SpeedServer
 import io.nekohasekai.sfa.standin.StunPeer
-import java.io.File
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,22 +49,8 @@ class NetworkToolsTest {
     fun start() {
         System.setProperty("kone.stun.servers", stun.address())
         System.setProperty("kone.networkquality.url", speed.url())
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}],
-                    "rules":[{"clash_mode":"Direct","server":"local-dns"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
-                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            ProfileManager.create(Profile(name = "Home node", typed = TypedProfile().apply { path = file.absolutePath }), true)
-        }
-        controller = Launcher.activate(server)
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { texts.contains("Home node") }
+        LocalCore.profile("Home node")
+        controller = LocalCore.activate(server, "Home node")
     }
 
     @After
@@ -88,13 +69,7 @@ class NetworkToolsTest {
     }
 
     private fun connect() {
-        tap(str(R.string.kone_dashboard_disconnected))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        service = Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
+        service = LocalCore.connect(activity)
     }
 
     /** Opens a screen of the Tools tab by its route. */

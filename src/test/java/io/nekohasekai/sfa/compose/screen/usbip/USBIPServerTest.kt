@@ -1,21 +1,17 @@
 package io.nekohasekai.sfa.compose.screen.usbip
 
-import android.app.Activity
 import androidx.activity.ComponentActivity
-import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
-import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
 import java.io.DataInputStream
 import java.io.DataOutputStream
-import java.io.File
 import java.net.Socket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,10 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
@@ -52,42 +46,21 @@ class USBIPServerTest {
         val app = RuntimeEnvironment.getApplication()
         // A USB key plugged into the phone, which the app may use.
         Launcher.plugUsb("Test Key", 0x1234, 0x5678)
-        runBlocking {
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}],"rules":[{"clash_mode":"Direct","server":"local-dns"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-                "services":[{"type":"usbip","tag":"desk-hub"}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},{"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},
-                    {"type":"direct","tag":"direct"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            profile = ProfileManager.create(Profile(name = "Desk", typed = TypedProfile().apply { path = file.absolutePath }), true)
-        }
-        controller = Launcher.activate(server)
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { texts.contains("Desk") }
+        profile = LocalCore.profile("Desk", LocalCore.config(extra = """
+            "services":[{"type":"usbip","tag":"desk-hub"}],"""))
+        controller = LocalCore.activate(server, "Desk")
     }
 
     @After
     fun stop() {
-        BoxService.stop()
-        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
-        service?.destroy()
-        controller.pause().stop().destroy()
-        SemanticsDump.wait(1_000)
+        LocalCore.stop(service, controller)
         server.stop()
         runBlocking { ProfileManager.delete(profile) }
     }
 
     @Test
     fun serviceSharesADeviceThatAClientThenUses() {
-        tap(str(R.string.kone_dashboard_disconnected))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        service = Robolectric.buildService(VPNService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create().startCommand(0, 1)
-        waitFor(str(R.string.kone_dashboard_connected))
+        service = LocalCore.connect(activity)
         tap(str(R.string.title_tools))
         waitFor(str(R.string.title_usbip))
         tap(str(R.string.title_usbip))
