@@ -110,7 +110,7 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put(Screen.Settings.INSTANCE.route) { SettingsScreen(it) }
     put("settings/routing") { RoutingSettingsScreen(it) }
     put("settings/remote_control") { RemoteControlScreen(it) }
-    put(EDIT_REMOTE_SERVER_ROUTE) { EditRemoteServerScreen(it) }
+    put(EDIT_REMOTE_SERVER_ROUTE) { EditRemoteServerScreen(ScreenScope(it), it.currentBackStackEntry?.arguments?.getString("serverId")?.toLongOrNull() ?: 0L) }
     put("settings/profile_override") { ProfileOverrideScreen(it) }
     put(PER_APP_PROXY_ROUTE) { PerAppProxyScreen(it) }
     put("settings/privilege") { PrivilegeSettingsScreen(it) }

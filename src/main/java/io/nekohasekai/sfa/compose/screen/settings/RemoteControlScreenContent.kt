@@ -43,6 +43,7 @@ import io.nekohasekai.sfa.database.RemoteServer
 import kotlinx.coroutines.launch
 import unnamed.ComposeFunction2
 import unnamed.RowScopeValue
+import unnamed.ScreenScope
 
 /**
  * The remote-control servers (route settings/remote_control): each with edit and delete, and a new
@@ -109,8 +110,7 @@ private val labels get() = `ComposableSingletons$RemoteControlScreenKt`.INSTANCE
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EditRemoteServerScreen(navController: NavController) {
-    val id = navController.currentBackStackEntry?.arguments?.getString("serverId")?.toLongOrNull() ?: 0L
+fun EditRemoteServerScreen(screen: ScreenScope, id: Long) {
     val scope = rememberCoroutineScope()
     var name by remember { mutableStateOf("") }
     var url by remember { mutableStateOf("") }
@@ -125,13 +125,7 @@ fun EditRemoteServerScreen(navController: NavController) {
     }
     Scaffold(
         containerColor = Color.Transparent,
-        topBar = {
-            TopAppBar(
-                title = { BackdropText(if (id == 0L) stringResource(R.string.remote_new_server) else name) },
-                navigationIcon = { IconButton({ navController.popBackStack() }) { Show(editLabels.`getLambda$338969532$sing_box_KOne_share_1_0_0_otherRelease`()) } },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-            )
-        },
+        topBar = { RemoteServerTopBar(screen, id) },
     ) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
@@ -164,7 +158,7 @@ fun EditRemoteServerScreen(navController: NavController) {
                 if (name.isNotBlank() && url.isNotBlank()) {
                     scope.launch {
                         RemoteServer.save(RemoteServer(id, name.trim(), url.trim(), secret))
-                        navController.popBackStack()
+                        screen.back()
                     }
                 }
             }, modifier = Modifier.fillMaxWidth()) {
@@ -172,6 +166,19 @@ fun EditRemoteServerScreen(navController: NavController) {
             }
         }
     }
+}
+
+/** The editor's top bar: back, and the stored server's name ("New server" for a new one). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RemoteServerTopBar(screen: ScreenScope, id: Long) {
+    var stored by remember(id) { mutableStateOf<String?>(null) }
+    LaunchedEffect(id) { stored = RemoteServer.get(id)?.name }
+    TopAppBar(
+        title = { BackdropText(stored ?: stringResource(R.string.remote_new_server)) },
+        navigationIcon = { IconButton({ screen.back() }) { Show(editLabels.`getLambda$338969532$sing_box_KOne_share_1_0_0_otherRelease`()) } },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+    )
 }
 
 /** The editor's fixed texts and icons. */
