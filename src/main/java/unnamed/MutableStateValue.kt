@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 
 /** The one implementation of the MutableState aliases: wraps a real state, so reads and writes stay snapshot state. */
-class MutableStateValue<T>(private val state: MutableState<T>) : StateHolder<T>, MutableValue<T>, ObservableState<T>, DialogState<T>, MutableState<T> by state
+class MutableStateValue<T>(private val state: MutableState<T>) : StateHolder<T>, MutableValue<T>, ObservableState<T>, DialogState<T>, StateRef<T>, MutableState<T> by state
 
 /** A real CoroutineScope under its alias ItemHandler. */
 class CoroutineScopeValue(private val scope: CoroutineScope) : ItemHandler, CoroutineScope by scope

@@ -55,6 +55,9 @@ import kotlinx.coroutines.withContext
 import unnamed.ComposeFunction2
 import unnamed.ComposeFunction3
 import unnamed.DelegatingComposer
+import unnamed.LambdaDispatcher
+import unnamed.MutableStateValue
+import unnamed.NoArgFunction
 import unnamed.ProfileComposable
 import unnamed.RowScopeValue
 
@@ -199,13 +202,14 @@ private fun ProfileCardRow(
     onShareUrl: () -> Unit,
     onShareQrs: () -> Unit,
 ) {
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuState = remember { MutableStateValue(mutableStateOf(false)) }
+    var menuOpen by menuState
     Row(Modifier.fillMaxWidth().heightIn(min = 56.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.weight(1f)) { ProfileComposable(1, profile).invoke(DelegatingComposer.wrap(currentComposer), 0) }
         Box {
             IconButton(onClick = { menuOpen = true }) { BackdropIcon(Icons.Default.MoreVert, stringResource(R.string.more_options)) }
             KnineDropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                val entry = { action: () -> Unit -> { menuOpen = false; action() } }
+                val entry = { action: () -> Unit -> { LambdaDispatcher(6, NoArgFunction { action() }, menuState).invoke(); Unit } }
                 DropdownMenuItem(text = { BackdropText(stringResource(R.string.edit)) }, onClick = entry(onEdit))
                 MenuEntry(labels.`getLambda$1972354552$sing_box_KOne_share_1_0_0_otherRelease`(), labels.`getLambda$556362325$sing_box_KOne_share_1_0_0_otherRelease`(), entry { onSave(false) })
                 MenuEntry(labels.`getLambda$2140770849$sing_box_KOne_share_1_0_0_otherRelease`(), labels.`getLambda$_1418093762$sing_box_KOne_share_1_0_0_otherRelease`(), entry(onShareFile))

@@ -42,6 +42,8 @@ import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.database.RemoteServer
 import kotlinx.coroutines.launch
 import unnamed.ComposeFunction2
+import unnamed.LambdaDispatcher
+import unnamed.NavigationHandle
 import unnamed.RowScopeValue
 import unnamed.ScreenScope
 
@@ -73,7 +75,7 @@ fun RemoteControlScreen(navController: NavController) {
         ) {
             servers.forEach { server ->
                 Row(
-                    modifier = Modifier.fillMaxWidth().clickable { navigateToEditServer(navController, server) },
+                    modifier = Modifier.fillMaxWidth().clickable { LambdaDispatcher(12, NavigationHandle(navController), server).invoke() },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Show(labels.`getLambda$1109226729$sing_box_KOne_share_1_0_0_otherRelease`())
@@ -82,7 +84,7 @@ fun RemoteControlScreen(navController: NavController) {
                         BackdropText(server.url)
                     }
                     val edit = stringResource(R.string.edit) + " " + server.name
-                    IconButton({ navigateToEditServer(navController, server) }, Modifier.semantics { contentDescription = edit }) {
+                    IconButton({ LambdaDispatcher(12, NavigationHandle(navController), server).invoke() }, Modifier.semantics { contentDescription = edit }) {
                         Show(labels.`getLambda$_53654453$sing_box_KOne_share_1_0_0_otherRelease`())
                     }
                     val delete = stringResource(R.string.menu_delete) + " " + server.name
@@ -94,7 +96,7 @@ fun RemoteControlScreen(navController: NavController) {
                     }, Modifier.semantics { contentDescription = delete }) { Show(labels.`getLambda$_375033710$sing_box_KOne_share_1_0_0_otherRelease`()) }
                 }
             }
-            OutlinedButton(onClick = { navigateToEditServer(navController, null) }) {
+            OutlinedButton(onClick = { LambdaDispatcher(12, NavigationHandle(navController), null).invoke() }) {
                 labels.`getLambda$_856153451$sing_box_KOne_share_1_0_0_otherRelease`().invoke(RowScopeValue.of(this), currentComposer, 0)
             }
         }

@@ -19,7 +19,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -38,6 +37,9 @@ import io.nekohasekai.sfa.compose.base.UiEvent
 import io.nekohasekai.sfa.compose.theme.KnineSwitch
 import io.nekohasekai.sfa.database.Settings
 import unnamed.ComposeFunction2
+import unnamed.LambdaDispatcher
+import unnamed.MutableStateValue
+import unnamed.StateRef
 import unnamed.RowScopeValue
 
 /**
@@ -52,7 +54,7 @@ fun ServiceSettingsScreen(navController: NavController) {
     val labels = `ComposableSingletons$ServiceSettingsScreenKt`.INSTANCE
     val status by (context as MainActivity).connection.status.collectAsState()
     val allowBypass = remember { mutableStateOf(Settings.allowBypass) }
-    val ignoringBattery = remember { mutableStateOf(isIgnoringBatteryOptimizations(context)) }
+    val ignoringBattery = remember { MutableStateValue(mutableStateOf(isIgnoringBatteryOptimizations(context))) }
     LifecycleResumeEffect(Unit) {
         ignoringBattery.value = isIgnoringBatteryOptimizations(context)
         onPauseOrDispose {}
@@ -89,7 +91,7 @@ fun ServiceSettingsScreen(navController: NavController) {
                 KnineSwitch(allowBypass.value, setAllowBypass)
             }
             if (!ignoringBattery.value) {
-                Button(onClick = { onSettingsAction(context, ignoringBattery) }, modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = { LambdaDispatcher(18, context, ignoringBattery).invoke() }, modifier = Modifier.fillMaxWidth()) {
                     labels.requestBackgroundPermissionTextLambda.invoke(RowScopeValue.of(this), currentComposer, 0)
                 }
             }
@@ -109,7 +111,7 @@ private fun isIgnoringBatteryOptimizations(context: Context): Boolean =
  * Asks the system to exempt the app from battery optimisation; the answer shows when the screen
  * resumes (ignoring holds whether the app is exempt).
  */
-fun onSettingsAction(context: Context, ignoring: MutableState<Boolean>): Any {
+fun onSettingsAction(context: Context, ignoring: StateRef<Boolean>): Any {
     if (!ignoring.value) {
         context.startActivity(
             Intent(AndroidSettings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName)),
