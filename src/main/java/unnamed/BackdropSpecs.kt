@@ -96,7 +96,7 @@ data class FabElevation(
 )
 
 /** androidx.compose.ui.text.TextStyle under this name (a TextStyle, so it fits where that name is taken). */
-open class TextStyleSpec(value: androidx.compose.ui.text.TextStyle) : TextStyle(value) {
+open class TextStyleSpec(value: androidx.compose.ui.text.TextStyle) : TextStyling(value) {
     companion object {
         /** TextStyle.copy through its $default entry; only the shadow slot (bit 13) is passed here. */
         @JvmStatic

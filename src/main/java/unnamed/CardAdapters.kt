@@ -23,7 +23,7 @@ open class VerticalAlign(@JvmField val value: Alignment.Vertical) : f00, RowArra
 class HorizontalArrangement(@JvmField val value: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by value
 
 /** A Row's measure policy. */
-class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value), pc6, RowMeasure, RowMeasurePolicy
+class RowPolicy(value: MeasurePolicy) : LayoutPolicy(value), pc6, RowMeasure, RowMeasurePolicy, ComposeRemember
 
 /** A Column's measure policy (R8 name). */
 class nt0(value: MeasurePolicy) : LayoutPolicy(value), ColumnMeasure, ColumnMeasurePolicy

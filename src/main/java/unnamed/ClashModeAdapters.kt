@@ -291,6 +291,10 @@ object UiStatics {
 }
 
 object BoxLayout {
+    /** ColumnKt.columnMeasurePolicy(arrangement, alignment). */
+    @JvmStatic @Composable fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal): nt0 =
+        CardAdapters.columnPolicy(arrangement, alignment)
+
     @JvmStatic fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints)
 

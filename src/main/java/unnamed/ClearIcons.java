@@ -11,4 +11,9 @@ public final class ClearIcons {
     public static ImageVector clear() {
         return new ImageVector(ClearKt.getClear(Icons.Filled.INSTANCE));
     }
+
+    /** The same icon under the theme picker's name. */
+    public static ImageVector getClearIcon() {
+        return clear();
+    }
 }

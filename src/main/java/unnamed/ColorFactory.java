@@ -8,4 +8,12 @@ public final class ColorFactory {
     public static long fromArgb(int argb) {
         return Colors.fromArgb(argb);
     }
+
+    /** Color.Transparent, packed. */
+    public static final long TRANSPARENT = ColorOps.TRANSPARENT;
+
+    /** Color.copy(alpha = alpha), packed. */
+    public static long withAlpha(float alpha, long color) {
+        return ClashModeAdapters.withAlpha(alpha, color);
+    }
 }

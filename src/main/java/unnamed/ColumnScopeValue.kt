@@ -2,7 +2,7 @@ package unnamed
 
 /** The one implementation of the ColumnScope name: wraps the real scope a Column hands its content. */
 class ColumnScopeValue(@JvmField val scope: androidx.compose.foundation.layout.ColumnScope) :
-    CardScope, ot0, ConnectionsScope, ColumnScope, EditorScope, ToolSearchState, androidx.compose.foundation.layout.ColumnScope by scope {
+    CardScope, ot0, ConnectionsScope, ColumnScope, EditorScope, ToolSearchState, SearchResults, androidx.compose.foundation.layout.ColumnScope by scope {
     companion object {
         /** The scope as a CardScope: a ColumnScopeValue is returned as it is. */
         @JvmStatic

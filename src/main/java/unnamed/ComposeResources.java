@@ -20,4 +20,9 @@ public final class ComposeResources {
         return StringResources.getString(composer, id);
     }
 
+
+    /** Icons.Default.Remove, the font size control's minus. */
+    public static ih3 getMinusIcon() {
+        return PlusIcons.minus();
+    }
 }

@@ -33,6 +33,7 @@ object MoreIcons {
 object SearchIcons {
     @JvmStatic fun icon() = ih3(Icons.Default.Search)
     @JvmStatic fun search() = icon()
+    @JvmStatic fun getSearchIcon() = icon()
 }
 
 // The code editor's icons: Format, and the search's previous and next match.

@@ -13,4 +13,7 @@ public final class HitTestResult {
 
     /** The same factory under the name SelectableMessageDialogKt reads. */
     public static final NodeFactory Constructor = nodeConstructor;
+
+    /** The same factory under the terminal settings' name. */
+    public static final NodeFactory FACTORY = nodeConstructor;
 }

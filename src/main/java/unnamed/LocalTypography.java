@@ -6,4 +6,7 @@ public final class LocalTypography {
 
     private LocalTypography() {
     }
+
+    /** The same local under the terminal settings' name. */
+    public static final CompositionLocalKey<Typography> KEY = local;
 }

@@ -52,4 +52,7 @@ public final class SizeModifiers {
     public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
         return Paddings.padding(modifier, all);
     }
+
+    /** Modifier.fillMaxSize() under the terminal settings' name. */
+    public static final UiState FILL_SIZE = fillMaxSize;
 }

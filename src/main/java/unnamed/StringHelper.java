@@ -142,4 +142,9 @@ public final class StringHelper {
     public static boolean g0(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The file name without its last extension (File.nameWithoutExtension on a name). */
+    public static String withoutExtension(String name) {
+        return StringsKt.substringBeforeLast(name, ".", name);
+    }
 }

@@ -13,4 +13,10 @@ public final class SurfaceComposables {
         SurfaceRenderer.render(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
                 composer, changed, defaults);
     }
+
+    /** material3 ListItem(headline, modifier, supporting, leading, trailing, colors); the mask leaves out the null slots. */
+    public static void item(Object headline, UiState modifier, Object supporting, Object leading, Object trailing,
+            ColorSet colors, Composer composer, int changed, int defaults) {
+        TerminalConfigAdapters.listItem(headline, modifier, supporting, leading, trailing, colors, composer, 0);
+    }
 }

@@ -140,7 +140,17 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("outboundPicker") { OutboundPickerScreen(it) }
     put(NetworkTestRoutes.LegacyUdp) { NetworkTestRoute(it, NetworkTestTab.Udp, it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull()) }
     put(AccountRoutes.Main) { ManagedAccountScreen(ScreenScope(it)) }
-    // The terminal settings' font picker and config editor; the config screen that opens them is not joined (launcher: open ROUTE).
+    // The terminal settings: nothing in the tree opens the config screen, so its route is named after it (launcher:
+    // open TailscaleTerminalConfigScreen); it opens the theme pickers, the font picker and the config editors.
+    put("TailscaleTerminalConfigScreen") {
+        val screen = androidx.compose.runtime.remember(it) { ScreenScope(it) }
+        io.nekohasekai.sfa.compose.screen.settings.TailscaleTerminalConfigScreenKt.TailscaleTerminalConfigScreen(
+            screen, unnamed.DelegatingComposer.wrap(androidx.compose.runtime.currentComposer), 0,
+        )
+    }
+    put("settings/tailscale/theme_picker/{dark}") {
+        io.nekohasekai.sfa.compose.screen.settings.TailscaleThemePickerScreen(it, it.currentBackStackEntry?.arguments?.getString("dark") == "true")
+    }
     put("settings/tailscale/font_picker") { io.nekohasekai.sfa.compose.screen.settings.TailscaleFontPickerScreen(it) }
     put("settings/tailscale/config_editor/{dark}") {
         io.nekohasekai.sfa.compose.screen.settings.TailscaleGhosttyConfigEditorScreen(it, it.currentBackStackEntry?.arguments?.getString("dark") == "true")
