@@ -18,8 +18,22 @@ object mg5 {
     @JvmField val c: PathNodeValue = PathNodeValue(PathNode.Close)
 }
 
-/** PathBuilder outline helpers (R8 name). */
+/** PathBuilder outline helpers and string concatenations (R8 name). */
 object q15 {
+    /** "$n$text". */
+    @JvmStatic fun f(n: Int, text: String): String = n.toString() + text
+
+    /** The five pieces joined. */
+    @JvmStatic fun k(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+
+    /** verticalLineToRelative(dy), horizontalLineToRelative(dx), verticalLineTo(v), close. */
+    @JvmStatic fun z(path: oq, dy: Float, dx: Float, v: Float) {
+        path.p.verticalLineToRelative(dy)
+        path.p.horizontalLineToRelative(dx)
+        path.p.verticalLineTo(v)
+        path.p.close()
+    }
+
     /** Adds horizontalLineToRelative(dx) to a list of steps. */
     @JvmStatic fun p(dx: Float, nodes: MutableList<Any?>) {
         nodes.add(PathNodeValue(PathNode.RelativeHorizontalTo(dx)))
@@ -34,8 +48,11 @@ object q15 {
     }
 }
 
-/** PathBuilder outline helpers (R8 name). */
+/** PathBuilder outline helpers and string concatenation (R8 name). */
 object bs {
+    /** The two pieces joined. */
+    @JvmStatic fun g(a: String, b: String): String = a + b
+
     /** horizontalLineToRelative(dx1), verticalLineToRelative(dy), horizontalLineToRelative(dx2). */
     @JvmStatic fun y(path: oq, dx1: Float, dy: Float, dx2: Float) {
         path.p.horizontalLineToRelative(dx1)

@@ -92,6 +92,7 @@ class t31(@JvmField val a: Long) {
 
 /** material3 Typography (R8 name): g is titleLarge, j bodyLarge, k bodyMedium, m labelLarge, o labelSmall (the R8 field order of its fifteen styles). */
 class hx7(@JvmField val value: androidx.compose.material3.Typography) {
+    @JvmField val f: qk7 = qk7(value.headlineSmall)
     @JvmField val g: qk7 = qk7(value.titleLarge)
     @JvmField val j: qk7 = qk7(value.bodyLarge)
     @JvmField val k: qk7 = qk7(value.bodyMedium)

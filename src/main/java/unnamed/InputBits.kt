@@ -87,7 +87,7 @@ object InputBits {
 }
 
 /** androidx.compose.runtime.MutableState (R8 name): the real state, delegated. */
-class mu4(@JvmField val state: MutableState<Any?>) : MutableState<Any?> by state
+class mu4(@JvmField val state: MutableState<Any?>) : b37, MutableState<Any?> by state
 
 /** androidx.compose.ui.text.input.VisualTransformation (R8 name), held. */
 class y78(@JvmField val value: VisualTransformation)

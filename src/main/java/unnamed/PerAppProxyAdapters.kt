@@ -21,13 +21,21 @@ import androidx.compose.ui.graphics.Color
 // names), and the animated-visibility receiver its progress bar is drawn in.
 
 /** Icons.Filled.Deselect: choose none. */
-object cm5 { @JvmStatic fun j() = ih3(Icons.Filled.Deselect) }
+object cm5 {
+    @JvmStatic fun j() = ih3(Icons.Filled.Deselect)
+    /** The device screen's cached Outlined.PlayArrow icon, built on first use. */
+    @JvmField var b: ih3? = null
+}
 
 /** Icons.Filled.Backup: the backup (import and export) entries. */
 object dm5 { @JvmStatic fun t() = ih3(Icons.Filled.Backup) }
 
 /** Icons.Filled.SelectAll: the selection entries. */
-object gm5 { @JvmStatic fun n() = ih3(Icons.Filled.SelectAll) }
+object gm5 {
+    @JvmStatic fun n() = ih3(Icons.Filled.SelectAll)
+    /** The device screen's cached Outlined.Stop icon, built on first use. */
+    @JvmField var s: ih3? = null
+}
 
 /** Icons.AutoMirrored.Filled.Sort: the sort order. */
 object kl7 { @JvmStatic fun e() = ih3(Icons.AutoMirrored.Filled.Sort) }

@@ -22,6 +22,21 @@ open class qs1(@JvmField val scope: DrawScope) : DrawScope by scope {
     fun e0(dp: Float): Float = dp * scope.density
 
     companion object {
+        private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        /** drawLine(color, start, end, strokeWidth, cap) through its $default mask (cap, path effect and the rest left out). */
+        @JvmStatic
+        fun n(scope: qs1, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) {
+            scope.scope.drawLine(androidx.compose.ui.graphics.Color(color.toULong()), offset(start), offset(end), strokeWidth,
+                if (mask and 16 != 0) androidx.compose.ui.graphics.StrokeCap.Butt else when (cap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square; else -> androidx.compose.ui.graphics.StrokeCap.Butt })
+        }
+
+        /** drawRect(color) over the whole area (topLeft, size, alpha and style left out, as the mask says). */
+        @JvmStatic
+        fun D(scope: qs1, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            scope.scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+    
         /** drawPath(path, color, style); the mask leaves alpha, colour filter and blend mode to their defaults. */
         @JvmStatic fun x(scope: qs1, path: sd, color: Long, style: StrokeStyle, mask: Int) =
             scope.drawPath(path.path, Color(color.toULong()), style = style.value)

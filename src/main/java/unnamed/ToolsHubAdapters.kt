@@ -151,7 +151,7 @@ object LocalKnineColors {
 }
 
 /** A real PaddingValues under this name. */
-class PaddingValues(value: androidx.compose.foundation.layout.PaddingValues) : InsetsPadding, androidx.compose.foundation.layout.PaddingValues by value
+class PaddingValues(value: androidx.compose.foundation.layout.PaddingValues) : InsetsPadding, sc5, androidx.compose.foundation.layout.PaddingValues by value
 
 // The hub's icons, from the material icon set.
 object ToolIcons {

@@ -9,9 +9,14 @@ public final class e85 {
     private e85() {
     }
 
-    public static DurationBasedAnimationSpec<Float> q(int durationMillis, int delayMillis, Easing easing, int mask) {
-        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
-                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    public static jw7<Float> q(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return new jw7<>(androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing));
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) through its $default mask (bit 2: no threshold). */
+    public static w17 o(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new w17(androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold));
     }
 
     public static androidx.compose.animation.core.InfiniteRepeatableSpec<Float> m(DurationBasedAnimationSpec<Float> animation,

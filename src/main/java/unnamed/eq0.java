@@ -13,4 +13,19 @@ public final class eq0 {
     public static <T> List<T> I(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element). */
+    public static <T> List<T> H(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void O() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.throwCountOverflow. */
+    public static void N() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

@@ -52,4 +52,12 @@ public final class hd {
         path.p.lineToRelative(dx, dy);
         path.p.horizontalLineToRelative(dx2);
     }
+
+    /** A new path: moveTo(x, y), lineTo(x2, y2). */
+    public static oq b(float x, float y, float x2, float y2) {
+        oq path = new oq();
+        path.p.moveTo(x, y);
+        path.p.lineTo(x2, y2);
+        return path;
+    }
 }

@@ -18,4 +18,9 @@ public final class im5 {
     public static ih3 u() {
         return new ih3(SettingsKt.getSettings(Icons.Filled.INSTANCE));
     }
+
+    /** collectAsState() of a StateFlow, as the device screen reads it (a state holder). */
+    public static mu4 g(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return DeviceScreenAdapters.collect(flow, composer, 0);
+    }
 }

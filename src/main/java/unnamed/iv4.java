@@ -38,4 +38,14 @@ public final class iv4 {
     public static UiState u(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return Modifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Modifier.horizontalScroll(state). */
+    public static UiState o(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return ModifierValue.of(androidx.compose.foundation.ScrollKt.horizontalScroll(ModifierValue.unwrap(modifier), state, true, null, false));
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static UiState r(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return Modifiers.withPadding(modifier, values);
+    }
 }

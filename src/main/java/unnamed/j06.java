@@ -18,4 +18,10 @@ public final class j06 {
     }
     /** Alignment.TopCenter (the devices page's column in its box). */
     public static final androidx.compose.ui.Alignment Y = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    /** Alignment.CenterHorizontally and Alignment.TopStart under the device screen's types. */
+    public static final e00 k0 = new e00(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final g00 b0 = new g00(androidx.compose.ui.Alignment.Companion.getTopStart());
+    /** Alignment.Top (rows whose items hang from the top). */
+    public static final VerticalAlign i0 = new VerticalAlign(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final VerticalAlign g0 = i0;
 }

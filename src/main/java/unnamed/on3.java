@@ -34,4 +34,11 @@ public final class on3 {
     public static void a(ow2 factory, UiState modifier, ow2 update, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HostViews.hostView(factory, (defaults & 2) != 0 ? null : modifier, null, (defaults & 4) != 0 ? null : update, composer, changed, 0);
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) through its $default mask. */
+    public static UiState j(up4 modifier, kt4 interactionSource, Object indication, boolean enabled, String onClickLabel, x96 role,
+            mw2 onClick, int mask) {
+        return DeviceScreenAdapters.clickable((androidx.compose.ui.Modifier) modifier, interactionSource,
+                (androidx.compose.foundation.Indication) indication, enabled, onClickLabel, role == null ? -1 : role.value, onClick);
+    }
 }

@@ -40,4 +40,6 @@ public final class oq {
     public void z(float dy) { p.verticalLineToRelative(dy); }
 
     public void n(float x, float y) { p.lineTo(x, y); }
+
+    public void o(float dx, float dy) { p.lineToRelative(dx, dy); }
 }

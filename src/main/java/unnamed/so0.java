@@ -41,4 +41,16 @@ public final class so0 {
         path.p.moveTo(x, y);
         return path;
     }
+
+    /** lineToRelative(dx, dy), lineTo(x, y), close. */
+    public static void s(oq path, float dx, float dy, float x, float y) {
+        path.p.lineToRelative(dx, dy);
+        path.p.lineTo(x, y);
+        path.p.close();
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static kt4 f(androidx.compose.runtime.Composer composer) {
+        return DeviceScreenAdapters.interactionSource(composer, 0);
+    }
 }

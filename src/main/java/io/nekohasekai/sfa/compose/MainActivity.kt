@@ -61,6 +61,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val wasBound = ManagedState.snapshot.bound
+        // This phone's device integration: the Tools hub's Devices row and its pages.
+        io.nekohasekai.sfa.devices.DeviceIntegrations.registry.register(io.nekohasekai.sfa.devices.ThisDeviceIntegration(this))
         lifecycleScope.launch { startMainSetup() }
         // Binding or unbinding the device changes what the activity shows (activation or the
         // app), so the activity then starts again.

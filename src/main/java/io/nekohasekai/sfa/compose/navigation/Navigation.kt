@@ -129,6 +129,8 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
     put("powerReportDetail/{id}") { io.nekohasekai.sfa.compose.screen.tools.PowerReportDetailScreen(it) }
     put("settings/feedback") { io.nekohasekai.sfa.compose.screen.feedback.FeedbackScreen(unnamed.ScreenScope(it)) }
     put(Screen.Tools.INSTANCE.route) { io.nekohasekai.sfa.compose.screen.tools.ToolsScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
+    // Device management, from the Tools hub's Devices row: this phone and its engines.
+    put(DeviceRoutes.Main) { io.nekohasekai.sfa.compose.screen.devices.DeviceManagementScreen({ it.popBackStack() }) }
     put("tools/diagnose") { DiagnosisScreen(it, (LocalContext.current as MainActivity).connection.status.collectAsState().value) }
     put(NetworkTestRoutes.Main) { NetworkTestRoute(it) }
     put(NetworkTestRoutes.LegacySpeed) { NetworkTestRoute(it, NetworkTestTab.Speed) }

@@ -86,6 +86,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         enginePages.getOrPut(kind) {
             connection.flatMapLatest { c -> engineOf(kind, c) }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(STOP_AFTER), EnginePageState(kind, engineFeatures(false, null)))
+                .let { unnamed.StateFlowValue(it) }
         }
 
     fun choose(kind: EngineKind?) {

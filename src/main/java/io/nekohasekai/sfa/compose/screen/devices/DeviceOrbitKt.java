@@ -1,0 +1,25 @@
+package io.nekohasekai.sfa.compose.screen.devices;
+
+import unnamed.up4;
+
+/** DeviceOrbitKt.kt's functions under the name the Java screen calls (its compiled facade is DeviceOrbitKtKt). */
+public final class DeviceOrbitKt {
+    private DeviceOrbitKt() {
+    }
+
+    public static float wrapDegrees(float degrees) {
+        return DeviceOrbitKtKt.wrapDegrees(degrees);
+    }
+
+    public static float orbitSeat(int i) {
+        return DeviceOrbitKtKt.orbitSeat(i);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void DeviceOrbit(DeviceOverviewState overview, io.nekohasekai.sfa.devices.EngineKind kind, Object onKind, up4 modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DeviceOrbitKtKt.DeviceOrbit(overview, kind, (kotlin.jvm.functions.Function1) onKind,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : unnamed.ModifierValue.unwrap((androidx.compose.ui.Modifier) modifier),
+                composer, changed, defaults);
+    }
+}
