@@ -2,7 +2,7 @@ package unnamed;
 
 import io.nekohasekai.sfa.compose.component.KnineRowsKt;
 
-/** Merged restart block (composer, force); id 2: a row group's (KnineRowGroup). */
+/** Merged restart block (composer, force); id 0: a device page's (DevicePage); id 2: a row group's (KnineRowGroup). */
 public final class gj1 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object modifier;
     private final Object content;
@@ -20,6 +20,9 @@ public final class gj1 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (id == 0) {
+            return io.nekohasekai.sfa.compose.screen.devices.DeviceKitKt.DevicePage$lambda$4((up4) modifier, (dx2) content, changed, defaults, (my0) composer, ((Number) force).intValue());
+        }
         if (id == 2) {
             return KnineRowsKt.restartRowGroup((UiModifier) modifier, (Action3) content, changed, defaults, (UiComposer) composer, (Integer) force);
         }

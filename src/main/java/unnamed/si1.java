@@ -4,8 +4,8 @@ import io.nekohasekai.sfa.compose.theme.WallpaperGlassKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Merged restart lambda (new si1(text, modifier, changed, defaults, id)). Id 6:
- * WallpaperGlassKt.KnineSectionLabel (restartKnineSectionLabel).
+ * Merged restart lambda (new si1(text, modifier, changed, defaults, id)). Id 1: the device pages'
+ * ProblemLine. Id 6: WallpaperGlassKt.KnineSectionLabel (restartKnineSectionLabel).
  */
 @SuppressWarnings("rawtypes")
 public final class si1 implements Function2 {
@@ -25,6 +25,10 @@ public final class si1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (id == 1) {
+            return io.nekohasekai.sfa.compose.screen.devices.DeviceKitKt.ProblemLine$lambda$5(text, modifier, changed, defaults, (my0) composer,
+                    ((Number) force).intValue());
+        }
         if (id == 6) {
             return WallpaperGlassKt.restartKnineSectionLabel(text, modifier, changed, defaults, (my0) composer,
                     ((Number) force).intValue());

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -85,10 +88,21 @@ private class SingBoxEngine(private val activity: WeakReference<MainActivity>) :
     }
 
     override val status = object : EngineStatusSource {
+        // While the core runs, its mode follows the core's clash mode (a mode chosen here or elsewhere).
         override fun status(): unnamed.Flow<EngineStatus> = JavaFlow(
-            BoxService.status.map { status ->
-                val running = status == Status.Started
-                EngineStatus(runState(status), enabled = true, mode = if (running) mode(Libbox.getClashMode()) else null)
+            BoxService.status.flatMapLatest { status ->
+                if (status != Status.Started) return@flatMapLatest flowOf(EngineStatus(runState(status), enabled = true, mode = null))
+                commandFlow<String>(CommandClient.ConnectionType.ClashMode) { out ->
+                    object : CommandClient.Handler {
+                        override fun initializeClashMode(modeList: List<String>, currentMode: String) {
+                            out.trySend(currentMode)
+                        }
+
+                        override fun updateClashMode(newMode: String) {
+                            out.trySend(newMode)
+                        }
+                    }
+                }.onStart { emit(Libbox.getClashMode()) }.map { EngineStatus(RunState.Running, enabled = true, mode = mode(it)) }
             },
         )
     }

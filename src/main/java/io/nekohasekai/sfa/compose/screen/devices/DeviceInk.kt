@@ -140,16 +140,16 @@ fun InkStone(icon: ih3, label: String, enabled: Boolean, onClick: mw2, modifier:
     }
 }
 
-/** A labelled switch. */
+/** A labelled switch; [checked] is null until the state is known (shown off). */
 @Composable
-fun InkSwitchRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: ow2<*, *>) {
+fun InkSwitchRow(label: String, checked: Boolean?, enabled: Boolean, onCheckedChange: ow2<*, *>) {
     @Suppress("UNCHECKED_CAST") val change = onCheckedChange as ow2<Any?, Any?>
     Row(
-        Modifier.fillMaxWidth().toggleable(checked, enabled, Role.Switch) { change.invoke(it) }.padding(vertical = 6.dp),
+        Modifier.fillMaxWidth().toggleable(checked == true, enabled, Role.Switch) { change.invoke(it) }.padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(label, Modifier.weight(1f))
-        Switch(checked, null, enabled = enabled)
+        Switch(checked == true, null, enabled = enabled)
     }
 }
 
@@ -185,7 +185,7 @@ fun InkFold(title: String, summary: String?, open: Boolean, onToggle: mw2, conte
         }
         if (open) Column(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeValue.of(this as ColumnScope), DelegatingComposer.wrap(currentComposer), 0)
+            (content as unnamed.ComposeFunction3).invoke(ColumnScopeValue.of(this as ColumnScope), currentComposer, 0)
         }
         HorizontalDivider(color = LocalContentColor.current.copy(alpha = 0.1f))
     }
