@@ -9,9 +9,11 @@ import io.nekohasekai.sfa.compose.screen.settings.RemoteControlScreenKt;
 import io.nekohasekai.sfa.compose.screen.settings.ServiceSettingsScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OOMReportListScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.PowerReportListScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.TailscaleSSHTerminalScreenKt;
 import io.nekohasekai.sfa.database.RemoteServer;
 import io.nekohasekai.sfa.database.preference.KeyValueEntity;
 import io.nekohasekai.sfa.database.preference.RoomPreferenceDataStore;
+import io.nekohasekai.sfa.terminal.TailscaleSSHSessionStore;
 
 public final class LambdaDispatcher implements NoArgFunction {
     public final int selector;
@@ -47,6 +49,12 @@ public final class LambdaDispatcher implements NoArgFunction {
             }
             case 18: {
                 return ServiceSettingsScreenKt.onSettingsAction((Context)this.primary, (StateRef)this.secondary);
+            }
+            case 28: {
+                return TailscaleSSHTerminalScreenKt.closeTerminal((TerminalSession)this.primary, (NavigationHandle)this.secondary);
+            }
+            case 29: {
+                return TailscaleSSHTerminalScreenKt.restoreSession((TailscaleSSHSessionStore)this.primary, (StateValue)this.secondary);
             }
             default:
                 // The other cases' bodies join with the screens and library pieces they call.

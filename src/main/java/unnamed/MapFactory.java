@@ -37,6 +37,11 @@ public final class MapFactory {
         return new IconVector(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The SSH terminal's New session icon: Icons.Filled.Add. */
+    public static ih3 icon() {
+        return new IconVector(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static Map mapOf(KeyValue... pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

@@ -5,6 +5,7 @@ import io.nekohasekai.sfa.compose.screen.tools.OpenConnectEndpointScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OpenVPNEndpointScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.OutboundPickerScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.TailscaleExitNodePickerScreenKt;
+import io.nekohasekai.sfa.compose.screen.tools.TailscaleSSHPromptScreenKt;
 
 /**
  * One class serves many single-argument callbacks. The variant picks the handler, and obj is cast
@@ -41,6 +42,10 @@ public final class ScreenCallbackAdapter implements InvokeCallback {
                 return PrivilegeSettingsScreenKt.updateTextValue(state, (String) obj);
             case 14:
                 return TailscaleExitNodePickerScreenKt.updateSearchQuery(state, (String) obj);
+            case 19:
+                return TailscaleSSHPromptScreenKt.onPromptInput(state, (String) obj);
+            case 20:
+                return TailscaleSSHPromptScreenKt.onResponseInput(state, (String) obj);
             case 13:
                 // The state's value is itself a callback. The Float is forwarded to it and the
                 // numeric result is returned as a Float.

@@ -133,6 +133,12 @@ public final class StandaloneCommandClient {
         return Tailnet.ping(endpointTag, peerIP, count, handler);
     }
 
+    /** Opens an SSH session to the tailnet device at address, trusting the host keys given; output goes to handler. */
+    public TailscaleSSHSession startTailscaleSSH(String endpointTag, String address, String username, String terminalType,
+                                                 java.util.List<String> hostKeys, TailscaleSSHHandler handler) throws Exception {
+        return Tailnet.ssh(endpointTag, address, username, terminalType, hostKeys, handler);
+    }
+
     // ---- Taildrop (the endpoint's inbox and sends to other devices of its tailnet) ----
 
     public StatusSubscription subscribeTaildropInbox(String endpointTag, TaildropInboxHandler handler) {

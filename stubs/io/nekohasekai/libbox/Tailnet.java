@@ -38,10 +38,12 @@ public final class Tailnet {
         final boolean exitNodeOption;
         final String address;
         final Map<String, byte[]> received = new LinkedHashMap<>();
-        /** Where the device answers on this host (pings, SSH): a loopback echo listener while it is online. */
+        /** Where the device answers on this host (pings): a loopback echo listener while it is online. */
         final ServerSocket listener;
+        /** The device's SSH service (a small shell on loopback) and the host key it advertises; null when it runs none. */
+        final SshShell ssh;
 
-        Device(String id, String hostName, String user, boolean online, boolean exitNodeOption, String address) {
+        Device(String id, String hostName, String user, boolean online, boolean exitNodeOption, String address, boolean ssh) {
             this.id = id;
             this.hostName = hostName;
             this.user = user;
@@ -49,6 +51,7 @@ public final class Tailnet {
             this.exitNodeOption = exitNodeOption;
             this.address = address;
             this.listener = online ? listen() : null;
+            this.ssh = online && ssh ? new SshShell(hostName) : null;
         }
 
         public String getId() { return id; }
@@ -116,11 +119,16 @@ public final class Tailnet {
 
     /** Adds a device to the tailnet; it shows as a peer of every endpoint that logged in. */
     public static Device addDevice(String hostName, String user, boolean online, boolean exitNodeOption) {
+        return addDevice(hostName, user, online, exitNodeOption, false);
+    }
+
+    /** As above; with ssh the device runs an SSH service (a small shell) and advertises its host key. */
+    public static Device addDevice(String hostName, String user, boolean online, boolean exitNodeOption, boolean ssh) {
         Device device;
         synchronized (Tailnet.class) {
             int n = devices.size() + 2;
             device = new Device("n" + Integer.toHexString((hostName + n).hashCode() & 0xfffffff), hostName, user, online, exitNodeOption,
-                    "100.64.1." + n);
+                    "100.64.1." + n, ssh);
             devices.add(device);
             revision++;
         }
@@ -180,7 +188,7 @@ public final class Tailnet {
                 for (Device device : devices) {
                     byUser.computeIfAbsent(device.user, u -> new ArrayList<>()).add(new TailscalePeer(device.id, device.hostName,
                             device.hostName + ".tailnet.ts.net.", "linux", device.online, device.id.equals(exit), device.exitNodeOption,
-                            List.of(device.address), List.of()));
+                            List.of(device.address), device.ssh == null ? List.of() : List.of(device.ssh.hostKey)));
                 }
                 List<TailscaleUserGroup> groups = new ArrayList<>();
                 byUser.forEach((user, peers) -> groups.add(new TailscaleUserGroup(user, user.substring(0, user.indexOf('@')), peers)));
@@ -256,6 +264,24 @@ public final class Tailnet {
             stopped[0] = true;
             thread.interrupt();
         });
+    }
+
+    /**
+     * Opens an SSH session from the endpoint's device to the tailnet device with this address, trusting only the host keys
+     * given; the shell's output goes to handler.
+     */
+    static TailscaleSSHSession ssh(String tag, String address, String username, String terminalType, List<String> hostKeys,
+                                   TailscaleSSHHandler handler) throws IOException {
+        Device target = null;
+        synchronized (Tailnet.class) {
+            if (!approved.contains(tag)) throw new IllegalStateException("not logged in");
+            for (Device device : devices) if (device.address.equals(address)) target = device;
+        }
+        if (target == null) throw new IOException("no tailnet device has the address " + address);
+        if (!target.online) throw new IOException(target.hostName + " is offline");
+        if (target.ssh == null) throw new IOException("connection refused: " + target.hostName + " runs no SSH server");
+        if (!hostKeys.contains(target.ssh.hostKey)) throw new IOException("host key of " + target.hostName + " does not match");
+        return new TailscaleSSHSession(target.ssh.address(), username, terminalType, handler);
     }
 
     static void receive(String tag, String sender, String name, byte[] data) {

@@ -323,9 +323,9 @@ class LaunchMainActivity {
             val vpnBrowser = VpnServer(9444, "alice", "s3cret").browserSignIn()
             println("VPN servers: ${vpn.url()} (alice / s3cret, code 246810, groups Staff and Guests), ${vpnBrowser.url()} (sign-in in the browser)")
             // The tailnet of Tailscale endpoints: two other devices (nas offers itself as exit node; laptop, another user's, is offline).
-            io.nekohasekai.libbox.Tailnet.addDevice("nas", io.nekohasekai.libbox.Tailnet.OWNER, true, true)
+            io.nekohasekai.libbox.Tailnet.addDevice("nas", io.nekohasekai.libbox.Tailnet.OWNER, true, true, true)
             io.nekohasekai.libbox.Tailnet.addDevice("laptop", "friend@tailnet.test", false, false)
-            println("tailnet devices: nas (exit node), laptop (offline)")
+            println("tailnet devices: nas (exit node, SSH: an echo shell), laptop (offline)")
             // The user's router (the router console's page) over HTTPS with its own certificate.
             val router = RouterPage().start(0)
             println("router: ${router.address()}  certificate pin: ${router.pin()}  (steps may write them as {router} and {pin})")

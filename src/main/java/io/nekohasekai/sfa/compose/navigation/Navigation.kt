@@ -178,6 +178,15 @@ private val routeContent = linkedMapOf<String, @Composable (NavHostController) -
         val arguments = it.currentBackStackEntry?.arguments
         io.nekohasekai.sfa.compose.screen.tools.TailscalePeerScreen(it, arguments?.getString("tag").orEmpty(), arguments?.getString("id").orEmpty())
     }
+    // The SSH prompt and terminal: the hub's SSH menus and the peer screen's SSH button (ToolsScreenKt.handleSSHNavigation).
+    put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.Ssh) {
+        val arguments = it.currentBackStackEntry?.arguments
+        io.nekohasekai.sfa.compose.screen.tools.TailscaleSSHPromptScreen(it, arguments?.getString("tag").orEmpty(), arguments?.getString("id").orEmpty())
+    }
+    put(io.nekohasekai.sfa.compose.screen.tools.TailscaleRoutes.Terminal) {
+        val arguments = it.currentBackStackEntry?.arguments
+        io.nekohasekai.sfa.compose.screen.tools.TailscaleSSHTerminalScreen(it, arguments?.getString("tag").orEmpty(), arguments?.getString("id").orEmpty())
+    }
 }
 
 /** The screen of the current route; nothing while no screen of the graph has joined. */

@@ -10,12 +10,16 @@ object TailscaleRoutes {
     const val ExitNode = "tools/tailscale/{tag}/exit_node"
     const val Peer = "tools/tailscale/{tag}/peer/{id}"
     const val Taildrop = "tools/tailscale/{tag}/taildrop"
+    const val Ssh = "tools/tailscale/{tag}/peer/{id}/ssh"
+    const val Terminal = "tools/tailscale/{tag}/peer/{id}/terminal"
 
     fun taildrop(tag: String) = "tools/tailscale/${Uri.encode(tag)}/taildrop"
 
     fun exitNode(tag: String) = "tools/tailscale/${Uri.encode(tag)}/exit_node"
 
     fun peer(tag: String, id: String) = "tools/tailscale/${Uri.encode(tag)}/peer/${Uri.encode(id)}"
+
+    fun terminal(tag: String, id: String) = peer(tag, id) + "/terminal"
 }
 
 /** Opens the endpoint's login page in the browser; the control server approves this device there. */

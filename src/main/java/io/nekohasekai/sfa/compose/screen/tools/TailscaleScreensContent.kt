@@ -244,6 +244,7 @@ fun TailscalePeerScreen(navController: NavController, tag: String, peerId: Strin
     val pingState by ping.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     val labels = `ComposableSingletons$TailscalePeerScreenKt`.INSTANCE
+    val ssh: TailscaleSSHSharedViewModel = viewModel(LocalContext.current as ComponentActivity)
     LaunchedEffect(peerId) { selectPeer(viewModel, peerId) }
     TailscaleTopBar(peer?.hostName ?: peerId, navController) {
         labels.`getBackIconLambda$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
@@ -277,6 +278,11 @@ fun TailscalePeerScreen(navController: NavController, tag: String, peerId: Strin
                 { scope.launch { ping.startPing(tag, peer.tailscaleIPs.first()) } },
                 enabled = !pingState.isRunning && peer.tailscaleIPs.isNotEmpty(),
             ) { Text("Ping") }
+            if (peer.online && peer.sshHostKeys.isNotEmpty() && peer.tailscaleIPs.isNotEmpty()) {
+                TextButton({ ToolsScreenKt.handleSSHNavigation(unnamed.ScreenScope(navController), ssh, peer, tag) }) {
+                    labels.`getSshConnectLabelLambda$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                }
+            }
             if (peer.exitNodeOption) {
                 TextButton({ viewModel.setExitNode(tag, if (peer.exitNode) "" else peer.id) }) {
                     Text(if (peer.exitNode) "Stop using as exit node" else "Use as exit node")

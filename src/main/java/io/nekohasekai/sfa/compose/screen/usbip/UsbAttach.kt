@@ -38,3 +38,6 @@ fun attachEffect(context: Context, deviceName: String, scope: DisposableEffectSc
     ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     return scope.onDispose { context.unregisterReceiver(receiver) }
 }
+
+/** The same effect as the merged lambdas call it (DispatchLambda 16), the scope under its R8 name. */
+fun attachEffect(context: Context, deviceName: String, scope: unnamed.vn1): DisposableEffectResult = attachEffect(context, deviceName, scope.scope)
