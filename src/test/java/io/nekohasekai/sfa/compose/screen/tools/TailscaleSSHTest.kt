@@ -1,23 +1,18 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
-import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.libbox.Tailnet
-import io.nekohasekai.sfa.Launcher
+import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
-import io.nekohasekai.sfa.bg.BoxService
 import io.nekohasekai.sfa.bg.VPNService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
-import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.terminal.TailscaleSSHSessionStore
-import java.io.File
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,30 +56,9 @@ class TailscaleSSHTest {
         Settings.tailscaleSSHQuickConnectPeers = emptySet()
         Settings.tailscaleSSHRememberedUsernames = emptyMap()
         Settings.tailscaleSSHRememberedTerminalTypes = emptyMap()
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val file = File(File(app.filesDir, "configs").apply { mkdirs() }, "${ProfileManager.nextFileID()}.json")
-            file.writeText(
-                """{"dns":{"servers":[{"tag":"proxy-dns","type":"udp","server":"127.0.0.1","detour":"proxy"},{"tag":"local-dns","type":"local"}],
-                    "rules":[{"clash_mode":"Direct","server":"local-dns"}]},
-                "inbounds":[{"type":"tun","tag":"tun-in","address":["172.19.0.1/30"],"auto_route":true}],
-                "outbounds":[{"type":"selector","tag":"proxy","outbounds":["node-a"]},
-                    {"type":"vless","tag":"node-a","server":"127.0.0.1","server_port":9},{"type":"direct","tag":"direct"}],
-                "endpoints":[{"type":"tailscale","tag":"ts-office","hostname":"phone"}],
-                "route":{"rules":[{"clash_mode":"Direct","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
-            )
-            profile = ProfileManager.create(Profile(name = "Tailnet node", typed = TypedProfile().apply { path = file.absolutePath }), true)
-        }
-        controller = Launcher.activate(server)
-        repeat(2) { SemanticsDump.click(activity, str(R.string.no_thanks)) }
-        SemanticsDump.wait(10_000) { texts.contains("Tailnet node") }
-        tap(str(R.string.kone_dashboard_disconnected))
-        val prompt = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        service = Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
-        SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_dashboard_connected)) }
+        profile = LocalCore.profile("Tailnet node", LocalCore.config(extra = """"endpoints":[{"type":"tailscale","tag":"ts-office","hostname":"phone"}],"""))
+        controller = LocalCore.activate(server, "Tailnet node")
+        service = LocalCore.connect(activity)
         tap(str(R.string.title_tools))
         SemanticsDump.wait(5_000) { texts.contains(str(R.string.tailscale)) }
         tap(str(R.string.tailscale))
@@ -104,11 +77,7 @@ class TailscaleSSHTest {
     @After
     fun stop() {
         TailscaleSSHSessionStore.sessions.value.forEach { TailscaleSSHSessionStore.close(it) }
-        BoxService.stop()
-        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
-        service?.destroy()
-        controller.pause().stop().destroy()
-        SemanticsDump.wait(1_000)
+        LocalCore.stop(service, controller)
         server.stop()
         runBlocking { ProfileManager.delete(profile) }
         Tailnet.reset()
