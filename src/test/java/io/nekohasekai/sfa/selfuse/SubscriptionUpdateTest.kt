@@ -105,4 +105,15 @@ class SubscriptionUpdateTest {
         }
         assertNull(SubscriptionProfile.build("nothing to read here", HomeLink.Home(false, emptyList(), "")))
     }
+
+    @Test
+    fun aSubscriptionOverSixteenMiBIsRefused() {
+        bodies["/huge"] = Triple(200, "#".repeat(16 * 1024 * 1024 + 1), null)
+        try {
+            SubscriptionProfile.fetch(url("/huge"))
+            fail("a body over 16 MiB must fail")
+        } catch (e: IOException) {
+            assertEquals("The profile is too large", e.message)
+        }
+    }
 }
