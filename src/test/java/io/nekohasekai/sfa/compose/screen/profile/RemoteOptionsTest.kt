@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.compose.screen.profile
 
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.activity.ComponentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -8,7 +10,9 @@ import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.selfuse.SubscriptionProfile
@@ -26,13 +30,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, jobs 1.15, 1.18, 1.19: a remote profile's options in its editor, against a subscription served on loopback. */
+/** Issue 9, jobs 1.15, 1.18, 1.19, 1.20: a remote profile's options in its editor, against a subscription served on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteOptionsTest {
     private val server = ManagedServer()
     private lateinit var subscriptions: HttpServer
     private var status = 200
+    private var usage = "upload=1; download=2; total=1073741824"
     private val served = """{"inbounds":[{"type":"tun","tag":"tun-in"}],"outbounds":[{"type":"direct","tag":"updated"}]}"""
     private lateinit var controller: org.robolectric.android.controller.ActivityController<io.nekohasekai.sfa.compose.MainActivity>
     private val app get() = RuntimeEnvironment.getApplication()
@@ -46,11 +52,12 @@ class RemoteOptionsTest {
         subscriptions = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         subscriptions.createContext("/sub") { exchange ->
             val bytes = served.toByteArray()
-            exchange.responseHeaders.add("subscription-userinfo", "upload=1; download=2; total=1073741824")
+            exchange.responseHeaders.add("subscription-userinfo", usage)
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         subscriptions.start()
+        Settings.knineSubscriptionWarned = ""
         runBlocking {
             // The database outlives a test: the dashboard starts with this one node only.
             ProfileManager.list().forEach { ProfileManager.delete(it) }
@@ -78,6 +85,7 @@ class RemoteOptionsTest {
         SubscriptionProfile.setLeaveOut(profile.id, "")
         SubscriptionProfile.keep(profile.id, null)
         WorkManager.getInstance(app).cancelAllWork().result.get()
+        Settings.knineSubscriptionWarned = ""
     }
 
     /** Update now downloads the subscription into the profile; words, automatic updates and interval are saved and scheduled. */
@@ -100,6 +108,30 @@ class RemoteOptionsTest {
         assertEquals("Trial | Russia", SubscriptionProfile.leaveOut(profile.id))
         val jobs = WorkManager.getInstance(app).getWorkInfosForUniqueWork("KOneProfileUpdate-${profile.id}").get()
         assertTrue(jobs.any { it.state == WorkInfo.State.ENQUEUED })
+    }
+
+    /**
+     * Job 1.20: a download whose usage terms are nearly spent posts the subscriptions notification, which opens
+     * MainActivity; a later download saying the same with another figure posts no second one.
+     */
+    @Test
+    fun highUsagePostsTheSubscriptionNotificationOnce() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        usage = "upload=50; download=900; total=1000"
+        assertTrue(SemanticsDump.click(activity, "Update now"))
+        SemanticsDump.wait(10_000) { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single()
+        assertEquals("kone_subscriptions", posted.channelId)
+        assertEquals("Harbour has used 95% of its data", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+
+        // The user dismisses it; the next download says the same with another figure.
+        app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        usage = "upload=50; download=920; total=1000"
+        assertTrue(SemanticsDump.click(activity, "Update now"))
+        SemanticsDump.wait(10_000) { SubscriptionProfile.terms(profile.id)?.download == 920L }
+        SemanticsDump.wait(500)
+        assertEquals(emptyList<Notification>(), notifications.allNotifications)
     }
 
     /** A status the server refuses gives the code's message in a dialog; the profile's file stays. */
