@@ -4,14 +4,17 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.graphics.asAndroidBitmap
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.compose.component.qr.qrImage
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.standin.ManagedServer
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetAddress
@@ -36,7 +40,7 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-/** Issue 9, jobs 1.11, 1.12, 1.14, 1.23: the import bloom's Clipboard and File, and an import link from another app. */
+/** Issue 9, jobs 1.11, 1.12, 1.14, 1.23, 12.1: the import bloom's Clipboard, Scan QR code and File, and an import link from another app. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileImportTest {
     private val server = ManagedServer()
@@ -107,6 +111,25 @@ class ProfileImportTest {
         assertEquals(TypedProfile.Type.Remote, profile.typed.type)
         assertEquals(subscription, profile.typed.remoteURL)
         assertEquals(config, File(profile.typed.path).readText())
+    }
+
+    /** Job 12.1: Scan QR code, then Choose image (this host has no camera) with a QR code of a subscription link. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aQrCodeImageOfASubscriptionLinkBecomesARemoteProfile() {
+        val image = File(app.cacheDir, "beacon-qr.png")
+        image.outputStream().use {
+            qrImage("sing-box://import-remote-profile?url=$subscription#Beacon").asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        bloom("Scan QR code")
+        SemanticsDump.wait(500)
+        // The camera permission prompt is left unanswered.
+        shadowOf(activity).nextStartedActivityForResult
+        assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Choose image"))
+        assertTrue(Launcher.pick(activity, image.path))
+        SemanticsDump.wait(10_000) { profiles().any { it.name == "Beacon" } && texts.contains("Beacon") }
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Beacon"))
+        assertEquals(subscription, profiles().last { it.name == "Beacon" }.typed.remoteURL)
     }
 
     @Test
