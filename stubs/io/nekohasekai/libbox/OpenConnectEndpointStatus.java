@@ -16,6 +16,7 @@ public final class OpenConnectEndpointStatus {
     private final String authURL;
     private final String finalURL;
     private final String cookieName;
+    private final String completionMode;
 
     OpenConnectEndpointStatus(VpnEndpoints.Endpoint endpoint) {
         endpointTag = endpoint.tag;
@@ -29,6 +30,7 @@ public final class OpenConnectEndpointStatus {
         authURL = endpoint.authURL;
         finalURL = endpoint.finalURL;
         cookieName = endpoint.cookieName;
+        completionMode = endpoint.completionMode;
     }
 
     public String getEndpointTag() { return endpointTag; }
@@ -55,4 +57,11 @@ public final class OpenConnectEndpointStatus {
     public String getFinalURL() { return finalURL; }
 
     public String getCookieName() { return cookieName; }
+
+    /**
+     * Where the browser finds the result once it reaches the final address: "cookie" (the cookie named cookieName),
+     * "header" (the final page's response header of that name) or "callback" (the final address's query parameter of
+     * that name).
+     */
+    public String getCompletionMode() { return completionMode; }
 }

@@ -43,6 +43,7 @@ final class VpnEndpoints {
         String authURL = "";
         String finalURL = "";
         String cookieName = "";
+        String completionMode = "";
 
         Endpoint(JSONObject config, boolean openConnect) {
             tag = config.optString("tag");
@@ -193,6 +194,7 @@ final class VpnEndpoints {
                 endpoint.authURL = sso.optString("url");
                 endpoint.finalURL = sso.optString("final_url");
                 endpoint.cookieName = sso.optString("cookie");
+                endpoint.completionMode = sso.optString("mode", "cookie");
             } else {
                 endpoint.state = STATE_AUTH;
             }

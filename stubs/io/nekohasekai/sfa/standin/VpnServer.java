@@ -7,7 +7,9 @@
 //   GET  /openconnect/form: the sign-in form, {"message","groups":[...],"sso":{"url","final_url","cookie"}?}
 //   POST /openvpn/challenge and /openconnect/challenge {id,response}: connected | 401 (a wrong answer ends the attempt)
 //   GET  /session/ID: {"result":"pending"|"connected"};  GET/POST /sso/ID: the browser's sign-in page (user name, password);
-//        success marks the session signed in, sets the cookie "webvpn" and sends the browser to /sso/done.
+//        success marks the session signed in, sets the cookie "webvpn" and sends the browser to /sso/done. With the
+//        sign-in's mode "header" the token comes instead as /sso/done's response header "webvpn" (the browser keeps the
+//        session as the cookie "sso-session"); with "callback" the browser is sent to kone-sso://done?webvpn=TOKEN.
 //   POST /openconnect/cookie {cookie}: connected when the cookie is one this server gave out.
 package io.nekohasekai.sfa.standin;
 
@@ -41,6 +43,8 @@ public final class VpnServer {
     private String challengePrompt;
     private String challengeAnswer;
     private boolean browserSignIn;
+    private String browserMode = "cookie";
+    private final Map<String, String> sessionTokens = new HashMap<>();
     private final Set<String> challenges = new HashSet<>();
     private final Map<String, Boolean> sessions = new HashMap<>();
     private final Set<String> cookies = new HashSet<>();
@@ -74,8 +78,19 @@ public final class VpnServer {
 
     /** Sign-in happens in the browser: OpenVPN gets an auth URL, OpenConnect a single sign-on page. */
     public synchronized VpnServer browserSignIn() {
+        return browserSignIn("cookie");
+    }
+
+    /** Browser sign-in whose result the browser reads as mode says: "cookie", "header" or "callback". */
+    public synchronized VpnServer browserSignIn(String mode) {
         browserSignIn = true;
+        browserMode = mode;
         return this;
+    }
+
+    /** The final address of a browser sign-in in this server's mode. */
+    private String finalURL() {
+        return browserMode.equals("callback") ? "kone-sso://done" : url() + "/sso/done";
     }
 
     public int port() {
@@ -110,7 +125,8 @@ public final class VpnServer {
                     JSONObject form = new JSONObject().put("message", "Please enter your user name and password.").put("groups", new JSONArray(groups));
                     if (browserSignIn) {
                         String id = newSession();
-                        form.put("sso", new JSONObject().put("url", url() + "/sso/" + id).put("final_url", url() + "/sso/done").put("cookie", COOKIE));
+                        form.put("sso", new JSONObject().put("url", url() + "/sso/" + id).put("final_url", finalURL()).put("cookie", COOKIE)
+                                .put("mode", browserMode));
                     }
                     answer = form.toString();
                 } else if (path.equals("/openconnect/cookie")) {
@@ -163,7 +179,14 @@ public final class VpnServer {
 
     /** The browser's page: a form for the account; a right answer signs the session in and redirects (null). */
     private String signInPage(HttpExchange exchange, String id, String body) {
-        if (id.equals("done")) return "<html><body><p>Signed in. You may close this window.</p></body></html>";
+        if (id.equals("done")) {
+            String session = exchange.getRequestHeaders().getOrDefault("Cookie", List.of()).stream()
+                    .flatMap(header -> java.util.Arrays.stream(header.split(";"))).map(String::trim)
+                    .filter(pair -> pair.startsWith("sso-session=")).map(pair -> pair.substring(12)).findFirst().orElse("");
+            String token = sessionTokens.get(session);
+            if (browserMode.equals("header") && token != null) exchange.getResponseHeaders().set(COOKIE, token);
+            return "<html><body><p>Signed in. You may close this window.</p></body></html>";
+        }
         if (!sessions.containsKey(id)) return "<html><body><p>Unknown sign-in.</p></body></html>";
         if (exchange.getRequestMethod().equals("POST")) {
             Map<String, String> form = new HashMap<>();
@@ -175,8 +198,13 @@ public final class VpnServer {
                 sessions.put(id, true);
                 String cookie = UUID.randomUUID().toString();
                 cookies.add(cookie);
-                exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + cookie + "; Path=/");
-                exchange.getResponseHeaders().set("Location", url() + "/sso/done");
+                if (browserMode.equals("header")) {
+                    sessionTokens.put(id, cookie);
+                    exchange.getResponseHeaders().add("Set-Cookie", "sso-session=" + id + "; Path=/");
+                } else if (browserMode.equals("cookie")) {
+                    exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + cookie + "; Path=/");
+                }
+                exchange.getResponseHeaders().set("Location", browserMode.equals("callback") ? finalURL() + "?" + COOKIE + "=" + cookie : finalURL());
                 return null;
             }
         }

@@ -87,9 +87,14 @@ internal fun openConnectEndpointData(status: OpenConnectEndpointStatus) = OpenCo
     status.username,
     status.challengeText.takeIf { status.state == "challenge" }?.let { OpenConnectAuthChallengeData(it, status.challengeEcho) },
     status.authURL.takeIf { status.state == "browser" }?.let {
-        OpenConnectBrowserRequestData(it, status.finalURL, OpenConnectBrowserCompletionMode.COOKIE, status.cookieName)
+        OpenConnectBrowserRequestData(it, status.finalURL, browserCompletionMode(status.completionMode), status.cookieName)
     },
 )
+
+/** The core's completion mode ("cookie", "header", "callback"); any other is INVALID, which no browser result completes. */
+internal fun browserCompletionMode(mode: String): OpenConnectBrowserCompletionMode =
+    OpenConnectBrowserCompletionMode.entries.firstOrNull { it != OpenConnectBrowserCompletionMode.INVALID && it.name.equals(mode, true) }
+        ?: OpenConnectBrowserCompletionMode.INVALID
 
 /** The choice list's open state (the merged callback ScreenCallbackAdapter 0). */
 fun updateExpanded(state: MutableState<Boolean>, expanded: Boolean): Any {

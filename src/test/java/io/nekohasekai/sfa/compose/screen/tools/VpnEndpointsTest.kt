@@ -173,6 +173,52 @@ class VpnEndpointsTest {
         waitFor(str(R.string.endpoint_state_connected))
     }
 
+    /** The server's sign-in page in the dialog's browser, signed in as the user would: the server's redirect. */
+    private fun signInInBrowser(): Pair<android.webkit.WebView, java.net.HttpURLConnection> {
+        waitFor(str(R.string.openconnect))
+        tap(str(R.string.openconnect))
+        waitFor(str(R.string.endpoint_authentication))
+        val webView = SemanticsDump.windows(activity).flatMap { views(it) }.filterIsInstance<android.webkit.WebView>().single()
+        val connection = java.net.URL(shadowOf(webView).lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.doOutput = true
+        connection.outputStream.write("username=alice&password=s3cret".toByteArray())
+        assertEquals(302, connection.responseCode)
+        return webView to connection
+    }
+
+    private fun request(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun openConnectSingleSignOnReadsTheFinalPagesHeader() {
+        vpn.browserSignIn("header")
+        vpn.challenge(null, null)
+        openConnect()
+        val (webView, connection) = signInInBrowser()
+        android.webkit.CookieManager.getInstance().setCookie(vpn.url(), connection.getHeaderField("Set-Cookie").substringBefore(';'))
+        assertTrue(shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request(connection.getHeaderField("Location"))) != null)
+        waitFor(str(R.string.endpoint_state_connected))
+    }
+
+    @Test
+    fun openConnectSingleSignOnTakesTheCallbacksToken() {
+        vpn.browserSignIn("callback")
+        vpn.challenge(null, null)
+        openConnect()
+        val (webView, connection) = signInInBrowser()
+        val callback = connection.getHeaderField("Location")
+        assertTrue(callback, callback.startsWith("kone-sso://done?"))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(callback)))
+        waitFor(str(R.string.endpoint_state_connected))
+    }
+
     private fun views(view: android.view.View): List<android.view.View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }
