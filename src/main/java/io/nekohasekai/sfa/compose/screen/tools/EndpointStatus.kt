@@ -93,13 +93,14 @@ class TailscaleStatusViewModel : ViewModel() {
             }
 
             override fun onError(message: String) {
-                state.update { it.copy(errorMessage = message) }
+                state.update { (StateDispatchHandler(15).invoke(it) as TailscaleStatusState).copy(errorMessage = message) }
             }
         })
         try {
             awaitCancellation()
         } finally {
             session.close()
+            state.update { StateDispatchHandler(14).invoke(it) as TailscaleStatusState }
         }
     }
 }
@@ -156,6 +157,7 @@ class OpenConnectStatusViewModel : ViewModel() {
     }
 
     suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
+        state.update { StateDispatchHandler(2).invoke(it) as OpenConnectStatusState }
         val session = CommandTarget.standaloneClient().subscribeOpenConnectStatus(object : OpenConnectStatusHandler {
             override fun onStatusUpdate(endpoints: List<OpenConnectEndpointStatus>) {
                 val list = endpoints.map { openConnectEndpointData(it) }
@@ -163,13 +165,14 @@ class OpenConnectStatusViewModel : ViewModel() {
             }
 
             override fun onError(message: String) {
-                state.update { it.copy(errorMessage = message) }
+                state.update { (StateDispatchHandler(3).invoke(it) as OpenConnectStatusState).copy(errorMessage = message) }
             }
         })
         try {
             awaitCancellation()
         } finally {
             session.close()
+            state.update { StateDispatchHandler(4).invoke(it) as OpenConnectStatusState }
         }
     }
 }
@@ -203,6 +206,7 @@ class OpenVPNStatusViewModel : ViewModel() {
     }
 
     suspend fun subscribe(): Unit = withContext(Dispatchers.IO) {
+        state.update { StateDispatchHandler(5).invoke(it) as OpenVPNStatusState }
         val session = CommandTarget.standaloneClient().subscribeOpenVPNStatus(object : OpenVPNStatusHandler {
             override fun onStatusUpdate(endpoints: List<OpenVPNEndpointStatus>) {
                 val list = endpoints.map { openVPNEndpointData(it) }
@@ -210,13 +214,14 @@ class OpenVPNStatusViewModel : ViewModel() {
             }
 
             override fun onError(message: String) {
-                state.update { it.copy(errorMessage = message) }
+                state.update { (StateDispatchHandler(6).invoke(it) as OpenVPNStatusState).copy(errorMessage = message) }
             }
         })
         try {
             awaitCancellation()
         } finally {
             session.close()
+            state.update { StateDispatchHandler(7).invoke(it) as OpenVPNStatusState }
         }
     }
 }
@@ -239,4 +244,48 @@ object TaildropSendManager {
     fun update(send: TaildropSendState) {
         state.value = state.value.filterNot { it.endpointTag == send.endpointTag && it.fileName == send.fileName } + send
     }
+}
+
+// The status view models' other state updates, as the merged dispatch handler StateDispatchHandler runs them: a
+// subscription starts without an earlier error (2, 5), an error drops the endpoints it had reported (3, 6, default; the
+// caller keeps the message), and once it ends none are followed any more (4, 7, 14).
+
+internal object `TailscaleStatusViewModel$subscribe$2$2` {
+    @JvmStatic
+    fun updateState(state: TailscaleStatusState) = state.copy(endpoints = emptyList())
+}
+
+internal object `TailscaleStatusViewModel$subscribe$2$session$1$onError$1` {
+    @JvmStatic
+    fun applyError(state: TailscaleStatusState) = state.copy(endpoints = emptyList())
+}
+
+internal object `OpenConnectStatusViewModel$subscribe$2$1` {
+    @JvmStatic
+    fun updateState(state: OpenConnectStatusState) = state.copy(errorMessage = null)
+}
+
+internal object `OpenConnectStatusViewModel$subscribe$2$2$onError$1` {
+    @JvmStatic
+    fun applyError(state: OpenConnectStatusState) = state.copy(endpoints = emptyList())
+}
+
+internal object `OpenConnectStatusViewModel$subscribe$2$4` {
+    @JvmStatic
+    fun updateState(state: OpenConnectStatusState) = state.copy(endpoints = emptyList())
+}
+
+internal object `OpenVPNStatusViewModel$subscribe$2$1` {
+    @JvmStatic
+    fun updateState(state: OpenVPNStatusState) = state.copy(errorMessage = null)
+}
+
+internal object `OpenVPNStatusViewModel$subscribe$2$2$onError$1` {
+    @JvmStatic
+    fun applyError(state: OpenVPNStatusState) = state.copy(endpoints = emptyList())
+}
+
+internal object `OpenVPNStatusViewModel$subscribe$2$4` {
+    @JvmStatic
+    fun updateState(state: OpenVPNStatusState) = state.copy(endpoints = emptyList())
 }

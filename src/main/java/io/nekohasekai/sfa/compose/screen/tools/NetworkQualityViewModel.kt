@@ -58,7 +58,7 @@ class NetworkQualityViewModel : ViewModel() {
     fun startTest(connected: Boolean) {
         cancelTest()
         val current = state.value
-        state.value = NetworkQualityState(isRunning = true, configURL = current.configURL, serial = current.serial, maxRuntime = current.maxRuntime)
+        state.update { StateDispatchHandler(1).invoke(it) as NetworkQualityState }
         test = Libbox.startNetworkQualityTest(current.configURL, current.serial, current.maxRuntime.seconds, createHandler())
     }
 
@@ -99,7 +99,7 @@ class NetworkQualityViewModel : ViewModel() {
         override fun onError(message: String) {
             if (!mine()) return
             test = null
-            state.update { it.copy(isRunning = false, errorMessage = message) }
+            state.update { (StateDispatchHandler(0).invoke(it) as NetworkQualityState).copy(errorMessage = message) }
         }
     }
 
@@ -118,4 +118,19 @@ class NetworkQualityViewModel : ViewModel() {
     }
 
     override fun onCleared() = cancelTest()
+}
+
+// The state updates of the merged dispatch handler StateDispatchHandler (0 and 1).
+
+/** A new test: running, the earlier readings dropped, the settings kept. */
+internal object `NetworkQualityViewModel$startTest$2$2` {
+    @JvmStatic
+    fun updateState(state: NetworkQualityState) =
+        NetworkQualityState(isRunning = true, configURL = state.configURL, serial = state.serial, maxRuntime = state.maxRuntime)
+}
+
+/** A test that failed stops (the caller keeps its message). */
+internal object `NetworkQualityViewModel$createHandler$1$onError$1` {
+    @JvmStatic
+    fun applyError(state: NetworkQualityState) = state.copy(isRunning = false)
 }

@@ -46,7 +46,7 @@ class STUNTestViewModel : ViewModel() {
     /** Starts a test; the outcome of an earlier one is dropped. */
     fun startTest(server: String, outbound: String = "") {
         cancelTest()
-        state.value = STUNTestState(isRunning = true)
+        state.update { StateDispatchHandler(9).invoke(it) as STUNTestState }
         session = runCatching { Libbox.newStandaloneCommandClient().startSTUNTest(server, outbound, createHandler()) }
             .onFailure { e -> state.update { it.copy(isRunning = false, errorMessage = e.message) } }
             .getOrNull()
@@ -70,7 +70,7 @@ class STUNTestViewModel : ViewModel() {
         override fun onError(message: String) {
             if (!state.value.isRunning) return
             session = null
-            state.update { it.copy(isRunning = false, finished = true, errorMessage = message) }
+            state.update { (StateDispatchHandler(8).invoke(it) as STUNTestState).copy(errorMessage = message) }
         }
     }
 
@@ -134,4 +134,19 @@ fun STUNTestScreen(navController: NavController, viewModel: STUNTestViewModel = 
             }
         },
     )
+}
+
+// The state updates of the merged dispatch handler StateDispatchHandler (8 and 9).
+
+/** A new test: running, the outcome of an earlier one dropped. */
+internal object `STUNTestViewModel$startTest$2$1` {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun updateState(state: STUNTestState) = STUNTestState(isRunning = true)
+}
+
+/** A test that got no answer is over (the caller keeps its message). */
+internal object `STUNTestViewModel$createHandler$1$onError$1` {
+    @JvmStatic
+    fun applyError(state: STUNTestState) = state.copy(isRunning = false, finished = true)
 }

@@ -23,14 +23,15 @@ class TaildropViewModel : ViewModel() {
 
     suspend fun subscribe(endpointTag: String): Unit = withContext(Dispatchers.IO) {
         val client = CommandTarget.standaloneClient()
+        state.update { StateDispatchHandler(10).invoke(it) as TaildropInboxState }
         val session = client.subscribeTaildropInbox(endpointTag, object : TaildropInboxHandler {
             override fun onInboxUpdate(files: List<TaildropFile>) {
-                state.update { it.copy(files = files, errorMessage = null) }
+                state.update { InboxPingDispatchHandler(files, files.toList(), 0).invoke(it) as TaildropInboxState }
                 client.taildropMarkRead(endpointTag)
             }
 
             override fun onError(message: String) {
-                state.update { it.copy(errorMessage = message) }
+                state.update { (StateDispatchHandler(11).invoke(it) as TaildropInboxState).copy(errorMessage = message) }
             }
         })
         try {
@@ -52,4 +53,26 @@ class TaildropViewModel : ViewModel() {
             runCatching { CommandTarget.standaloneClient().block() }.onFailure { e -> state.update { it.copy(errorMessage = e.message) } }
         }
     }
+}
+
+// The inbox's state updates, as the merged dispatch handlers run them (StateDispatchHandler 10 and 11,
+// InboxPingDispatchHandler 0): a subscription starts without an earlier error, an error drops the files it had listed
+// (the caller keeps the message), an update shows the files.
+
+internal object `TaildropViewModel$subscribe$2$1` {
+    @JvmStatic
+    fun updateState(state: TaildropInboxState) = state.copy(errorMessage = null)
+}
+
+internal object `TaildropViewModel$subscribe$2$session$1$onError$1` {
+    @JvmStatic
+    fun applyError(state: TaildropInboxState) = state.copy(files = emptyList())
+}
+
+internal object `TaildropViewModel$subscribe$2$session$1$onInboxUpdate$1` {
+    /** The core's files (received) as the list shown (files). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun applyInbox(received: List<*>, files: List<*>, state: TaildropInboxState) =
+        state.copy(files = files as List<io.nekohasekai.libbox.TaildropFile>, errorMessage = null)
 }

@@ -32,16 +32,16 @@ class TailscalePingViewModel : ViewModel() {
 
     suspend fun startPing(endpointTag: String, peerIP: String, count: Int = 4) = withContext(Dispatchers.IO) {
         stopPing()
-        state.value = TailscalePingState(isRunning = true)
+        state.value = StateDispatchHandler(13).invoke(state.value) as TailscalePingState
         var answers = 0
         session = CommandTarget.standaloneClient().startTailscalePing(endpointTag, peerIP, count, object : TailscalePingHandler {
             override fun onPingResult(result: TailscalePingResult) {
                 answers++
-                state.update { it.copy(results = listOf(result) + it.results, isRunning = answers < count) }
+                state.update { (InboxPingDispatchHandler(result, ArrayList(it.results), 1).invoke(it) as TailscalePingState).copy(isRunning = answers < count) }
             }
 
             override fun onError(message: String) {
-                state.update { it.copy(isRunning = false, errorMessage = message) }
+                state.update { (StateDispatchHandler(12).invoke(it) as TailscalePingState).copy(errorMessage = message) }
             }
         })
     }
@@ -53,4 +53,32 @@ class TailscalePingViewModel : ViewModel() {
     }
 
     override fun onCleared() = stopPing()
+}
+
+// The ping's state updates, as the merged dispatch handlers run them (StateDispatchHandler 12 and 13,
+// InboxPingDispatchHandler 1): a new ping runs with no results, an error stops it (the caller keeps the message), each
+// answer goes first in the results.
+
+internal object `TailscalePingViewModel$startPing$2$2` {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun updateState(state: TailscalePingState) = TailscalePingState(isRunning = true)
+}
+
+internal object `TailscalePingViewModel$startPing$2$1$onError$1` {
+    @JvmStatic
+    fun applyError(state: TailscalePingState) = state.copy(isRunning = false)
+}
+
+internal object `TailscalePingViewModel$startPing$2$1$onPingResult$1` {
+    /** The answer goes first in the results. */
+    @JvmStatic
+    fun applyResult(result: TailscalePingResult, state: TailscalePingState) = state.copy(results = listOf(result) + state.results)
+
+    /** The answer goes first in the given results, which are then shown. */
+    @JvmStatic
+    fun appendResult(result: TailscalePingResult, results: ArrayList<TailscalePingResult>, state: TailscalePingState): TailscalePingState {
+        results.add(0, result)
+        return state.copy(results = results)
+    }
 }
