@@ -1,6 +1,7 @@
 // Stand-in for the tailnet that the core's Tailscale endpoints join: its control server's login (a loopback HTTP page that
 // approves a device when the user's browser opens the endpoint's login URL; an endpoint with an auth_key is approved at once)
-// and the tailnet's other devices, added by whoever runs the stand-in (tests, the launcher).
+// and the tailnet's other devices, added by whoever runs the stand-in (tests, the launcher); a device may run an SSH service
+// (SshShell) whose host key it advertises, and SSH sessions to it must trust that key.
 package io.nekohasekai.libbox;
 
 import com.sun.net.httpserver.HttpServer;

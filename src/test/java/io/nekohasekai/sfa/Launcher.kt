@@ -346,6 +346,10 @@ class LaunchMainActivity {
                         n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).any { rest in it }
                     }?.let { SemanticsDump.click(activity, SemanticsDump.deepTexts(it).first { rest in it }) } == true
                     "type" -> SemanticsDump.type(activity, rest.substringBefore('='), rest.substringAfter('='))
+                    // A long press on the button showing the text (the Tools hub's Tailscale row opens its SSH menu so).
+                    "hold" -> SemanticsDump.all(activity).lastOrNull { n ->
+                        n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnLongClick) && SemanticsDump.deepTexts(n).contains(rest)
+                    }?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action?.invoke() } == true
                     "back" -> { SemanticsDump.back(activity); true }
                     "open" -> Launcher.open(activity, rest)
                     "pick" -> Launcher.pick(activity, rest)
