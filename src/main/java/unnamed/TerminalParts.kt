@@ -43,7 +43,7 @@ class TerminalViewModel : TerminalView.UiHandler {
 class TerminalSession(@JvmField val id: Int, @JvmField val presented: TailscaleSSHPresentedSession) {
     val phase = MutableStateFlow(TerminalSessionPhase.CONNECTING)
     val error = MutableStateFlow<String?>(null)
-    private val io = Executors.newSingleThreadExecutor()
+    private val io = Executors.newSingleThreadExecutor { Thread(it, "ssh-session").apply { isDaemon = true } }
     @Volatile private var ssh: TailscaleSSHSession? = null
     @JvmField val terminal = GhosttyTerminalSession(200) { data -> send { ssh?.write(data) } }
     @JvmField val viewModel = TerminalViewModel()
