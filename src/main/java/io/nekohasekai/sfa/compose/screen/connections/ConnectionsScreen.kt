@@ -49,6 +49,7 @@ import io.nekohasekai.sfa.compose.theme.BackdropOutlinedTextField
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.compose.theme.KnineDropdownMenu
 import unnamed.ComposeFunction2
+import unnamed.renderWith
 import unnamed.ConnectionsDispatcher
 
 /**
@@ -214,7 +215,7 @@ fun buildScopeContent(viewModel: ConnectionsViewModel, scope: LazyListScope): An
 fun buildScopeItems(viewModel: ConnectionsViewModel, scope: LazyListScope): Any {
     val shown = viewModel.uiState.value.connections
     if (shown.isEmpty()) {
-        scope.item(contentType = "empty") { if (shown.isEmpty()) EmptyNote() }
+        scope.item(contentType = "empty") { renderWith(0, this) { if (shown.isEmpty()) EmptyNote() } }
     }
     scope.items(shown, key = { it.id }) { connection ->
         ConnectionItem(connection, onClick = { viewModel.openDetails(connection.id) }, onClose = { viewModel.closeConnection(connection.id) })
@@ -267,4 +268,11 @@ fun ConnectionItem(connection: Connection, onClick: () -> Unit, onClose: () -> U
 @Composable
 private fun Show(label: ComposeFunction2) {
     label.invoke(currentComposer, 0)
+}
+
+/** A list item's body (the merged body ScreenRenderer 0): its content. */
+@Suppress("UNUSED_PARAMETER")
+fun connectionItemContent(content: unnamed.TwoArgFunction, scope: unnamed.ItemScope, composer: unnamed.UiComposer, changed: Int): Any {
+    content.invoke(composer, changed)
+    return Unit
 }

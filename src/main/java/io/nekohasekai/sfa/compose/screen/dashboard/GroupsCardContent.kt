@@ -36,6 +36,7 @@ import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import unnamed.GroupsState
+import unnamed.renderWith
 
 /**
  * The Groups screen (route `groups`, opened from the status details): the running core's outbound
@@ -65,13 +66,15 @@ fun GroupsScreen(navController: NavController, viewModel: GroupsViewModel = view
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
                     items(state.groups, key = { it.tag }) { group ->
-                        GroupsCard(
-                            group,
-                            expanded = group.tag in state.expandedGroups,
-                            onToggle = { viewModel.toggleGroupExpand(group.tag) },
-                            onSelect = { item -> viewModel.selectGroupItem(group.tag, item) },
-                            onUrlTest = { viewModel.urlTest(group.tag) },
-                        )
+                        renderWith(1, this) {
+                            GroupsCard(
+                                group,
+                                expanded = group.tag in state.expandedGroups,
+                                onToggle = { viewModel.toggleGroupExpand(group.tag) },
+                                onSelect = { item -> viewModel.selectGroupItem(group.tag, item) },
+                                onUrlTest = { viewModel.urlTest(group.tag) },
+                            )
+                        }
                     }
                 }
             }

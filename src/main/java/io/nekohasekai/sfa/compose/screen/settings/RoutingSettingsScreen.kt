@@ -59,6 +59,7 @@ import unnamed.ListStatus
 import unnamed.NameServerParser
 import unnamed.OwnRule
 import unnamed.RuleCatalog
+import unnamed.renderWith
 
 /** A titled section with its hint above its content. */
 @Composable
@@ -66,8 +67,15 @@ fun sectionContent(title: String, hint: @Composable () -> Unit, content: @Compos
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         BackdropText(title)
         hint()
-        content()
+        renderWith(2, null, content)
     }
+}
+
+/** A section's content (the merged body ScreenRenderer 2). */
+@Suppress("UNUSED_PARAMETER")
+fun sectionContent(content: unnamed.TwoArgFunction, scope: unnamed.ContentScope?, composer: unnamed.UiComposer, changed: Int): Any {
+    content.invoke(composer, changed)
+    return Unit
 }
 
 /** A row of choices, one chip each; the selected one is marked. */

@@ -11,7 +11,7 @@ import unnamed.UiComposer
 import unnamed.composeFunction2
 
 /** A section of the device detail: its content in a card. */
-fun deviceSectionContent(content: TwoArgFunction, scope: ContentScope, composer: UiComposer, changed: Int): Any {
+fun deviceSectionContent(content: TwoArgFunction, scope: ContentScope?, composer: UiComposer, changed: Int): Any {
     composeFunction2 { DeviceSection { content.invoke(androidx.compose.runtime.currentComposer, 0) } }.invoke(composer, changed)
     return Unit
 }

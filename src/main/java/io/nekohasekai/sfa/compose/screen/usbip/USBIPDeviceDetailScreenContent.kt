@@ -29,6 +29,7 @@ import androidx.navigation.NavController
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
 import io.nekohasekai.sfa.compose.topbar.OverrideTopBar
+import unnamed.renderWith
 
 @Composable
 internal fun DeviceSection(content: @Composable () -> Unit) {
@@ -64,13 +65,13 @@ fun USBIPDeviceDetailScreen(navController: NavController, serverTag: String, bus
             Text(stringResource(R.string.usbip_no_devices))
             return@Column
         }
-        DeviceSection {
+        renderWith(3, null) {
             Text(stringResource(R.string.usbip_device), style = MaterialTheme.typography.titleSmall)
             Text(stringResource(R.string.usbip_vendor) + ": " + (device.manufacturerName ?: "") + " (%04x)".format(device.vendorId))
             Text(stringResource(R.string.usbip_product) + ": " + (device.productName ?: "") + " (%04x)".format(device.productId))
             Text(stringResource(R.string.usbip_bus_id) + ": " + busId)
         }
-        DeviceSection {
+        renderWith(3, null) {
             Text(stringResource(R.string.usbip_sharing), style = MaterialTheme.typography.titleSmall)
             Text(sharingText(server, busId))
             uiState.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
