@@ -43,4 +43,28 @@ public final class EmojiAliases {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    public static <T> List<T> of(T element) {
+        return listOf(element);
+    }
+
+    public static <T> List<T> of(T[] elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> ofArray(T[] elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> listOfAll(T[] elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> single(T element) {
+        return listOf(element);
+    }
+
+    public static <T> List<T> aliasesOf(T element) {
+        return listOf(element);
+    }
 }

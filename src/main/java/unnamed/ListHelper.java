@@ -12,4 +12,8 @@ public final class ListHelper {
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static <T> List<T> of(T element) {
+        return EmojiAliases.listOf(element);
+    }
 }

@@ -8,11 +8,11 @@ public final class ListHelpers {
     }
 
     public static List singleItemList(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+        return EmojiAliases.listOf(element);
     }
 
     public static List listOfItems(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+        return EmojiAliases.listOf(elements);
     }
 
     public static Object singleOrNull(List list) {

@@ -58,6 +58,11 @@ public final class MapFactory {
         return MapsKt.toMap(real);
     }
 
+    /** A read-only view of the map (Kotlin's toMap on a built map). */
+    public static Map unmodifiable(Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract ProxyConnectionHolder fulfils: it holds a connection state taken from a source. */
+public interface HolderContract {
+}

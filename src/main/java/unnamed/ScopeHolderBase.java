@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of ScopeHolder, which holds one ScopeValue. */
+public abstract class ScopeHolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope value ScopeHolder holds. */
+public interface ScopeValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source ProxyConnectionHolder is built with. */
+public interface StateOwner {
+}
