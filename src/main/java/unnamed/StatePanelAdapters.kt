@@ -97,6 +97,18 @@ object ThemeLocalTypography {
 }
 
 object ArcDrawUtils {
+    /** One arc of the circular indicator (ProgressArcDrawer): inset by half the stroke, across the width, no centre. */
+    @JvmStatic
+    fun drawArc(scope: DrawScope2, startAngle: Float, sweep: Float, color: Long, stroke: StrokeStyle) {
+        val inset = stroke.value.width / 2
+        val side = scope.size.width - 2 * inset
+        scope.drawArc(
+            Color(color.toULong()), startAngle, sweep, false,
+            topLeft = androidx.compose.ui.geometry.Offset(inset, inset),
+            size = androidx.compose.ui.geometry.Size(side, side), style = stroke.value,
+        )
+    }
+
     /** material3 LocalTypography read as TextStyles: the bar title (titleLarge) and help text (bodySmall). */
     @JvmField
     val styles: ColorProvider<TextStyles> = ColorProvider { s: androidx.compose.runtime.CompositionLocalAccessorScope ->

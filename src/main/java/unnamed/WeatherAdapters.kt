@@ -28,6 +28,9 @@ open class DrawScope2(scope: DrawScope) : qs1(scope) {
     /** The packed drawing size. */
     fun size(): Long = scope.size.packedValue
 
+    /** The packed drawing size under the name the progress arc (ProgressArcDrawer) calls. */
+    fun getSize(): Long = size()
+
     fun drawContext(): RefCountHolder = RefCountHolder(scope.drawContext)
 
     /** dp as a plain float, in pixels. */

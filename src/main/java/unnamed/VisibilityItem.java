@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item whose visibility a VisibilityHost answers for. */
+public interface VisibilityItem {
+}
