@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The empty list (EmptyList.INSTANCE) under this name. */
+/** kotlin.collections.EmptyList under this name: instance is the shared empty list. */
 public final class BlankList {
+    public static final List instance = EmptyItems.INSTANCE;
+
     private BlankList() {
     }
-
-    public static final List instance = EmptyList.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One entry of the emoji table: its details (unicode text, description, version, aliases, text shortcuts). */
+/** Emoji catalogue library: one emoji, described by its details (text, name, Unicode version, aliases). */
 public class Emoji {
     public final EmojiDetails details;
 

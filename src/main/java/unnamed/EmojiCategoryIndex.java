@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An emoji version (major, minor) packed into one long: major in the high 32 bits, minor in the low. */
+/** Emoji catalogue library: a Unicode version (major, minor) packed into one long. */
 public final class EmojiCategoryIndex {
     private EmojiCategoryIndex() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A packed emoji version (EmojiCategoryIndex.of) held as an object. */
+/** Emoji catalogue library: a packed Unicode version (EmojiCategoryIndex.of) held as an object. */
 public final class EmojiData {
     public final long packed;
 

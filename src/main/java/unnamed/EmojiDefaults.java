@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The empty list (EmptyList.INSTANCE) under this name. */
+/** kotlin.collections.EmptyList under this name: EMPTY is the shared empty list. */
 public final class EmojiDefaults {
+    public static final List EMPTY = EmptyItems.INSTANCE;
+
     private EmojiDefaults() {
     }
-
-    public static final List EMPTY = EmptyList.INSTANCE;
 }

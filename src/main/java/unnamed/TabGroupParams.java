@@ -1,6 +1,6 @@
 package unnamed;
 
-/** EmojiCategoryIndex.of (a packed emoji version) under this name. */
+/** Emoji catalogue library: EmojiCategoryIndex.of (a packed Unicode version) under this name. */
 public final class TabGroupParams {
     private TabGroupParams() {
     }
