@@ -44,6 +44,10 @@ public final class EmojiAliases {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    public static <T> List<T> single(T element) {
+        return listOf(element);
+    }
+
     public static <T> List<T> of(T element) {
         return listOf(element);
     }
@@ -56,15 +60,11 @@ public final class EmojiAliases {
         return listOf(elements);
     }
 
-    public static <T> List<T> listOfAll(T[] elements) {
-        return listOf(elements);
-    }
-
-    public static <T> List<T> single(T element) {
-        return listOf(element);
-    }
-
     public static <T> List<T> aliasesOf(T element) {
         return listOf(element);
+    }
+
+    public static <T> List<T> listOfAll(T[] elements) {
+        return listOf(elements);
     }
 }
