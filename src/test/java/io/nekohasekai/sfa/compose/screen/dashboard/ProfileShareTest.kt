@@ -75,13 +75,20 @@ class ProfileShareTest {
         SemanticsDump.wait(500)
     }
 
-    /** The intent the app handed to the system's share sheet. */
+    /** The intent the app handed to the system's share sheet (other started activities, such as a permission request, are passed over). */
     private fun shared(): Intent {
-        SemanticsDump.wait(2_000) { shadowOf(app).peekNextStartedActivity() != null }
-        val chooser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        var chooser: Intent? = null
+        SemanticsDump.wait(2_000) {
+            while (chooser == null) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.action == Intent.ACTION_CHOOSER) chooser = next
+            }
+            chooser != null
+        }
+        val found = chooser
+        assertEquals(Intent.ACTION_CHOOSER, found?.action)
         @Suppress("DEPRECATION")
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        return found!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
     /** Share URL shows each node's link as a QR code, a node a link cannot carry says why; Share sends the links. */
