@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration state a ConfigHolder keeps. */
+public interface ConfigState {
+}
