@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation under this name: where a suspended emit resumes. */
+public interface ResumeHandle extends kotlin.coroutines.Continuation<Object> {
+}
