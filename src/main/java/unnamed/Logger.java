@@ -32,4 +32,9 @@ public final class Logger {
     public static void error(String message) {
         Log.e(TAG, message);
     }
+
+    /** Throws IllegalStateException with the message (kotlin's error()). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

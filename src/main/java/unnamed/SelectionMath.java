@@ -33,4 +33,9 @@ public final class SelectionMath {
     public static UiState d(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return background(modifier, color, shape);
     }
+
+    /** kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity: the function must take that many arguments. */
+    public static Object checkArity(int arity, ComposeFunction2 function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
