@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class BufferedItemCollector(
     val source: LinkedEntrySet,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.content.res.Configuration
 import androidx.compose.foundation.lazy.LazyColumn

@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.text.KeyboardActions

@@ -2,6 +2,7 @@
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

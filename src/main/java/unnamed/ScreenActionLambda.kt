@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardDrag
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardDragEnd

@@ -1,6 +1,7 @@
 @file:JvmName("TerminalViewKt")
 
 package unnamed
+import kotlin.Unit
 
 import android.graphics.Typeface
 import androidx.compose.foundation.background

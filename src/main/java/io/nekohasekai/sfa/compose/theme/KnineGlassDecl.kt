@@ -1,6 +1,7 @@
 @file:JvmName("KnineGlassDecl")
 
 package io.nekohasekai.sfa.compose.theme
+import kotlin.Unit
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -1,6 +1,7 @@
 @file:JvmName("WallpaperGlassDecl")
 
 package io.nekohasekai.sfa.compose.theme
+import kotlin.Unit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer

@@ -1,4 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.tools
+import kotlin.Unit
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,4 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.tools
+import kotlin.Unit
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.usbip
+import kotlin.Unit
 
 import android.app.PendingIntent
 import android.content.Context

@@ -1,4 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.usbip
+import kotlin.Unit
 
 import android.hardware.usb.UsbDevice
 import androidx.lifecycle.viewModelScope
