@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker supertype TrustAnchorMarker adds; it has no members. */
+public interface ComposeMarker {
+}

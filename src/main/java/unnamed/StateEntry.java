@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry a StateHolder2 holds; its callers read no member of it. */
+public interface StateEntry {
+}
