@@ -9,4 +9,9 @@ public final class MiscHelpers {
     public static int mixHash(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    /** A data class's toString of two ints: prefix, first, separator, second, suffix. */
+    public static String formatPair(String prefix, int first, String separator, String suffix, int second) {
+        return prefix + first + separator + second + suffix;
+    }
 }
