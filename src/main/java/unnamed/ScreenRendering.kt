@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
