@@ -117,11 +117,12 @@ class EditProfileContentViewModel : ViewModel() {
                 withContext(Dispatchers.IO) {
                     Libbox.checkConfig(state.content)
                     File(state.path).writeText(state.content)
+                    // Saved once written: leaving while a running service reloads asks nothing.
+                    _uiState.update { it.copy(savedContent = state.content) }
                     if (profileId == Settings.selectedProfile && Libbox.isServiceRunning()) {
                         runCatching { CommandTarget.standaloneClient().serviceReload() }
                     }
                 }
-                _uiState.update { it.copy(savedContent = state.content) }
             } catch (e: Exception) {
                 _uiState.update { it.copy(errorMessage = e.message ?: e.toString()) }
             }

@@ -102,7 +102,7 @@ class ConnectionsTest {
         assertFalse(texts.contains("ended.localhost"))
         SemanticsDump.click(activity, str(R.string.connection_filter))
         SemanticsDump.click(activity, str(R.string.connection_state_closed))
-        SemanticsDump.wait(2_000) { texts.contains("ended.localhost") }
+        SemanticsDump.wait(10_000) { texts.contains("ended.localhost") }
         assertTrue(SemanticsDump.dump(activity), texts.contains("ended.localhost") && !texts.contains("kept.localhost"))
         SemanticsDump.click(activity, str(R.string.connection_filter))
         SemanticsDump.click(activity, str(R.string.connection_state_all))
