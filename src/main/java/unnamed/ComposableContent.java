@@ -37,6 +37,11 @@ public final class ComposableContent implements ContentLambda, ComposeFunction2 
         }
     }
 
+    /** The lambda with one argument (its restart block calls it again). */
+    public Object call(Object argument, ComposeScope composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) lambda).invoke(argument, composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
         return ((Function6) lambda).invoke(p1, p2, p3, p4, composer, changed);

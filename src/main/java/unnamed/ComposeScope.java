@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * it runs when the runtime restarts the group.
  */
 public abstract class ComposeScope implements androidx.compose.runtime.Composer, ComposerApi, UiComposer, my0,
-        ScopeUpdateScope {
+        ScopeUpdateScope, ComposeContext {
     /** Restart block of a scope returned by endRestartGroup. */
     @SuppressWarnings("rawtypes")
     public Function2 updateBlock;

@@ -31,6 +31,15 @@ public class ScreenActions implements ComposableFn, cx2<Object, Object, Object>,
         return block instanceof ScreenActions ? ((ScreenActions) block).lambda : new JavaBlock(block);
     }
 
+    /** The lambda with five arguments, as the switch and gesture content call it. */
+    public Object onToggle(Object p1, Boolean p2, Object p3, Object p4, Object p5, ComposeScope composer, int changed) {
+        return ((kotlin.jvm.functions.Function7) lambda).invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
+
+    public Object onGesture(Object p1, GestureState p2, android.view.MotionEvent p3, Object p4, Object p5, ComposeScope composer, int changed) {
+        return ((kotlin.jvm.functions.Function7) lambda).invoke(p1, p2, p3, p4, p5, composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) lambda).invoke(composer, changed);

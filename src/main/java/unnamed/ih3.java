@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** androidx.compose.ui.graphics.vector.ImageVector (R8 name): holds the real vector. */
-public class ih3 {
+public class ih3 implements DeviceEntry {
     public final ImageVector vector;
 
     public ih3(ImageVector vector) {

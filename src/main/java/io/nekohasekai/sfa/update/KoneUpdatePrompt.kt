@@ -202,3 +202,10 @@ private fun Modifier.dialogBleed(): Modifier = layout { measurable, constraints 
     // and sits at -16, overhanging 16 px on each side.
     layout(placeable.width - gutter, placeable.height) { placeable.place(-gutter / 2, 0) }
 }
+
+/** The release's rows as their restart block draws them again (ScreenLambda kind 10). */
+@Suppress("UNUSED_PARAMETER")
+fun updatePromptContent(release: KoneRelease, line: UpdateLine, changed: Int, composer: unnamed.ComposeScope, flags: Int): Any {
+    unnamed.composeFunction2 { UpdateRows(release, line) }.invoke(composer, flags)
+    return Unit
+}

@@ -199,6 +199,13 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
     }
 }
 
+/** A destination's screen as the graph draws it (ScreenLambda kind 15): the route's content for the host. */
+@Suppress("UNUSED_PARAMETER")
+fun destinationContent(host: unnamed.ScreenHost, route: String, changed: Int, composer: unnamed.ComposeScope, flags: Int): Any {
+    unnamed.composeFunction2 { routeContent[route]?.invoke(host.value) }.invoke(composer, flags)
+    return Unit
+}
+
 /** The bottom bar: one tab per bottom navigation screen, in list order. */
 @Composable
 fun BottomBar(navController: NavHostController) {

@@ -381,3 +381,7 @@ private fun UnlinkRow(unlinking: Boolean, onClick: () -> Unit) {
         )
     }
 }
+
+/** The account's terms, for ManagedAccountScreen.kt's AccountTermsContent. */
+@Composable
+internal fun AccountTermsShown(snapshot: ManagedSnapshot, clock: AccountClock) = AccountTerms(snapshot, clock)

@@ -488,3 +488,12 @@ fun renderDetailValue(enabled: Boolean, text: String, color: Long): Any {
     BackdropText(text, color = if (enabled) shown else shown.copy(alpha = 0.38f))
     return Unit
 }
+
+/** A titled section of the details as its restart block draws it again (ScreenLambda kind 5). */
+@Suppress("UNUSED_PARAMETER")
+fun renderDetailSection(title: String, content: unnamed.ComposeFunction3, changed: Int, composer: unnamed.ComposeScope, flags: Int): Any {
+    unnamed.composeFunction2 {
+        DetailSection(title) { content.invoke(unnamed.ColumnScopeValue.of(this), unnamed.DelegatingComposer.wrap(androidx.compose.runtime.currentComposer), 0) }
+    }.invoke(composer, flags)
+    return Unit
+}

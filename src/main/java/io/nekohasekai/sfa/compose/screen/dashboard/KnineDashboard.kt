@@ -653,3 +653,13 @@ private object WindowOrigin : androidx.compose.ui.window.PopupPositionProvider {
         popupContentSize: androidx.compose.ui.unit.IntSize,
     ) = androidx.compose.ui.unit.IntOffset.Zero
 }
+
+/** The collapsed panel as its restart block draws it again (SwitchingComposeLambda case 2). */
+@Suppress("UNUSED_PARAMETER")
+fun collapsedPanel(
+    state: DashboardUiState, status: Status, extra: ExitIpUi, host: KnineHost, dims: unnamed.ConnectionTarget, modifier: unnamed.UiState,
+    changed: Int, composer: unnamed.ComposeScope, flags: Int,
+): Any {
+    unnamed.composeFunction2 { CollapsedPanel(state, status, extra, host, { dims.invoke() }, unnamed.ModifierValue.unwrap(modifier)) }.invoke(composer, flags)
+    return Unit
+}

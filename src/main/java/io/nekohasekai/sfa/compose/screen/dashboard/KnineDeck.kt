@@ -945,3 +945,29 @@ fun tileListAlign(state: unnamed.mu4, coordinates: androidx.compose.ui.layout.La
     state.value = coordinates.boundsInRoot().center
     return Unit
 }
+
+/** A flag of the strip (the merged lambda ScreenLambda 4): FlagChoice with its appear progress and tap. */
+@Suppress("UNUSED_PARAMETER")
+fun deckItem(code: String?, selected: Boolean, appear: unnamed.ComposeCallback, onClick: unnamed.ComposeCallback, type: Int, composer: unnamed.ComposeScope, changed: Int): Any {
+    unnamed.composeFunction2 { FlagChoice(code, selected, appear, onClick) }.invoke(composer, changed)
+    return Unit
+}
+
+/** The category editor as its restart block draws it again (ScreenLambda kind 8). */
+@Suppress("UNUSED_PARAMETER")
+fun categoryEditorContent(group: NodeGroup, onDone: unnamed.ComposeFunction0, changed: Int, composer: unnamed.ComposeScope, flags: Int): Any {
+    unnamed.composeFunction2 { CategoryEditor(group) { onDone.invoke() } }.invoke(composer, flags)
+    return Unit
+}
+
+/** The category tabs as their restart block draws them again (SwitchingComposeLambda case 3). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun categoryTabsContent(
+    list: List<*>, pager: unnamed.SelectionState, selectedId: String?, onSelect: unnamed.ow2<*, *>, onTabClick: unnamed.ow2<*, *>,
+    onEdit: unnamed.ow2<*, *>, changed: Int, composer: unnamed.ComposeScope, flags: Int,
+): Any {
+    unnamed.composeFunction2 {
+        CategoryTabs(list as List<NodeGroup>, pager.value, selectedId, { onSelect.invoke(it) }, { onTabClick.invoke(it) }, { onEdit.invoke(it) })
+    }.invoke(composer, flags)
+    return Unit
+}

@@ -199,3 +199,17 @@ fun QuietAction(icon: ih3, label: String, enabled: Boolean, onClick: mw2) {
         Text(label, Modifier.padding(start = 6.dp))
     }
 }
+
+/** A power control (the merged lambda ScreenLambda 1): InkStone with the control's icon, label, state and tap. */
+@Suppress("UNUSED_PARAMETER")
+fun deviceRow(icon: unnamed.DeviceEntry, label: String, enabled: Boolean, onClick: unnamed.ComposeCallback, type: Int, composer: unnamed.ComposeScope, changed: Int): Any {
+    unnamed.composeFunction2 { InkStone(icon as ih3, label, enabled, mw2 { onClick.invoke() }) }.invoke(composer, changed)
+    return Unit
+}
+
+/** A labelled switch (the merged lambda ScreenLambda 2): InkSwitchRow. */
+@Suppress("UNUSED_PARAMETER")
+fun toggleRow(label: String, checked: Boolean?, enabled: Boolean, onChange: unnamed.ComposeFunction1, type: Int, composer: unnamed.ComposeScope, changed: Int): Any {
+    unnamed.composeFunction2 { InkSwitchRow(label, checked, enabled, ow2<Any?, Any?> { onChange.invoke(it) }) }.invoke(composer, changed)
+    return Unit
+}

@@ -234,6 +234,16 @@ public final class DeviceManagementScreenKt {
         }
     }
 
+    /** The restart block of DeviceManagementScreen as ScreenLambda kind 6 runs it (back through the screen's navigation). */
+    public static kz7 renderScreen(unnamed.ScreenScope onBack, DeviceManagementViewModel model, int $changed, my0 composer, int $changed2) {
+        return DeviceManagementScreen$lambda$4(onBack::back, model, $changed, composer, $changed2);
+    }
+
+    /** The restart block of EngineHeading as ScreenLambda kind 7 runs it. */
+    public static kz7 engineHeading(EngineKind kind, EnginePageState page, int $changed, my0 composer, int $changed2) {
+        return EngineHeading$lambda$3(kind, page, $changed, composer, $changed2);
+    }
+
     private static final DeviceOverviewState DeviceManagementScreen$lambda$0(b37 $overview$delegate) {
         return (DeviceOverviewState) $overview$delegate.getValue();
     }

@@ -129,22 +129,26 @@ private fun CategoryRow(icon: ComposeFunction2, label: ComposeFunction2, onClick
 /** The icons as a grid of flags with their names; the chosen one is marked. */
 @Composable
 private fun IconGrid(icons: List<ProfileIcon>, selectedIcon: String?, onIconSelected: (String?) -> Unit) {
-    val marked = LocalContentColor.current.copy(alpha = 0.14f)
     LazyVerticalGrid(GridCells.Adaptive(76.dp), Modifier.fillMaxWidth().heightIn(max = 360.dp)) {
-        items(icons, key = { it.id }) { icon ->
-            Column(
-                Modifier
-                    .padding(3.dp)
-                    .clip(RoundedCornerShape(12.dp))
-                    .background(if (icon.id == selectedIcon) marked else androidx.compose.ui.graphics.Color.Transparent)
-                    .clickable { onIconSelected(icon.id) }
-                    .padding(6.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                icon.flagCode?.let { FlagGlyph(it, Modifier, 28.dp) }
-                Text(icon.label, style = MaterialTheme.typography.labelSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-        }
+        items(icons, key = { it.id }) { icon -> IconOption(icon, icon.label, icon.id == selectedIcon) { onIconSelected(icon.id) } }
+    }
+}
+
+/** One icon of the grid: its flag and name; the chosen one is marked. */
+@Composable
+internal fun IconOption(icon: ProfileIcon, label: String, selected: Boolean, onClick: () -> Unit) {
+    val marked = LocalContentColor.current.copy(alpha = 0.14f)
+    Column(
+        Modifier
+            .padding(3.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (selected) marked else androidx.compose.ui.graphics.Color.Transparent)
+            .clickable(onClick = onClick)
+            .padding(6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        icon.flagCode?.let { FlagGlyph(it, Modifier, 28.dp) }
+        Text(label, style = MaterialTheme.typography.labelSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 

@@ -720,3 +720,17 @@ fun onNameFocusChanged(state: unnamed.mu4, focus: androidx.compose.ui.focus.Focu
     state.value = focus.isFocused
     return Unit
 }
+
+/** The node's badge (the merged lambda ScreenLambda 5): its icon, lifted or not, its tap and modifier. */
+@Suppress("UNUSED_PARAMETER")
+fun nodeField(icon: String, lifted: Boolean, onClick: unnamed.ComposeCallback, modifier: unnamed.UiModifier, type: Int, composer: unnamed.ComposeScope, changed: Int): Any {
+    unnamed.composeFunction2 { NodeBadge(icon, lifted, { onClick.invoke() }, unnamed.ModifierValue.unwrap(modifier)) }.invoke(composer, changed)
+    return Unit
+}
+
+/** The node's category chips as their restart block draws them again (ScreenLambda kind 9). */
+@Suppress("UNUSED_PARAMETER")
+fun showCategoryChoice(profile: Profile, name: String, changed: Int, composer: unnamed.ComposeScope, flags: Int): Any {
+    unnamed.composeFunction2 { CategoryChoice(profile, name) }.invoke(composer, flags)
+    return Unit
+}

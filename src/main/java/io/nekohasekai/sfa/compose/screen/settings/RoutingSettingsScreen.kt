@@ -110,6 +110,28 @@ fun settingRow(text: String, checked: Boolean, onChange: (Boolean) -> Unit) {
     }
 }
 
+/** An own rule's action picker as its restart block draws it again (ScreenLambda kind 17): the chosen action and the change. */
+@Suppress("UNUSED_PARAMETER")
+fun categoryPickerContent(selected: String, onSelect: unnamed.ComposeFunction1, changed: Int, composer: unnamed.ComposeScope, flags: Int): Any {
+    unnamed.composeFunction2 { categoryPickerContent("Action", RuleCatalog.actions, selected) { onSelect.invoke(it) } }.invoke(composer, flags)
+    return Unit
+}
+
+/** A switch row with a second line under its label (the merged lambda ScreenLambda's default case). */
+@Suppress("UNUSED_PARAMETER")
+fun settingRow(text: String, summary: String, checked: Boolean, onChange: unnamed.ComposeFunction1, type: Int, composer: unnamed.ComposeScope, changed: Int): Any {
+    unnamed.composeFunction2 {
+        Row(modifier = Modifier.fillMaxWidth().clickable { onChange.invoke(!checked) }, verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                BackdropText(text)
+                BackdropText(summary)
+            }
+            KnineSwitch(checked, { onChange.invoke(it) })
+        }
+    }.invoke(composer, changed)
+    return Unit
+}
+
 /** Puts the own rules on the clipboard as the JSON array they are stored as. */
 internal fun copyRules(context: Context, rules: List<OwnRule>) {
     val text = JSONArray(rules.map(OwnRules::toJson)).toString()

@@ -270,3 +270,10 @@ fun toggleItem(item: io.nekohasekai.sfa.connection.ConnectionCheckItem, muted: a
     muted.value = if (item.id in muted.value) muted.value - item.id else muted.value + item.id
     return Unit
 }
+
+/** The check's panel (the merged lambda ScreenLambda 0): the report, whether the service runs, the ring's tap and the settings link. */
+@Suppress("UNUSED_PARAMETER")
+fun reportCard(report: ConnectionCheckReport?, connected: Boolean, onRingClick: unnamed.ComposeCallback, onOpenSettings: unnamed.ComposeCallback, type: Int, composer: unnamed.ComposeScope, changed: Int): Any {
+    unnamed.composeFunction2 { ConnectionCheckPanel(report, connected, { onRingClick.invoke() }, { onOpenSettings.invoke() }) }.invoke(composer, changed)
+    return Unit
+}

@@ -141,3 +141,18 @@ fun browserDialogButtons(browser: OpenConnectWebViewBrowser, composer: ComposeSc
     composeFunction2 { BrowserDialogButtons(browser) }.invoke(composer, changed)
     return Unit
 }
+
+/**
+ * The sign-on dialog as its restart block draws it again (SwitchingComposeLambda case 4): the request, its dismiss,
+ * its result and the address of a sign-in the browser could not finish; the endpoint's tag and message are not drawn.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun dialogContent(
+    tag: String, message: String, request: OpenConnectBrowserRequestData, onDismiss: unnamed.ConnectionTarget, onComplete: unnamed.ow2<*, *>,
+    onError: unnamed.ow2<*, *>, changed: Int, composer: ComposeScope, flags: Int,
+): Any {
+    unnamed.composeFunction2 {
+        OpenConnectBrowserDialog(request, { onDismiss.invoke() }, { onComplete.invoke(it) }, { onError.invoke(it) })
+    }.invoke(composer, flags)
+    return Unit
+}

@@ -51,9 +51,9 @@ internal fun BrowserDialogButtons(browser: OpenConnectWebViewBrowser) {
 
 /** The single sign-on of an OpenConnect endpoint in a dialog; a sign-in the browser could not finish shows its address. */
 @Composable
-fun OpenConnectBrowserDialog(request: OpenConnectBrowserRequestData, onDismiss: () -> Unit, onComplete: (String) -> Unit) {
+fun OpenConnectBrowserDialog(request: OpenConnectBrowserRequestData, onDismiss: () -> Unit, onComplete: (String) -> Unit, onError: (String) -> Unit = {}) {
     val failed = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-    val browser = remember(request) { OpenConnectWebViewBrowser(request, onDismiss, onComplete) { failed.value = it } }
+    val browser = remember(request) { OpenConnectWebViewBrowser(request, onDismiss, onComplete) { failed.value = it; onError(it) } }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { OpenConnectBrowserContentLambda(browser, 2).invoke(DelegatingComposer.wrap(currentComposer), 0) },

@@ -47,9 +47,11 @@ import kotlinx.coroutines.launch
 import unnamed.ActionDispatcher
 import unnamed.ComposeFunction1
 import unnamed.ComposeScope
+import unnamed.DelegatingComposer
 import unnamed.MutableStateValue
 import unnamed.MutableValue
 import unnamed.RowScopeValue
+import unnamed.ScreenLambda
 import unnamed.ScreenCallbackAdapter
 import unnamed.composeFunction2
 
@@ -127,7 +129,7 @@ fun OpenConnectEndpointScreen(navController: NavController, tag: String) {
         when (endpoint.state) {
             "auth" -> {
                 if (endpoint.message.isNotEmpty()) Text(endpoint.message)
-                endpoint.fields.forEach { field ->
+                endpoint.fields.forEachIndexed { index, field ->
                     val onChange = object : ComposeFunction1 {
                         override fun invoke(value: Any?): Any? {
                             values[field.name] = value as String
@@ -138,7 +140,7 @@ fun OpenConnectEndpointScreen(navController: NavController, tag: String) {
                         if (values[field.name] == null) values[field.name] = field.choices.firstOrNull()?.value.orEmpty()
                         AuthFormChoice(field, values[field.name].orEmpty(), onChange, true)
                     } else {
-                        AuthFormField(field, values[field.name].orEmpty(), onChange, true)
+                        ScreenLambda(field, values[field.name].orEmpty(), onChange, true, index, 6).invoke(DelegatingComposer.wrap(currentComposer), 0)
                     }
                 }
                 Button(
@@ -148,7 +150,8 @@ fun OpenConnectEndpointScreen(navController: NavController, tag: String) {
             }
             "challenge" -> {
                 val challenge = endpoint.challenge ?: OpenConnectAuthChallengeData("", true)
-                AuthFormField(OpenConnectAuthFormFieldData("answer", challenge.text, if (challenge.echo) "text" else "password"), answer.value, { answer.value = it as String; Unit }, true)
+                val field = OpenConnectAuthFormFieldData("answer", challenge.text, if (challenge.echo) "text" else "password")
+                ScreenLambda(field, answer.value, ComposeFunction1 { answer.value = it as String; Unit }, true, 0, 6).invoke(DelegatingComposer.wrap(currentComposer), 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button({ viewModel.signIn { it.submitEndpointChallenge(tag, answer.value) } }, enabled = answer.value.isNotEmpty()) {
                         holder.`getLambda$1997910485$sing_box_KOne_share_1_0_0_otherRelease`().invoke(RowScopeValue.of(this), currentComposer, 0)

@@ -40,9 +40,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ComposeFunction1
 import unnamed.ComposeScope
+import unnamed.DelegatingComposer
 import unnamed.MutableStateValue
 import unnamed.RowScopeValue
 import unnamed.ScreenCallbackAdapter
+import unnamed.ScreenLambda
 import unnamed.composeFunction2
 
 @Composable
@@ -122,7 +124,8 @@ fun OpenVPNEndpointScreen(navController: NavController, tag: String) {
             }
             "challenge" -> {
                 val challenge = endpoint.challenge ?: OpenVPNChallengeData("", true)
-                ChallengeField(challenge, answer.value, ScreenCallbackAdapter(if (challenge.echo) 3 else 4, answer), true)
+                val onChange = ScreenCallbackAdapter(if (challenge.echo) 3 else 4, answer)
+                ScreenLambda(challenge, answer.value, ComposeFunction1 { onChange.invoke(it) }, true, 0, 7).invoke(DelegatingComposer.wrap(currentComposer), 0)
                 Button(
                     { viewModel.signIn { it.submitEndpointChallenge(tag, answer.value) } },
                     enabled = answer.value.isNotEmpty(),

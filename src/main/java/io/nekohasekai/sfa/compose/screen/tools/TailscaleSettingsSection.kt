@@ -391,3 +391,15 @@ private fun HomeFieldDialog(
         },
     )
 }
+
+/** The home field's dialog as its restart block draws it again (SwitchingComposeLambda's default case). */
+@Suppress("UNUSED_PARAMETER")
+fun showHomeFieldDialog(
+    title: String, supportingText: String, initialValue: String, validator: unnamed.ow2<*, *>, onDismiss: unnamed.ConnectionTarget,
+    onConfirm: unnamed.ow2<*, *>, changed: Int, composer: unnamed.ComposeScope, flags: Int,
+): Any {
+    unnamed.composeFunction2 {
+        HomeFieldDialog(title, supportingText, initialValue, { validator.invoke(it) as String? }, { onDismiss.invoke() }, { onConfirm.invoke(it) })
+    }.invoke(composer, flags)
+    return Unit
+}
