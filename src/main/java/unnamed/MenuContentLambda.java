@@ -1,10 +1,8 @@
 package unnamed;
 
-import io.nekohasekai.sfa.compose.theme.KnineGlassKt;
-
 /**
- * A dropdown menu's body (merged lambda class; id 2: KnineDropdownMenu's menu inside GlassTheme; id 1: a city
- * wallpaper choice row's menu items, drawn in the menu's column scope).
+ * A dropdown menu's body (merged lambda class; id 2: KnineDropdownMenu's menu inside GlassTheme, drawn through
+ * ConsoleScreenLauncher's kind 2; id 1: a city wallpaper choice row's menu items, drawn in the menu's column scope).
  */
 public final class MenuContentLambda implements ComposeFunction2, ComposeFunction3, kotlin.jvm.internal.FunctionBase<Object> {
     private final int id;
@@ -15,6 +13,7 @@ public final class MenuContentLambda implements ComposeFunction2, ComposeFunctio
     private final java.util.List options;
     private final ow2 onSelect;
     private final mu4 menuExpanded;
+    private final ConsoleScreenLauncher menu;
 
     public MenuContentLambda(int id, ConnectionTarget onDismissRequest, UiState modifier, ComposeFunction3 content,
             boolean expanded) {
@@ -26,6 +25,8 @@ public final class MenuContentLambda implements ComposeFunction2, ComposeFunctio
         this.options = null;
         this.onSelect = null;
         this.menuExpanded = null;
+        this.menu = new ConsoleScreenLauncher(id, onDismissRequest, ModifierValue.of(modifier),
+                content instanceof ThreeArgFunction ? content : (ThreeArgFunction & ComposeFunction3) content::invoke, expanded);
     }
 
     public MenuContentLambda(java.util.List options, ow2 onSelect, mu4 expanded, int id) {
@@ -37,6 +38,7 @@ public final class MenuContentLambda implements ComposeFunction2, ComposeFunctio
         this.options = options;
         this.onSelect = onSelect;
         this.menuExpanded = expanded;
+        this.menu = null;
     }
 
     @Override
@@ -54,7 +56,6 @@ public final class MenuContentLambda implements ComposeFunction2, ComposeFunctio
     @Override
     public Object invoke(Object composer, Object changed) {
         if (id != 2) throw new IllegalStateException("MenuContentLambda case " + id);
-        return KnineGlassKt.invokeDropdownMenuContent(expanded, onDismissRequest, modifier, content, (Composer) composer,
-                (Integer) changed);
+        return menu.invoke(composer, changed);
     }
 }

@@ -1080,4 +1080,11 @@ public final class KnineGlassKt {
             int defaults, Composer composer, int force) {
         return GlassTheme$lambda$1(key, content, changed, defaults, composer, force);
     }
+
+    /** The dropdown menu's body (ConsoleScreenLauncher's kind 2), the one KnineDropdownMenu draws. */
+    public static UnitValue dropdownMenuContent(boolean expanded, ConnectionTarget onDismissRequest,
+            unnamed.UiModifier modifier, unnamed.ThreeArgFunction content, unnamed.UiComposer composer, int changed) {
+        ComposeFunction3 menuContent = content instanceof ComposeFunction3 ? (ComposeFunction3) content : content::invoke;
+        return KnineDropdownMenu$lambda$0(expanded, onDismissRequest, modifier, menuContent, (Composer) composer, changed);
+    }
 }

@@ -931,4 +931,10 @@ public final class ConsoleActivity extends dl {
     }
 
     public static final int $stable = 8;
+
+    /** The themed frame's content (ConsoleScreenLauncher's kind 0): buildFrame for the chosen dark flag. */
+    public static final kz7 themedContent(ConsoleActivity consoleActivity, boolean dark, URI uri, Bundle bundle,
+            unnamed.UiComposer composer, int changed) {
+        return buildFrame(consoleActivity, dark, uri, bundle, (my0) composer, changed);
+    }
 }

@@ -2,40 +2,33 @@ package io.nekohasekai.sfa.compose.screen.settings
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compat.ProfileCodeEditor
 import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
 import io.nekohasekai.sfa.compose.topbar.OverrideTopBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ConsoleScreenLauncher
+import unnamed.EditorController
+import unnamed.MutableStateValue
+import unnamed.ScreenScope
+import unnamed.runJava
 
 /**
  * The terminal's own config for the dark or light colour scheme (route settings/tailscale/config_editor/{dark}): edited in
  * the code editor and kept as it is typed; Import config (the more-options menu) reads a file chosen in the picker.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TailscaleGhosttyConfigEditorScreen(navController: NavController, dark: Boolean) {
-    val holder = `ComposableSingletons$TailscaleGhosttyConfigEditorScreenKt`.INSTANCE
     val context = LocalContext.current
     val file = remember(dark) { ghosttyConfigFile(context, dark) }
     val editor = remember { ProfileCodeEditor() }
@@ -57,24 +50,10 @@ fun TailscaleGhosttyConfigEditorScreen(navController: NavController, dark: Boole
         editor.setText(content)
         text.value = content
     }
-    OverrideTopBar {
-        TopAppBar(
-            title = { Text(stringResource(if (dark) R.string.tailscale_terminal_dark_config else R.string.tailscale_terminal_light_config)) },
-            navigationIcon = { IconButton({ navController.navigateUp() }) { holder.configBackIconLambda.invoke(currentComposer, 0) } },
-            actions = {
-                Box {
-                    IconButton({ menu.value = true }) { holder.configMoreOptionsIconLambda.invoke(currentComposer, 0) }
-                    DropdownMenu(menu.value, { menu.value = false }) {
-                        DropdownMenuItem(
-                            text = { holder.importConfigTextLambda.invoke(currentComposer, 0) },
-                            leadingIcon = { holder.importConfigIconLambda.invoke(currentComposer, 0) },
-                            onClick = { menu.value = false; import.launch(arrayOf("text/*", "application/octet-stream")) },
-                        )
-                    }
-                }
-            },
-        )
+    val topBar = remember(dark, navController, import) {
+        ConsoleScreenLauncher(3, ScreenScope(navController), MutableStateValue(menu), EditorController(import), dark)
     }
+    OverrideTopBar { runJava(topBar) }
     val padding = LocalScaffoldPadding.current
     editor.Content(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding() + 8.dp, bottom = padding.calculateBottomPadding(), start = 16.dp, end = 16.dp))
 }
