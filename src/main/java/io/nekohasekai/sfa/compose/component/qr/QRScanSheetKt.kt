@@ -40,6 +40,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -75,6 +76,8 @@ import io.nekohasekai.sfa.compose.theme.KnineDropdownMenu
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.compose.theme.KnineGlassBottomSheet
 import io.nekohasekai.sfa.compose.theme.wallpaperPanelColor
+import unnamed.QRScanDispatcher
+import unnamed.vn1
 import kotlin.math.max
 import kotlin.math.min
 import java.util.Locale
@@ -110,14 +113,7 @@ fun QRScanSheet(
 
     val imagePickerLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.GetContent()
-    ) { uri ->
-        if (uri != null) {
-            viewModel.scanImage(uri)
-        } else {
-            // A null Uri means the picker closed without a selection.
-            viewModel.cancelImagePicker()
-        }
-    }
+    ) { uri -> QRScanDispatcher(viewModel, 1).invoke(uri) }
 
     // Scanning is paused before the picker opens. If no activity can handle the request, the view
     // model is told, since the result callback will never fire.
@@ -132,12 +128,7 @@ fun QRScanSheet(
 
     // The scan session lives as long as this composable does. endScanSession can run twice: once
     // on a result and again on dispose.
-    DisposableEffect(viewModel) {
-        viewModel.beginScanSession()
-        onDispose {
-            viewModel.endScanSession()
-        }
-    }
+    DisposableEffect(viewModel) { QRScanDispatcher(viewModel, 0).invoke(vn1(this)) as DisposableEffectResult }
 
     // Re-reads the permission on every resume, so a grant made in system settings shows the
     // preview on return.
@@ -638,4 +629,25 @@ private fun mapCropAreaToPreview(
     // Anything thinner than 4 px in either direction is not drawn.
     if (mappedRight - mappedLeft < 4f || mappedBottom - mappedTop < 4f) return null
     return Rect(mappedLeft, mappedTop, mappedRight, mappedBottom)
+}
+
+// The scan sheet's callbacks as unnamed.QRScanDispatcher runs them (kinds 0 and 1).
+
+/** The scan session lives as long as the sheet. endScanSession can run twice: once on a result and again on dispose. */
+fun onScanSessionEffect(viewModel: QRScanViewModel, effect: vn1): DisposableEffectResult = with(effect.scope) {
+    viewModel.beginScanSession()
+    onDispose {
+        viewModel.endScanSession()
+    }
+}
+
+/** The image picker's result. */
+fun onImagePicked(viewModel: QRScanViewModel, uri: Uri?): Any {
+    if (uri != null) {
+        viewModel.scanImage(uri)
+    } else {
+        // A null Uri means the picker closed without a selection.
+        viewModel.cancelImagePicker()
+    }
+    return Unit
 }

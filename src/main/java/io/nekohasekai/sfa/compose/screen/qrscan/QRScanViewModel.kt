@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.QRScanDispatcher
 
 data class QRScanUiState(
     val result: QRScanResult? = null,
@@ -107,9 +108,14 @@ class QRScanViewModel(application: Application) : AndroidViewModel(application) 
     fun scanImage(uri: Uri) {
         pausedForPicker = false
         _uiState.update { it.copy(isDecodingImage = true) }
+        decode({ decodeImage(uri) }, QRScanDispatcher(this, 4), QRScanDispatcher(this, 5))
+    }
+
+    /** Decodes off the main thread and hands the text to [onSuccess], a failure to [onFailure] (the scan dispatcher's kinds). */
+    private fun decode(read: () -> String, onSuccess: QRScanDispatcher, onFailure: QRScanDispatcher) {
         viewModelScope.launch {
-            val decoded = withContext(Dispatchers.IO) { runCatching { decodeImage(uri) } }
-            decoded.onSuccess { onImageDecodeSuccess(it) }.onFailure { onImageDecodeFailure(it as? Exception ?: Exception(it)) }
+            val decoded = withContext(Dispatchers.IO) { runCatching(read) }
+            decoded.onSuccess { onSuccess.invoke(it) }.onFailure { onFailure.invoke(it as? Exception ?: Exception(it)) }
         }
     }
 
@@ -160,4 +166,19 @@ class QRScanViewModel(application: Application) : AndroidViewModel(application) 
     fun dismissError() = _uiState.update { it.copy(errorMessage = null) }
 
     fun clearResult() = _uiState.update { it.copy(result = null) }
+
+    /** The scan dispatcher's (unnamed.QRScanDispatcher) entries: each runs the view model's own callback. */
+    companion object {
+        @JvmStatic
+        fun onDecodeSuccess(viewModel: QRScanViewModel, text: String): Any = viewModel.onDecodeSuccess(text)
+
+        @JvmStatic
+        fun onDecodeFailure(viewModel: QRScanViewModel, error: Exception): Any = viewModel.onDecodeFailure(error)
+
+        @JvmStatic
+        fun onImageDecodeSuccess(viewModel: QRScanViewModel, text: String): Any = viewModel.onImageDecodeSuccess(text)
+
+        @JvmStatic
+        fun onImageDecodeFailure(viewModel: QRScanViewModel, error: Exception): Any = viewModel.onImageDecodeFailure(error)
+    }
 }
