@@ -69,6 +69,27 @@ public final class ComposableSingletons$ProfilePickerSheetKt {
         return lambda__1755777228$lambda$0(composeScope, i);
     }
 
+    /** The same bodies under the names unnamed.ComposableSingletonsDispatcher (kinds 18 to 22) calls. */
+    public static UnitValue moreOptionsIcon(ComposeScope composeScope, int i) {
+        return moreOptionsIconContent(composeScope, i);
+    }
+
+    public static UnitValue editText(ComposeScope composeScope, int i) {
+        return editTextContent(composeScope, i);
+    }
+
+    public static UnitValue pickerActionIcon(ComposeScope composeScope, int i) {
+        return editIconContent(composeScope, i);
+    }
+
+    public static UnitValue deleteText(ComposeScope composeScope, int i) {
+        return deleteTextContent(composeScope, i);
+    }
+
+    public static UnitValue pickerIcon(ComposeScope composeScope, int i) {
+        return deleteIconContent(composeScope, i);
+    }
+
     private static final UnitValue lambda_1095184256$lambda$0(ComposeScope composeScope, int i) {
         // The body runs unless i & 3 == 2. For example, i = 2 skips and i = 0 runs.
         boolean changedParams = (i & 3) != 2;

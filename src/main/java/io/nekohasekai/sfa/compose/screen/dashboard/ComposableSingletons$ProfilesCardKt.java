@@ -769,6 +769,35 @@ public final class ComposableSingletons$ProfilesCardKt {
     /**
      * More forwarders. They sit after the bodies, but each still calls exactly one of them.
      */
+    /** The same bodies under the names unnamed.ComposableSingletonsDispatcher (kinds 23 to 29) calls. */
+    public static UnitValue shareAsFileText(ComposeScope composeScope, int i) {
+        return shareFileTextContent(composeScope, i);
+    }
+
+    public static UnitValue addProfileRow(ComposeScope composeScope, int i) {
+        return addProfileIconContent(composeScope, i);
+    }
+
+    public static UnitValue cloudIcon(ComposeScope composeScope, int i) {
+        return shareFileIconContent(composeScope, i);
+    }
+
+    public static UnitValue saveJsonText(ComposeScope composeScope, int i) {
+        return saveJsonTextContent(composeScope, i);
+    }
+
+    public static UnitValue fileIcon(ComposeScope composeScope, int i) {
+        return saveJsonIconContent(composeScope, i);
+    }
+
+    public static UnitValue shareJsonText(ComposeScope composeScope, int i) {
+        return shareJsonTextContent(composeScope, i);
+    }
+
+    public static UnitValue importIconA(ComposeScope composeScope, int i) {
+        return shareJsonIconContent(composeScope, i);
+    }
+
     public static UnitValue saveFileTextContent(ComposeScope composeScope, int i) {
         return lambda_1972354552$lambda$0(composeScope, i);
     }
