@@ -253,3 +253,9 @@ private fun buildReport(
     // Removes the newline left by the last appendLine.
     return builder.toString().trimEnd()
 }
+
+/** The running diagnosis' latest list replaces the shown checks (the merged dispatch handler ResultDispatchHandler 0). */
+fun updateChecks(checks: androidx.compose.runtime.MutableState<List<CheckResult>>, partial: List<CheckResult>): Any {
+    checks.value = partial
+    return Unit
+}

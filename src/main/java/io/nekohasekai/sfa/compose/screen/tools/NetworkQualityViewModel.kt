@@ -68,32 +68,13 @@ class NetworkQualityViewModel : ViewModel() {
 
         override fun onProgress(progress: NetworkQualityProgress) {
             if (!mine()) return
-            state.update {
-                it.copy(
-                    phase = progress.phase,
-                    downloadCapacity = progress.downloadCapacity,
-                    uploadCapacity = progress.uploadCapacity,
-                    downloadRPM = progress.downloadRPM,
-                    uploadRPM = progress.uploadRPM,
-                    idleLatencyMs = progress.idleLatencyMs,
-                )
-            }
+            state.update { ResultDispatchHandler(1, progress).invoke(it) as NetworkQualityState }
         }
 
         override fun onResult(result: NetworkQualityResult) {
             if (!mine()) return
             test = null
-            state.update {
-                it.copy(
-                    isRunning = false,
-                    phase = 3,
-                    downloadCapacity = result.downloadCapacity,
-                    uploadCapacity = result.uploadCapacity,
-                    downloadRPM = result.downloadRPM,
-                    uploadRPM = result.uploadRPM,
-                    idleLatencyMs = result.idleLatencyMs,
-                )
-            }
+            state.update { ResultDispatchHandler(2, result).invoke(it) as NetworkQualityState }
         }
 
         override fun onError(message: String) {
@@ -133,4 +114,33 @@ internal object `NetworkQualityViewModel$startTest$2$2` {
 internal object `NetworkQualityViewModel$createHandler$1$onError$1` {
     @JvmStatic
     fun applyError(state: NetworkQualityState) = state.copy(isRunning = false)
+}
+
+// The readings' updates of the merged dispatch handler ResultDispatchHandler (1 and 2).
+
+/** A progress report: the stage and the readings so far. */
+internal object `NetworkQualityViewModel$createHandler$1$onProgress$1` {
+    @JvmStatic
+    fun applyProgress(progress: NetworkQualityProgress, state: NetworkQualityState) = state.copy(
+        phase = progress.phase,
+        downloadCapacity = progress.downloadCapacity,
+        uploadCapacity = progress.uploadCapacity,
+        downloadRPM = progress.downloadRPM,
+        uploadRPM = progress.uploadRPM,
+        idleLatencyMs = progress.idleLatencyMs,
+    )
+}
+
+/** The result: the test stops at its last stage with the final readings. */
+internal object `NetworkQualityViewModel$createHandler$1$onResult$1` {
+    @JvmStatic
+    fun applyResult(result: NetworkQualityResult, state: NetworkQualityState) = state.copy(
+        isRunning = false,
+        phase = 3,
+        downloadCapacity = result.downloadCapacity,
+        uploadCapacity = result.uploadCapacity,
+        downloadRPM = result.downloadRPM,
+        uploadRPM = result.uploadRPM,
+        idleLatencyMs = result.idleLatencyMs,
+    )
 }

@@ -34,7 +34,7 @@ public final class ResultDispatchHandler implements Function1 {
       Object captured = this.target;
       switch(index) {
          case 0:
-            return DiagnosisScreenKt$DiagnosisScreen$start$1.updateChecks$lambda$0((MutableValue)captured, (List)argument);
+            return DiagnosisScreenKt.updateChecks((MutableValue)captured, (List)argument);
          case 1:
             return NetworkQualityViewModel$createHandler$1$onProgress$1.applyProgress((NetworkQualityProgress)captured, (NetworkQualityState)argument);
          case 2:

@@ -56,15 +56,13 @@ class STUNTestViewModel : ViewModel() {
     fun createHandler(): STUNTestHandler = object : STUNTestHandler {
         override fun onProgress(progress: STUNTestProgress) {
             if (!state.value.isRunning) return
-            state.update { it.copy(externalAddr = progress.externalAddr, latencyMs = progress.latencyMs) }
+            state.update { ResultDispatchHandler(3, progress).invoke(it) as STUNTestState }
         }
 
         override fun onResult(result: STUNTestResult) {
             if (!state.value.isRunning) return
             session = null
-            state.update {
-                it.copy(isRunning = false, finished = true, externalAddr = result.externalAddr ?: "", latencyMs = result.latencyMs)
-            }
+            state.update { ResultDispatchHandler(4, result).invoke(it) as STUNTestState }
         }
 
         override fun onError(message: String) {
@@ -82,6 +80,22 @@ class STUNTestViewModel : ViewModel() {
     }
 
     override fun onCleared() = cancelTest()
+}
+
+// The outcome's updates of the merged dispatch handler ResultDispatchHandler (3 and 4).
+
+/** A progress report: the mapped address and latency so far. */
+internal object `STUNTestViewModel$createHandler$1$onProgress$1` {
+    @JvmStatic
+    fun applyProgress(progress: STUNTestProgress, state: STUNTestState) =
+        state.copy(externalAddr = progress.externalAddr, latencyMs = progress.latencyMs)
+}
+
+/** The result: the test is finished with the mapped address and latency. */
+internal object `STUNTestViewModel$createHandler$1$onResult$1` {
+    @JvmStatic
+    fun applyResult(result: STUNTestResult, state: STUNTestState) =
+        state.copy(isRunning = false, finished = true, externalAddr = result.externalAddr ?: "", latencyMs = result.latencyMs)
 }
 
 /** The server field's input (the merged callback ScreenCallbackAdapter 12). */
