@@ -257,7 +257,7 @@ public final class DeferredActionInvoker implements ConnectionTarget {
             case 22: {
                 final LazyValue lazyBuilder = (LazyValue)this.target;
                 final GridScrollState gridState = (GridScrollState)this.argument;
-                final IconGridBuilder iconGridBuilder = (IconGridBuilder)lazyBuilder.getValue();
+                final GridContentBuilder iconGridBuilder = (GridContentBuilder)lazyBuilder.getValue();
                 // The lazy builder is resolved first, and the key map is seeded from the state's
                 // nearest range.
                 return new GridItemSource(gridState, iconGridBuilder, new KeyIndexMap((IndexRange)gridState.scrollPosition.nearestRange.getValue(), iconGridBuilder));

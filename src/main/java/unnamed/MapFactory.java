@@ -71,4 +71,9 @@ public final class MapFactory {
     public static IconGraphic getIcon() {
         return new IconGraphic(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** MapsKt.getValue: the key's value, or NoSuchElementException when the map has none. */
+    public static Object getValueOrThrow(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

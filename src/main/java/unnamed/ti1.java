@@ -1,24 +1,18 @@
 package unnamed;
 
-/** Merged lambda class (R8) of the device management screen: each id runs the screen's body of that lambda. */
-public final class ti1 extends DeviceScreenLambda {
-    public ti1(int id, Object c0, Object c1) {
-        super(id, c0, c1);
+/**
+ * DeferredActionInvoker under its R8 name (the compiled device screen builds it as ti1(kind, target,
+ * argument)): each ti1 is a DeferredActionInvoker of that kind, and a tap runs its case.
+ */
+public final class ti1 implements mw2 {
+    public final DeferredActionInvoker invoker;
+
+    public ti1(int kind, Object target, Object argument) {
+        this.invoker = new DeferredActionInvoker(kind, target, argument);
     }
 
     @Override
-    protected String body(int id) {
-        switch (id) {
-            case 1: return "NodeGroups$lambda$9$0";
-            default: throw new IllegalArgumentException("ti1 id " + id);
-        }
-    }
-
-    @Override
-    protected int arity(int id) {
-        switch (id) {
-            case 1: return 0;
-            default: throw new IllegalArgumentException("ti1 id " + id);
-        }
+    public Object invoke() {
+        return invoker.invoke();
     }
 }

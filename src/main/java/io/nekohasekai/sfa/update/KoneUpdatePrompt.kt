@@ -209,3 +209,17 @@ fun updatePromptContent(release: KoneRelease, line: UpdateLine, changed: Int, co
     unnamed.composeFunction2 { UpdateRows(release, line) }.invoke(composer, flags)
     return Unit
 }
+
+/**
+ * The prompt's confirm tapped with the update status [status] holds: a verified download without the
+ * install permission opens its settings, anything else updates now (DeferredActionInvoker's kind 20).
+ */
+fun handleUpdateClick(context: Context, status: androidx.compose.runtime.State<*>): Any {
+    val updateStatus = status.value as KoneUpdateStatus
+    if (updateStatus.verified && !updateStatus.permissionGranted) {
+        permissionSettings(context)
+    } else {
+        KoneUpdates.updateNow(context)
+    }
+    return Unit
+}

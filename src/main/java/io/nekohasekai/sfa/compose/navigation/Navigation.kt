@@ -232,3 +232,9 @@ fun navigateToTab(navController: NavHostController, route: String) {
         restoreState = true
     }
 }
+
+/** Opens the route that [route] gives on [host]'s graph, the way a tab opens (DeferredActionInvoker's kind 28). */
+fun navigateWithHost(route: unnamed.ConnectionTarget, host: unnamed.ScreenHost): Any {
+    navigateToTab(host.value, route.invoke() as String)
+    return Unit
+}

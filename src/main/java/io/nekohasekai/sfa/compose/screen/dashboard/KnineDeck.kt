@@ -971,3 +971,9 @@ fun categoryTabsContent(
     }.invoke(composer, flags)
     return Unit
 }
+
+/** A group's edit action: the deck's editing id becomes the group's (DeferredActionInvoker's kind 16). */
+fun startEditingGroup(group: NodeGroup, editingId: unnamed.ObservableState<String?>): Any {
+    editingId.value = group.id
+    return Unit
+}

@@ -43,6 +43,14 @@ import unnamed.mw2
 import unnamed.ow2
 import unnamed.up4
 
+/** A power stone tapped (DeferredActionInvoker's kind 0): a stone that takes taps runs its click. */
+fun invokeStoneClick(stone: unnamed.StoneItem, onClick: unnamed.ConnectionTarget): Any {
+    if (stone.enabled) {
+        onClick.invoke()
+    }
+    return Unit
+}
+
 /** A device switch tapped: its handler gets the other state (MultiActionTask's default case). */
 fun toggleSwitch(checked: Boolean, onChange: OneArgFunction): Any = onChange.invoke(!checked) ?: Unit
 
@@ -132,7 +140,9 @@ fun SpecSheet(specs: List<*>) {
 fun InkStone(icon: ih3, label: String, enabled: Boolean, onClick: mw2, modifier: up4? = null, active: Boolean = false) {
     Column(
         Modifier.from(modifier).alpha(if (enabled) 1f else DeviceKitKt.DimAlpha)
-            .clickable(enabled = enabled, role = Role.Button, onClickLabel = label) { onClick.invoke() }.padding(8.dp),
+            .clickable(enabled = enabled, role = Role.Button, onClickLabel = label) {
+                unnamed.DeferredActionInvoker(0, unnamed.StoneItem(label, enabled), onClick).invoke()
+            }.padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(icon.vector, null, Modifier.size(26.dp), tint = if (active) weatherInk(io.nekohasekai.sfa.compose.screen.dashboard.NodeWeather.Clear, LocalContentColor.current) else LocalContentColor.current)

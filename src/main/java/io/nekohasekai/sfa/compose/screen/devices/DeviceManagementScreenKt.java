@@ -2656,4 +2656,9 @@ public final class DeviceManagementScreenKt {
         String summary = running + " of " + readyEngines.size() + " running";
         return new ie5(NodeWeather.Mist, summary);
     }
+
+    /** A group's "Test delay" tapped (DeferredActionInvoker's kind 1): the group's delay test runs. */
+    public static kz7 selectGroup(unnamed.UnaryCallback onMeasure, NodeGroup group) {
+        return NodeGroups$lambda$9$0((ow2) onMeasure, group);
+    }
 }

@@ -22,4 +22,12 @@ public final class DeviceOrbitKt {
                 modifier == null ? androidx.compose.ui.Modifier.Companion : unnamed.ModifierValue.unwrap((androidx.compose.ui.Modifier) modifier),
                 composer, changed, defaults);
     }
+
+    /** The medallion tapped: a selected engine is let go (onKind gets null); with none selected nothing happens. */
+    public static Object clearSelection(io.nekohasekai.sfa.devices.EngineKind kind, unnamed.UnaryCallback onKind) {
+        if (kind != null) {
+            onKind.invoke(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

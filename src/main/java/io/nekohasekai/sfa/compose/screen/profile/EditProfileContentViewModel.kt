@@ -146,6 +146,6 @@ class EditProfileContentViewModel : ViewModel() {
 
         /** Hands the editor to the view model: it shows the config and reports each change. */
         @JvmStatic
-        fun bindEditor(editor: ProfileCodeEditor, viewModel: EditProfileContentViewModel) = viewModel.bind(editor)
+        fun bindEditor(editor: ProfileCodeEditor, viewModel: EditProfileContentViewModel): Any = viewModel.bind(editor)
     }
 }

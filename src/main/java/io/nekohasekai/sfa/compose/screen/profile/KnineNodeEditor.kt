@@ -734,3 +734,23 @@ fun showCategoryChoice(profile: Profile, name: String, changed: Int, composer: u
     unnamed.composeFunction2 { CategoryChoice(profile, name) }.invoke(composer, flags)
     return Unit
 }
+
+/** The auto-update row tapped: the switch gets the other state (DeferredActionInvoker's kind 17). */
+fun toggleAutoUpdate(onAutoUpdateToggle: unnamed.UnaryCallback, state: EditProfileUiState): Any {
+    onAutoUpdateToggle.invoke(!state.autoUpdate)
+    return Unit
+}
+
+/** "Update now" tapped: updates unless one is running or has just succeeded (DeferredActionInvoker's kind 18). */
+fun onUpdateClick(state: EditProfileUiState, onUpdate: unnamed.ConnectionTarget): Any {
+    if (!state.isUpdating && !state.showUpdateSuccess) {
+        onUpdate.invoke()
+    }
+    return Unit
+}
+
+/** A category chip tapped: the profile is pinned to that category (DeferredActionInvoker's kind 19). */
+fun assignCategory(profile: Profile, categoryId: String): Any {
+    NodeCategoryStore.assign(profile.id, categoryId)
+    return Unit
+}

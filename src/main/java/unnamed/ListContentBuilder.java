@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list's item content (LazyListIntervalContent). */
+public interface ListContentBuilder extends KeyedContent {
+}
