@@ -12,8 +12,8 @@ public final class SuspendStateMachine2 extends SuspendBase {
    public Object result;
 
    public SuspendStateMachine2(StateMachine delegate, SuspendBase completion) {
-      this.delegate = delegate;
       super(completion);
+      this.delegate = delegate;
    }
 
    @Override

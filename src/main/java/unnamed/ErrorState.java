@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a WrappedRuntimeException carries beside its cause. */
+public interface ErrorState {
+}

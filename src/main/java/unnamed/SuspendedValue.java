@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a suspend frame keeps across a suspension. */
+public interface SuspendedValue {
+}
