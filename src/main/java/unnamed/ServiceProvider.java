@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider ServiceLoaderHolder lists. */
+public interface ServiceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a StreamHolder hands to its Stream. */
+public interface StreamCache {
+}
