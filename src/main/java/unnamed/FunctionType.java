@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.Function under this name. */
+public interface FunctionType extends kotlin.Function<Object> {
+}
