@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.nekohasekai.sfa.constant.Status;
+
 public interface StatusListener {
 
     /**
