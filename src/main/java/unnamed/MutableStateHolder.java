@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kotlinx.coroutines.flow.MutableStateFlow as the back-stack code holds it: its value, and
- * updateState(expected, value), StateFlowImpl's (a null expected sets the value outright).
+ * updateState(expected, value), StateFlowImpl's (a null expected sets the value outright); setIf is
+ * the same under PressStateTracker's name.
  */
 public final class MutableStateHolder {
     public final MutableStateFlow<Object> flow;
@@ -23,5 +24,9 @@ public final class MutableStateHolder {
             return true;
         }
         return flow.compareAndSet(expected, value);
+    }
+
+    public boolean setIf(Object expected, Object value) {
+        return updateState(expected, value);
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * androidx.compose.runtime.SnapshotStateKt.mutableStateOf (structural equality) and
  * mutableFloatStateOf; the state comes back under the name the code reads it by, Composer
- * (DelegatingComposer.ofState).
+ * (DelegatingComposer.ofState); create is a MutableStateFlow.
  */
 public final class StateFactory {
     private StateFactory() {
@@ -24,8 +25,9 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
-    public static Composer create(Object value) {
-        return mutableStateOf(value);
+    /** kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow, for PressStateTracker (its only caller). */
+    public static MutableStateHolder create(Object value) {
+        return new MutableStateHolder(StateFlowKt.MutableStateFlow(value));
     }
 
     public static Composer floatState(float value) {

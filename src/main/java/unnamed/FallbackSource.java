@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SettingsProvider.getFallback is asked with. */
+public interface FallbackSource {
+}

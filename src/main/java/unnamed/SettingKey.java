@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key a SettingsProvider is asked about. */
+public interface SettingKey {
+}

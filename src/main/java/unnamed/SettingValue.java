@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value handed to SettingsProvider.resolveValue. */
+public interface SettingValue {
+}
