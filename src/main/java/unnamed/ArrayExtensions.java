@@ -10,7 +10,7 @@ public final class ArrayExtensions {
     private ArrayExtensions() {}
 
     public static <T> Set<T> toSet(T[] array) {
-        return ArraysKt.toSet(array);
+        return SetFactory.toSet(array);
     }
 
     public static String joinToString(byte[] array, CharSequence separator, Function1<? super Byte, ? extends CharSequence> transform) {

@@ -13,7 +13,7 @@ public final class CharHelper {
     }
 
     public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return CharHelper.areEqual(first, second);
     }
 
     /** Intrinsics.areEqual under this name. */
@@ -22,7 +22,7 @@ public final class CharHelper {
     }
 
     public static boolean same(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return CharHelper.areEqual(first, second);
     }
 
     public static boolean isISOControl(char c) {

@@ -16,7 +16,7 @@ public final class CollectionHelper {
     }
 
     public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionHelper.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static <T> List<T> take(Iterable<? extends T> iterable, int n) {
@@ -34,7 +34,7 @@ public final class CollectionHelper {
     }
 
     public static <T> T lastOrNull(List<? extends T> list) {
-        return CollectionsKt.lastOrNull(list);
+        return ListHelper2.lastOrNull(list);
     }
 
     public static <T> List<T> plus(Collection<? extends T> collection, Iterable<? extends T> elements) {

@@ -8,6 +8,6 @@ public final class CollectionHelpers {
     }
 
     public static <T> List<T> singletonListOf(T element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+        return EmojiAliases.listOf(element);
     }
 }

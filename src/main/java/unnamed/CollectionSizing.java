@@ -6,6 +6,6 @@ public final class CollectionSizing {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionHelper.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -8,6 +8,6 @@ public final class CollectionSlicing {
     }
 
     public static List take(Iterable iterable, int n) {
-        return kotlin.collections.CollectionsKt.take(iterable, n);
+        return CollectionHelper.take(iterable, n);
     }
 }

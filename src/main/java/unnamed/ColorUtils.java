@@ -11,6 +11,6 @@ public final class ColorUtils {
 
     /** Color(Int): an ARGB int as a packed colour. */
     public static long fromArgb(int argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+        return Colors.fromArgb(argb);
     }
 }

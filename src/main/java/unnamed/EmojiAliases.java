@@ -23,11 +23,11 @@ public final class EmojiAliases {
     }
 
     public static <T> List<T> listOfOne(T element) {
-        return CollectionsKt.listOf(element);
+        return EmojiAliases.listOf(element);
     }
 
     public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
+        return EmojiAliases.listOf(element);
     }
 
     public static <T> List<T> listOfNotNull(T element) {

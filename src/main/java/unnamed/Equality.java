@@ -7,6 +7,6 @@ public final class Equality {
     private Equality() {}
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return CharHelper.areEqual(first, second);
     }
 }

@@ -6,6 +6,6 @@ public final class EqualityHelper {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return CharHelper.areEqual(first, second);
     }
 }

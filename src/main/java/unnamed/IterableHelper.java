@@ -8,6 +8,6 @@ public final class IterableHelper {
     }
 
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionHelper.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -6,6 +6,6 @@ public final class Layout {
     }
 
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierValue.unwrap(modifier), composer, 0);
+        MathRange.spacer(composer, modifier);
     }
 }

@@ -10,10 +10,10 @@ public final class ListFactory {
     }
 
     public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
+        return EmojiAliases.listOf(element);
     }
 
     public static <T> List<T> listOfElements(T[] elements) {
-        return CollectionsKt.listOf(elements);
+        return EmojiAliases.listOf(elements);
     }
 }

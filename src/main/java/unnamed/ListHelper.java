@@ -10,7 +10,7 @@ public final class ListHelper {
     }
 
     public static <T> T firstOrNull(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
+        return ListHelper2.firstOrNull(list);
     }
 
     public static <T> List<T> of(T element) {

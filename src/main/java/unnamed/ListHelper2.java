@@ -23,7 +23,7 @@ public final class ListHelper2 {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionHelper.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** CollectionsKt.plus(Iterable, Iterable) */
@@ -32,11 +32,11 @@ public final class ListHelper2 {
     }
 
     public static Object first(List list) {
-        return CollectionsKt.first(list);
+        return ns0.f0(list);
     }
 
     public static List drop(Iterable iterable, int n) {
-        return CollectionsKt.drop(iterable, n);
+        return CollectionHelper.drop(iterable, n);
     }
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
@@ -50,15 +50,15 @@ public final class ListHelper2 {
 
     /** CollectionsKt.toList(Iterable): a copy */
     public static List copyOf(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return CollectionHelper.toList(iterable);
     }
 
     public static List plus(java.util.Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+        return CollectionHelper.plus(collection, elements);
     }
 
     public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return CollectionHelper.toList(iterable);
     }
 
     /** CollectionsKt.singleOrNull(Iterable) */

@@ -20,6 +20,6 @@ public final class ListHelpers {
     }
 
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        EmojiAliases.throwIndexOverflow();
     }
 }

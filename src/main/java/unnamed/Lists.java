@@ -9,19 +9,19 @@ public final class Lists {
     }
 
     public static boolean contains(Iterable iterable, Object element) {
-        return kotlin.collections.CollectionsKt.contains(iterable, element);
+        return ns0.Z(iterable, element);
     }
 
     public static List drop(Iterable iterable, int n) {
-        return kotlin.collections.CollectionsKt.drop(iterable, n);
+        return CollectionHelper.drop(iterable, n);
     }
 
     public static Object first(List list) {
-        return kotlin.collections.CollectionsKt.first(list);
+        return ns0.f0(list);
     }
 
     public static Object firstOrNull(List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+        return ListHelper2.firstOrNull(list);
     }
 
     public static Object last(List list) {

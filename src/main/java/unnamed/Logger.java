@@ -14,7 +14,7 @@ public final class Logger {
     }
 
     public static void debug(String message) {
-        Log.d(TAG, message);
+        Logger.d(message);
     }
 
     public static void info(String message) {
@@ -22,7 +22,7 @@ public final class Logger {
     }
 
     public static void log(String message) {
-        Log.i(TAG, message);
+        Logger.info(message);
     }
 
     public static void warn(String message) {

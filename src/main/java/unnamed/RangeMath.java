@@ -6,7 +6,7 @@ public final class RangeMath {
     }
 
     public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return MathRange.clamp(value, min, max);
     }
 
     /** androidx.compose.ui.text.TextRange equality over the packed values. */

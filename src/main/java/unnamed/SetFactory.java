@@ -14,7 +14,7 @@ public final class SetFactory {
     }
 
     public static <T> Set<T> of(T[] elements) {
-        return SetsKt.setOf(elements);
+        return SetFactory.setOf(elements);
     }
 
     public static <T> Set<T> toSet(T[] elements) {

@@ -11,11 +11,11 @@ public final class Singletons {
     private Singletons() {}
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
+        EmojiAliases.closeFinally(closeable, cause);
     }
 
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
+        return EmojiAliases.listOf(elements);
     }
 }

@@ -8,11 +8,11 @@ public final class StringComparisons {
     }
 
     public static boolean textEquals(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
+        return StringOps.equalsIgnoreCase(a, b, ignoreCase);
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+        return StringOps.startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {

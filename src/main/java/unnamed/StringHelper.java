@@ -21,7 +21,7 @@ public final class StringHelper {
     }
 
     public static String trimEndChar(String text, char c) {
-        return StringsKt.trimEnd(text, new char[] {c});
+        return StringHelper.trimEnd(text, c);
     }
 
     public static boolean isBlank(CharSequence text) {
@@ -62,7 +62,7 @@ public final class StringHelper {
     }
 
     public static boolean containsChar(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
+        return StringHelper.contains(text, c);
     }
 
     public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
@@ -94,17 +94,17 @@ public final class StringHelper {
     }
 
     public static String substringBeforeChar(char delimiter, String text, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return StringHelper.substringBefore(delimiter, text, missing);
     }
 
     public static String substringAfterChar(char delimiter, String text, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+        return StringHelper.substringAfter(delimiter, text, missing);
     }
 
     // Despite the invented name, its callers (hosts lines cut at their '#' comment) need the text
     // before the delimiter, or the whole text when it has none.
     public static String substringAfterOrSelf(char delimiter, String text, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return StringHelper.substringBefore(delimiter, text, missing);
     }
 
     public static String substringBeforeLastChar(char delimiter, String text, String missing) {
@@ -112,7 +112,7 @@ public final class StringHelper {
     }
 
     public static String substringAfterLastChar(char delimiter, String text, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
+        return StringHelper.substringAfterLast(delimiter, text, missing);
     }
 
     public static String take(int n, String text) {

@@ -9,36 +9,36 @@ public final class StringHelpers {
     }
 
     public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
+        return StringHelper.trim(text);
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return StringHelper.isBlank(text);
     }
 
     /** split(text, delimiters) with the default ignoreCase and limit (mask 6). */
     public static List split(CharSequence text, char[] delimiters, int defaultMask) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return StringHelper.split(text, delimiters, defaultMask);
     }
 
     public static String substringBefore(String text, String delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return StringHelper.substringBefore(text, delimiter, missing);
     }
 
     public static String substringAfter(String text, String delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+        return StringHelper.substringAfter(text, delimiter, missing);
     }
 
     public static String substringBeforeChar(char delimiter, String text, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return StringHelper.substringBefore(delimiter, text, missing);
     }
 
     public static String substringAfterChar(char delimiter, String text, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+        return StringHelper.substringAfter(delimiter, text, missing);
     }
 
     /** StringsKt.take: the first n characters. */
     public static String truncate(int n, String text) {
-        return StringsKt.take(text, n);
+        return StringHelper.take(n, text);
     }
 }

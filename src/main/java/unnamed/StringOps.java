@@ -13,11 +13,11 @@ public final class StringOps {
     }
 
     public static boolean contains(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
+        return StringHelper.contains(text, c);
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return StringHelper.isBlank(text);
     }
 
     public static List<String> split(CharSequence text, String[] delimiters, int mask) {
@@ -25,11 +25,11 @@ public final class StringOps {
     }
 
     public static String substringAfter(String text, String delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+        return StringHelper.substringAfter(text, delimiter, missing);
     }
 
     public static String substringBefore(String text, String delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+        return StringHelper.substringBefore(text, delimiter, missing);
     }
 
     public static String trim(String text, char c) {
@@ -37,11 +37,11 @@ public final class StringOps {
     }
 
     public static String trimEnd(String text, char c) {
-        return StringsKt.trimEnd(text, new char[] {c});
+        return StringHelper.trimEnd(text, c);
     }
 
     public static String take(int n, String text) {
-        return StringsKt.take(text, n);
+        return StringHelper.take(n, text);
     }
 
     public static String repeat(int n, CharSequence text) {
@@ -57,7 +57,7 @@ public final class StringOps {
     }
 
     public static Integer toIntOrNull(int radix, String text) {
-        return StringsKt.toIntOrNull(text, radix);
+        return StringHelper.toIntOrNull(radix, text);
     }
 
     public static Integer parseIntOrNull(String text) {
@@ -70,7 +70,7 @@ public final class StringOps {
 
     /** The limit check of split(regex, limit). */
     public static void checkLimit(int limit) {
-        StringsKt.requireNonNegativeLimit(limit);
+        StringHelper.checkGroupIndex(limit);
     }
 
     public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {

@@ -7,10 +7,10 @@ public final class Texts {
     private Texts() {}
 
     public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
+        return StringHelper.trim(text);
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return StringHelper.isBlank(text);
     }
 }

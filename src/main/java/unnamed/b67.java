@@ -6,6 +6,6 @@ public final class b67 {
     }
 
     public static Integer U(int radix, String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+        return StringHelper.toIntOrNull(radix, text);
     }
 }

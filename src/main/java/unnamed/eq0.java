@@ -11,17 +11,17 @@ public final class eq0 {
 
     /** listOf(vararg elements) */
     public static <T> List<T> I(T[] elements) {
-        return CollectionsKt.listOf(elements);
+        return EmojiAliases.listOf(elements);
     }
 
     /** listOf(element). */
     public static <T> List<T> H(T element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+        return EmojiAliases.listOf(element);
     }
 
     /** CollectionsKt.throwIndexOverflow. */
     public static void O() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        EmojiAliases.throwIndexOverflow();
     }
 
     /** CollectionsKt.throwCountOverflow. */

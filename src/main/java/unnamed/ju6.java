@@ -27,7 +27,7 @@ public final class ju6 {
 
     /** Modifier.heightIn(min, max) ($default form). */
     public static UiState g(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
-        return CityHelpers.heightIn(modifier, min, max, mask);
+        return Sizing.heightAtLeast(modifier, min, max, mask);
     }
 
     /** Modifier.fillMaxSize(). */

@@ -6,6 +6,6 @@ public final class kt0 {
     }
 
     public static double b(int color) {
-        return androidx.core.graphics.ColorUtils.calculateLuminance(color);
+        return ColorMath.luminance(color);
     }
 }

@@ -6,7 +6,7 @@ public final class mm5 {
     }
 
     public static float g(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return MathRange.clamp(value, min, max);
     }
 
     /** foundation-layout's Spacer. */
@@ -15,7 +15,7 @@ public final class mm5 {
     }
 
     public static int h(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return MathRange.clamp(value, min, max);
     }
 
     /** The packed TextUnit of value.sp. */

@@ -9,7 +9,7 @@ public final class ns0 {
 
     /** CollectionsKt.firstOrNull(List) */
     public static Object A0(List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+        return ListHelper2.firstOrNull(list);
     }
 
     /** firstOrNull. */
@@ -23,7 +23,7 @@ public final class ns0 {
     }
 
     public static <T> List<T> D0(Iterable<? extends T> iterable, int n) {
-        return kotlin.collections.CollectionsKt.take(iterable, n);
+        return CollectionHelper.take(iterable, n);
     }
 
     public static <T> List<T> E0(int n, List<? extends T> list) {
@@ -31,7 +31,7 @@ public final class ns0 {
     }
 
     public static <T> java.util.Set<T> N0(Iterable<? extends T> iterable) {
-        return kotlin.collections.CollectionsKt.toSet(iterable);
+        return CollectionHelper.toSet(iterable);
     }
 
     public static <T> T f0(List<? extends T> list) {
@@ -39,7 +39,7 @@ public final class ns0 {
     }
 
     public static <T> T i0(int index, List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+        return ListHelper2.getOrNull(index, list);
     }
 
     /** joinToString(separator, prefix, postfix) through its $default mask (prefix and postfix left empty). */
@@ -54,6 +54,6 @@ public final class ns0 {
     }
 
     public static <T> List<T> t0(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+        return CollectionHelper.plus(first, second);
     }
 }

@@ -6,7 +6,7 @@ public final class on3 {
     }
 
     public static boolean e(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return CharHelper.areEqual(first, second);
     }
 
     /** CharsKt.equals(char, other, ignoreCase) */

@@ -7,6 +7,6 @@ public final class os0 {
 
     /** CollectionsKt.collectionSizeOrDefault(Iterable, int) */
     public static int P(Iterable iterable, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionHelper.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -9,7 +9,7 @@ public final class pq {
     }
 
     public static <T> Set<T> e0(T[] elements) {
-        return kotlin.collections.ArraysKt.toSet(elements);
+        return SetFactory.toSet(elements);
     }
 
     public static <T> List<T> Q(T[] elements) {

@@ -9,7 +9,7 @@ public final class si4 {
 
     /** MapsKt.mapCapacity(int) */
     public static int E(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+        return MapFactory.mapCapacity(expectedSize);
     }
 
     /** toMap() of a sequence of pairs (ie5); a later key wins. */

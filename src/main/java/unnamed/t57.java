@@ -19,12 +19,12 @@ public final class t57 {
 
     /** contains(char) */
     public static boolean Y(CharSequence text, char c) {
-        return kotlin.text.StringsKt.contains(text, c, false);
+        return StringHelper.contains(text, c);
     }
 
     /** split(vararg delimiters) (the $default form). */
     public static List<String> t0(CharSequence text, char[] delimiters, int mask) {
-        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+        return StringHelper.split(text, delimiters, mask);
     }
 
     /** contains(other, ignoreCase). */
@@ -34,11 +34,11 @@ public final class t57 {
 
     /** StringsKt.isBlank. */
     public static boolean g0(String text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringHelper.g0(text);
     }
 
     /** StringsKt.take(text, n). */
     public static String D0(int n, String text) {
-        return kotlin.text.StringsKt.take(text, n);
+        return StringHelper.take(n, text);
     }
 }

@@ -6,6 +6,6 @@ public final class zl5 {
     }
 
     public static int R(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ComposeUtils.updateChangedFlags(flags);
     }
 }
