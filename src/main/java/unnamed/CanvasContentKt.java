@@ -10,6 +10,6 @@ public final class CanvasContentKt {
 
     /** Canvas(modifier, onDraw). */
     public static void canvas(UiState modifier, ComposeFunction1 block, ComposeScope composer, int changed) {
-        androidx.compose.foundation.CanvasKt.Canvas(ModifierValue.unwrap(modifier), (Function1) block, composer, changed);
+        Painter.paint(modifier, (Function1) block, composer, changed);
     }
 }

@@ -240,7 +240,7 @@ object ClashModeAdapters {
 }
 
 object ArrowIcons {
-    @JvmStatic fun arrowBack() = ih3(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun arrowBack() = BackIcons.getArrowBack()
     @JvmStatic fun expandMore() = ih3(Icons.Filled.ExpandMore)
 }
 
@@ -255,7 +255,7 @@ object HeaderIcons {
 
 object MutableStates {
     /** mutableStateOf(value), held under the name Composer (DelegatingComposer.ofState). */
-    @JvmStatic fun mutableStateOf(value: Any?): Any = DelegatingComposer.ofState(androidx.compose.runtime.mutableStateOf(value))
+    @JvmStatic fun mutableStateOf(value: Any?): Any = StateFactory.mutableStateOf(value)
 }
 
 object DrawModifiers {

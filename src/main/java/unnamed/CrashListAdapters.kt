@@ -62,7 +62,7 @@ object CrashIcons {
 
 object SharedIcons {
     /** The top bar's back arrow: Icons.AutoMirrored.Filled.ArrowBack. */
-    @JvmStatic fun navigationIcon(): ih3 = ih3(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun navigationIcon(): ih3 = BackIcons.getArrowBack()
 }
 
 object ReportIcons {
@@ -71,7 +71,7 @@ object ReportIcons {
     @JvmStatic fun report() = ReportListIcons.report()
 
     /** A crash report's header icon, tinted with the error colour: Icons.Outlined.BugReport (guess). */
-    @JvmStatic fun detailIcon(): VectorIcon = VectorIcon(Icons.Outlined.BugReport)
+    @JvmStatic fun detailIcon(): VectorIcon = CrashIcons.reportIcon()
 }
 
 object ActionIcons {

@@ -9,6 +9,6 @@ public final class EventType {
 
     @Override
     public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
+        return UnitValue.instance.toString();
     }
 }

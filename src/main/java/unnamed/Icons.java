@@ -9,7 +9,7 @@ public final class Icons {
 
     /** Back: Icons.AutoMirrored.Filled.ArrowBack. */
     public static ih3 arrowBack() {
-        return new ih3(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+        return BackIcons.getArrowBack();
     }
 
     /** The remote-control menu's "Manage servers" icon: Icons.Filled.Settings (guess). */

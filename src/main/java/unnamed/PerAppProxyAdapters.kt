@@ -41,7 +41,7 @@ object gm5 {
 object kl7 { @JvmStatic fun e() = ih3(Icons.AutoMirrored.Filled.Sort) }
 
 /** Icons.AutoMirrored.Filled.ArrowBack: back. */
-object uk8 { @JvmStatic fun s() = ih3(Icons.AutoMirrored.Filled.ArrowBack) }
+object uk8 { @JvmStatic fun s() = BackIcons.getArrowBack() }
 
 /** Icons.Filled.Shield: the proxy mode. */
 object vl5 { @JvmStatic fun s() = ih3(Icons.Filled.Shield) }

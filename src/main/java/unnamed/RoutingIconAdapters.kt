@@ -61,5 +61,5 @@ object OutlinedIcons { @JvmField var closeIcon: ImageVector? = null }
 
 object IconsKt {
     /** Icons.AutoMirrored.Filled.ArrowBack */
-    @JvmStatic fun arrowBack() = ih3(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun arrowBack() = BackIcons.getArrowBack()
 }

@@ -135,7 +135,7 @@ public final class StringHelper {
 
     /** StringsKt.trim under the console's name. */
     public static CharSequence E0(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text);
+        return trim(text);
     }
 
     /** StringsKt.isBlank under the console's name. */

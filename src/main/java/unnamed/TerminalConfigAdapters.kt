@@ -162,7 +162,7 @@ object TerminalConfigAdapters {
 }
 
 object ArrowBackIcons {
-    @JvmStatic fun getArrowBack() = ih3(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun getArrowBack() = BackIcons.getArrowBack()
 }
 
 object MagnifierIcons {

@@ -111,7 +111,7 @@ object ToolsHubComposables {
 /** mutableStateOf(value), held under the Composer name (getValue/setValue). */
 object SnapshotState {
     @JvmStatic
-    fun mutableStateOf(value: Any?): Composer = DelegatingComposer.ofState(androidx.compose.runtime.mutableStateOf(value))
+    fun mutableStateOf(value: Any?): Composer = StateFactory.mutableStateOf(value)
 }
 
 /** The Box node's measure policy (maybeCachedBoxMeasurePolicy). */

@@ -14,7 +14,7 @@ public final class t57 {
 
     /** trim() */
     public static CharSequence E0(String text) {
-        return kotlin.text.StringsKt.trim(text);
+        return StringHelper.trim(text);
     }
 
     /** contains(char) */
