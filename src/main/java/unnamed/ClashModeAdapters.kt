@@ -156,7 +156,7 @@ object CornerSizes {
 
 object CornerShapes {
     /** RoundedCornerShape(radius.dp). */
-    @JvmStatic fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+    @JvmStatic fun rounded(radius: Float) = TerminalConfigAdapters.uniform(radius)
 }
 
 object BasicShapes {

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 object GlassBits {
     // Kotlin-only pieces behind the R8 names WallpaperGlassKt uses (ac6, rh8, o40, t40, tw7, qk6, d40, hz0, t31 ...).
 
-    @JvmStatic fun roundedCorner(radius: Float): qp6 = RoundedShape(RoundedCornerShape(radius.dp))
+    @JvmStatic fun roundedCorner(radius: Float): qp6 = TerminalConfigAdapters.uniform(radius)
 
     @JvmStatic fun circleShape(): qp6 = RoundedShape(CircleShape)
 

@@ -143,12 +143,12 @@ object TerminalConfigAdapters {
     @JvmStatic fun uniform(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): UiState =
-        ModifierValue.of(ModifierValue.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+        PaddingModifiers.padding(modifier, start, top, end, bottom)
 
     @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): UiState =
         ModifierValue.of(ModifierValue.unwrap(modifier).verticalScroll(state))
 
-    @JvmStatic @Composable fun rememberScroll(): androidx.compose.foundation.ScrollState = androidx.compose.foundation.rememberScrollState()
+    @JvmStatic @Composable fun rememberScroll(): androidx.compose.foundation.ScrollState = HubModifiers.rememberScrollState()
 
     /** LifecycleEventEffect(event, owner): runs onEvent each time the owner's lifecycle sends the event. */
     @JvmStatic

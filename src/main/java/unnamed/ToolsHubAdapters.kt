@@ -216,7 +216,7 @@ object HubModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): UiState =
-        ModifierValue.of(ModifierValue.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+        PaddingModifiers.padding(modifier, start, top, end, bottom)
 
     @JvmStatic
     @Composable

@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 /** A DrawScope under this name: the receiver a Java onDraw block gets. */
 open class DrawScope2(scope: DrawScope) : qs1(scope) {
     /** The packed drawing size. */
-    fun size(): Long = scope.size.packedValue
+    fun size(): Long = d()
 
     /** The packed drawing size under the name the progress arc (ProgressArcDrawer) calls. */
     fun getSize(): Long = size()
@@ -34,7 +34,7 @@ open class DrawScope2(scope: DrawScope) : qs1(scope) {
     fun drawContext(): RefCountHolder = RefCountHolder(scope.drawContext)
 
     /** dp as a plain float, in pixels. */
-    fun toPx(dp: Float): Float = dp * scope.density
+    fun toPx(dp: Float): Float = e0(dp)
 
     companion object {
         @JvmStatic fun of(scope: Any?): DrawScope2 = scope as? DrawScope2 ?: DrawScope2(scope as DrawScope)
