@@ -12,10 +12,10 @@ public final class Assertions {
     }
 
     public static void throwNoWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        noWhenBranchMatched();
     }
 
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        noWhenBranchMatched();
     }
 }

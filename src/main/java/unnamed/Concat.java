@@ -18,7 +18,7 @@ public final class Concat {
     }
 
     public static String concatThree(String first, String second, String third) {
-        return first + second + third;
+        return concat3(first, second, third);
     }
 
     public static String concat5(String first, String second, String third, String fourth, String fifth) {

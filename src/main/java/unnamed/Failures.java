@@ -8,6 +8,6 @@ public final class Failures {
     }
 
     public static void emptyIterator() {
-        throw new NoSuchElementException();
+        Errors.throwNoSuchElement();
     }
 }

@@ -35,6 +35,6 @@ public final class Logger {
 
     /** Throws IllegalStateException with the message (kotlin's error()). */
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        InternalChecks.fail(message);
     }
 }

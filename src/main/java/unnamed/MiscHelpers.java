@@ -7,7 +7,7 @@ public final class MiscHelpers {
 
     /** One step of a data class's hashCode: (acc + value's hash) * multiplier. */
     public static int mixHash(float value, int acc, int multiplier) {
-        return (acc + Float.hashCode(value)) * multiplier;
+        return FloatHash.combine(value, acc, multiplier);
     }
 
     /** A data class's toString of two ints: prefix, first, separator, second, suffix. */

@@ -6,6 +6,6 @@ public final class StringConcat {
     }
 
     public static String concat(String text, int value) {
-        return text + value;
+        return Concat.concatInt(text, value);
     }
 }

@@ -6,9 +6,7 @@ public final class StringUtils {
     }
 
     public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) builder.append(part);
-        return builder.toString();
+        return StringJoin.concat(parts);
     }
 
     public static String surround(int value, String prefix, String suffix) {

@@ -5,6 +5,6 @@ public final class Strings {
     private Strings() {}
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return Concat.concat3(first, second, third);
     }
 }

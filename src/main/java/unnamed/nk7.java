@@ -6,6 +6,6 @@ public final class nk7 {
     }
 
     public static int a(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return FloatHash.combine(value, hash, multiplier);
     }
 }

@@ -8,6 +8,6 @@ public final class p41 {
     }
 
     public static void e() {
-        throw new NoWhenBranchMatchedException();
+        Assertions.noWhenBranchMatched();
     }
 }
