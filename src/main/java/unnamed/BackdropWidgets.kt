@@ -248,7 +248,7 @@ object BackdropWidgets {
     @JvmStatic fun topStartAlignment() = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
 
     @JvmStatic fun roundedShape(radius: Float): RoundedShape =
-        RoundedShape(androidx.compose.foundation.shape.RoundedCornerShape(radius.dp))
+        TerminalConfigAdapters.uniform(radius)
 
     @JvmStatic fun rectangleShape(): ShapeSpec = RoundedShape(androidx.compose.ui.graphics.RectangleShape)
 

@@ -193,7 +193,7 @@ object ClashModeAdapters {
         with(s) { Density(LocalDensity.currentValue) }
     }
 
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = copyWithAlpha(alpha, color)
 
     /** TextStyle.copy(fontWeight = weight). */
     @JvmStatic fun withWeight(style: TextStyle, weight: FontWeight): TextStyle = TextStyle(style.value.copy(fontWeight = weight.value))

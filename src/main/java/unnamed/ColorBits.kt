@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color as RealColor
 
 // Packed-colour helpers for the Java Color name (Color's own members are mangled for Java).
 
-internal fun colorCopyAlpha(alpha: Float, color: Long): Long = RealColor(color.toULong()).copy(alpha = alpha).value.toLong()
+internal fun colorCopyAlpha(alpha: Float, color: Long): Long = copyWithAlpha(alpha, color)
 
 internal fun colorAlpha(color: Long): Float = RealColor(color.toULong()).alpha
 
