@@ -204,7 +204,7 @@ object BackdropWidgets {
     @JvmStatic
     @Composable
     fun provideLocal(value: ProvidedValue<*>, content: ComposeFunction2) {
-        CompositionLocalProvider(value, content = content as @Composable () -> Unit)
+        InputBits.provide(value, content)
     }
 
     @JvmStatic

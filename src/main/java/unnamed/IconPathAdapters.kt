@@ -197,7 +197,7 @@ object PathSegmentOps {
 
     @JvmStatic
     fun horizontalVerticalLine(p: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
-        p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy); p.lineTo(x, y)
+        PathBuilderFactory.appendPinRun(p, dx, dy, x, y)
     }
 }
 

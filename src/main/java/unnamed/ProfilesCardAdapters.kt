@@ -57,7 +57,7 @@ object PathLineSteps {
     /** l dx dy, L x y, close. */
     @JvmStatic
     fun lineRelativeLineClose(p: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
-        p.lineToRelative(dx, dy); p.lineTo(x, y); p.close()
+        PathBuilderFactory.lineRelativeLineClose(p, dx, dy, x, y)
     }
 }
 
@@ -79,13 +79,13 @@ object PathMoveSteps {
     /** close, M x y, L x2 y2. */
     @JvmStatic
     fun closeMoveLine(p: PathBuilder, x: Float, y: Float, x2: Float, y2: Float) {
-        p.close(); p.moveTo(x, y); p.lineTo(x2, y2)
+        PathOps.closeMoveLine(p, x, y, x2, y2)
     }
 
     /** close, M x y, h dx, v dy. */
     @JvmStatic
     fun closeMoveRelativeSteps(p: PathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
-        p.close(); p.moveTo(x, y); p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy)
+        PathOps.closeMoveHorizontalVertical(p, x, y, dx, dy)
     }
 }
 
