@@ -6,14 +6,14 @@ public final class EnumEntriesFactory {
     }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
-        return new EnumEntriesImpl<>(values);
+        return EnumEntriesKt.enumEntries(values);
     }
 
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
-        return new EnumEntriesImpl<>(values);
+        return EnumEntriesKt.enumEntries(values);
     }
 
     public static <E extends Enum<E>> EnumEntries<E> f(E[] values) {
-        return new EnumEntriesImpl<>(values);
+        return EnumEntriesKt.enumEntries(values);
     }
 }

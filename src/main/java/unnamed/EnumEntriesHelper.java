@@ -6,6 +6,6 @@ public final class EnumEntriesHelper {
     }
 
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
-        return new EnumEntriesImpl<>(values);
+        return EnumEntriesKt.enumEntries(values);
     }
 }
