@@ -10,7 +10,7 @@ public final class ScrollModifiers {
 
     /** rememberScrollState() at position 0. */
     public static ScrollState rememberScrollState(Composer composer) {
-        return new ScrollState(ScrollKt.rememberScrollState(0, composer, 0, 1));
+        return new ScrollState(Modifiers.rememberScrollState(composer));
     }
 
     /** Modifier.verticalScroll with defaults: bit 1 leaves enabled at true; flingBehavior stays the default, reverseScrolling false. */
