@@ -14,4 +14,9 @@ public final class MiscHelpers {
     public static String formatPair(String prefix, int first, String separator, String suffix, int second) {
         return prefix + first + separator + second + suffix;
     }
+
+    /** A string template of a text, an int and a char. */
+    public static String concat(String prefix, int value, char suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 
-/** Kotlin stdlib adapter: kotlin.collections.SetsKt.setOf and ArraysKt (toSet/plus/firstOrNull). */
+/** Kotlin stdlib adapter: kotlin.collections.SetsKt.setOf and ArraysKt (toSet/plus/firstOrNull/contains). */
 public final class SetFactory {
     private SetFactory() {
     }
@@ -27,5 +27,9 @@ public final class SetFactory {
 
     public static <T> T firstOrNull(T[] elements) {
         return ArraysKt.firstOrNull(elements);
+    }
+
+    public static boolean contains(int[] elements, int element) {
+        return ArraysKt.contains(elements, element);
     }
 }

@@ -8,7 +8,11 @@ public final class qs2 extends Weights {
     public static final qs2 d0 = new qs2(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     public static final qs2 e0 = new qs2(androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold());
 
+    /** The numeric weight (100 to 1000). */
+    public final int X;
+
     public qs2(androidx.compose.ui.text.font.FontWeight value) {
         super(value);
+        X = value.getWeight();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of widget a text classification session is made for. */
+public enum TextWidgetType {
+    EDIT_TEXT,
+    TEXT_VIEW
+}
