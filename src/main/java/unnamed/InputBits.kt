@@ -87,8 +87,13 @@ object InputBits {
     }
 }
 
-/** androidx.compose.runtime.MutableState (R8 name): the real state, delegated. */
-class mu4(@JvmField val state: MutableState<Any?>) : b37, MutableState<Any?> by state
+/** androidx.compose.runtime.MutableState (R8 name). */
+interface mu4 : b37, MutableState<Any?>
+
+/** A real MutableState seen as mu4: the state, delegated. */
+class MutableStateAlias(@JvmField val state: MutableState<Any?>) : mu4, MutableState<Any?> by state
+
+fun mu4(state: MutableState<Any?>): mu4 = MutableStateAlias(state)
 
 /** androidx.compose.ui.text.input.VisualTransformation (R8 name), held. */
 class y78(@JvmField val value: VisualTransformation)
