@@ -17,6 +17,6 @@ public final class MiscHelpers {
 
     /** A string template of a text, an int and a char. */
     public static String concat(String prefix, int value, char suffix) {
-        return prefix + value + suffix;
+        return StringJoin.concat(prefix, value, suffix);
     }
 }
