@@ -16,10 +16,11 @@ import java.nio.charset.StandardCharsets;
 
 final class InboundProxy {
     private final ServerSocket server;
+    private final Thread accept;
 
     InboundProxy(int port) throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread(() -> {
+        accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
                     Socket client = server.accept();
@@ -33,10 +34,17 @@ final class InboundProxy {
         accept.start();
     }
 
+    /**
+     * Closes the listening socket and waits for the accept thread to end: a socket closed while a thread is blocked in accept
+     * is released only when that thread returns, and until then the port can't be bound again (a reload binds it at once).
+     */
     void close() {
         try {
             server.close();
+            accept.join(5_000L);
         } catch (IOException ignored) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -34,6 +34,8 @@ class ConnectionDetailsTest {
 
     /** A loopback server that holds every connection it gets open; the core's tunnels lead here. */
     private val target = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    // Kept referenced: a socket nothing references is closed when the garbage collector finds it.
+    private val held = java.util.Collections.synchronizedList(mutableListOf<Socket>())
     private val inboundPort = ServerSocket(0).use { it.localPort }
 
     private var directBefore = ""
@@ -42,7 +44,7 @@ class ConnectionDetailsTest {
     fun start() {
         directBefore = Settings.knineRoutingDirect
         Thread {
-            while (!target.isClosed) runCatching { target.accept() }
+            while (!target.isClosed) runCatching { held.add(target.accept()) }
         }.apply { isDaemon = true }.start()
         // A whole config with a mixed inbound on loopback, whose traffic the core carries.
         LocalCore.profile("Home node", LocalCore.config(inbounds = """,{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$inboundPort}"""))
@@ -60,6 +62,7 @@ class ConnectionDetailsTest {
         Settings.knineRoutingDirect = directBefore
         server.stop()
         target.close()
+        held.forEach { it.close() }
     }
 
     /** An HTTP CONNECT tunnel through the core's inbound to [host] (the loopback target), held open. */

@@ -36,12 +36,14 @@ class ConnectionsTest {
 
     /** A loopback server that holds every connection it gets open; the core's tunnels lead here. */
     private val target = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    // Kept referenced: a socket nothing references is closed when the garbage collector finds it.
+    private val held = java.util.Collections.synchronizedList(mutableListOf<Socket>())
     private val inboundPort = ServerSocket(0).use { it.localPort }
 
     @Before
     fun start() {
         Thread {
-            while (!target.isClosed) runCatching { target.accept() }
+            while (!target.isClosed) runCatching { held.add(target.accept()) }
         }.apply { isDaemon = true }.start()
         runBlocking {
             // The database outlives a test: the dashboard starts with this one node only.
@@ -70,6 +72,7 @@ class ConnectionsTest {
         SemanticsDump.wait(5_000) { BoxService.status.value == io.nekohasekai.sfa.constant.Status.Stopped }
         server.stop()
         target.close()
+        held.forEach { it.close() }
     }
 
     /** An HTTP CONNECT tunnel through the core's inbound to [host] (the loopback target), held open. */

@@ -49,7 +49,9 @@ class NetworkToolsTest {
     fun start() {
         System.setProperty("kone.stun.servers", stun.address())
         System.setProperty("kone.networkquality.url", speed.url())
-        LocalCore.profile("Home node")
+        // A mixed inbound on loopback: a reload (an applied calling option) binds its port again.
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        LocalCore.profile("Home node", LocalCore.config(inbounds = """,{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$port}"""))
         controller = LocalCore.activate(server, "Home node")
     }
 
@@ -178,9 +180,12 @@ class NetworkToolsTest {
         openTool("tools/network_test")
         tap("UDP")
         tap("Wi-Fi Calling")
-        tap("Call compatibility")
-        SemanticsDump.wait(10_000) { texts.contains("Applied to the active connection") }
-        assertTrue(SemanticsDump.dump(activity), texts.contains("Applied to the active connection"))
+        // Each change reloads the core, which keeps running with its inbound.
+        repeat(3) {
+            tap("Call compatibility")
+            SemanticsDump.wait(10_000) { texts.contains("Applied to the active connection") }
+            assertTrue(SemanticsDump.dump(activity), texts.contains("Applied to the active connection") && Libbox.isServiceRunning())
+        }
         assertTrue(CallingPreferences(activity).read(Settings.selectedProfile).enabled)
         tap("Open system settings")
         assertEquals("android.settings.WIFI_CALLING_SETTINGS", shadowOf(activity).nextStartedActivity.action)
