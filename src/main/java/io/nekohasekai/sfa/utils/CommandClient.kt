@@ -109,7 +109,8 @@ class CommandClient(
             ConnectionType.ClashMode -> {
                 val modes = Libbox.getClashModes()
                 val mode = Libbox.getClashMode()
-                targets.forEach { if (full) it.initializeClashMode(modes, mode) else it.updateClashMode(mode) }
+                // The list goes with every delivery: a reload may run a config with other modes.
+                targets.forEach { it.initializeClashMode(modes, mode) }
             }
             ConnectionType.Log -> {
                 // Read the lines and their count under the core's lock so no line is lost or repeated.

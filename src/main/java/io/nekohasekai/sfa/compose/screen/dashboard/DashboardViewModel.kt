@@ -21,6 +21,7 @@ import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.selfuse.NodeShareLink
 import io.nekohasekai.sfa.selfuse.SubscriptionProfile
 import io.nekohasekai.sfa.utils.CommandClient
+import io.nekohasekai.sfa.udp.UdpRuntime
 import io.nekohasekai.sfa.utils.CommandTarget
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -58,6 +61,8 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
         statusClient.connect()
         groupsClient.connect()
         clashModeClient.connect()
+        // A reload that runs another config re-reads the proxy card and the deprecated-option notes, as a start does.
+        viewModelScope.launch { UdpRuntime.active.filterNotNull().distinctUntilChangedBy { it.config }.collect { reloadSystemProxyStatus(); checkDeprecatedNotes() } }
     }
 
     private fun reduce(reducer: ow2<*, *>) {
