@@ -191,7 +191,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
                 cards.filter { it !in hiddenCards }.forEach { card ->
                     when (card) {
                         CardGroup.UploadTraffic -> if (state.trafficVisible) UploadTrafficCard(state.uplink, state.uplinkTotal, state.uplinkHistory)
-                        CardGroup.Connections -> if (state.trafficVisible) ConnectionsCard(state.connectionsIn.toString(), state.connectionsCount.toString())
+                        CardGroup.Connections -> if (state.trafficVisible) ConnectionsCard(state.connectionsIn.toString(), state.memory)
                         CardGroup.SystemProxy -> if (state.systemProxyVisible) {
                             SystemProxyCard(state.systemProxyEnabled, state.systemProxySwitching, { actions.toggleSystemProxy.invoke(it) })
                         }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 29: the dashboard's cards follow the running core: after a reload its modes, proxy and deprecated options. */
+/** Issue 29: the dashboard's cards follow the running core: its memory, and after a reload its modes, proxy and deprecated options. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardFollowsCoreTest {
     private val server = ManagedServer()
@@ -67,5 +67,14 @@ class DashboardFollowsCoreTest {
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Rule", "Direct", "Global")))
         assertFalse(texts.contains("System HTTP proxy"))
         assertTrue(texts.containsAll(listOf(str(R.string.error_deprecated_warning), "legacy special outbounds (block) are deprecated")))
+    }
+
+    /** Job 1.1: the connections card shows the memory the core uses, as a size. */
+    @Test
+    fun theConnectionsCardShowsTheCoresMemory() {
+        LocalCore.connect(activity)
+        val memory = { texts.getOrNull(texts.indexOf(str(R.string.connections_out)) + 1) }
+        SemanticsDump.wait(5_000) { memory()?.matches(Regex("\\d+\\.\\d\\d [KMG]B")) == true }
+        assertTrue(SemanticsDump.dump(activity), memory()!!.matches(Regex("\\d+\\.\\d\\d [KMG]B")))
     }
 }
