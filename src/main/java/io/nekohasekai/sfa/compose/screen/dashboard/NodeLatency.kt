@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.compose.runtime.mutableStateMapOf
+import io.nekohasekai.sfa.bg.NodeWatch
 import io.nekohasekai.sfa.database.Profile
 import java.io.File
 import java.net.ConnectException
@@ -42,6 +43,9 @@ object NodeLatency {
     @Volatile
     private var proxied: Long? = null
 
+    // Each reading of the running node's watch (NodeWatch) is published for the proxied profile.
+    init { NodeWatch.addListener { proxied?.let(::publish) } }
+
     suspend fun refresh(context: Context, profiles: List<Profile>) = coroutineScope {
         val network = physicalNetwork(context)
         // Measure every profile in parallel, with at most six connects running at a time.
@@ -75,11 +79,12 @@ object NodeLatency {
         // Proxy samples count only while this profile is the proxied one and has at least one
         // sample; otherwise the TCP history is judged, with the tighter 400 and 150 limits against
         // 1,000 and 400.
+        // While the node's watch has a reading, the proxied profile shows that one instead.
         val reading = if (proxy != null && proxied == id && proxy.isNotEmpty()) {
             NodeHealthRules.judge(proxy, minOf(CONNECT_TIMEOUT_MS, 1_000), 400)
         } else {
             NodeHealthRules.judge(tcpHistory[id].orEmpty(), 400, 150)
-        }
+        }.let { NodeWatch.reading?.takeIf { proxied == id } ?: it }
         // Only a changed reading is written, so an unchanged round leaves the dashboard's state alone.
         if (reading == null) {
             if (id in readings) readings.remove(id)

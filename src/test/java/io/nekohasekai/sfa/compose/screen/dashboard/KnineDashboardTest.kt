@@ -8,6 +8,7 @@ import io.nekohasekai.sfa.LocalCore
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.bg.BoxService
+import io.nekohasekai.sfa.bg.NodeWatch
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.standin.ManagedServer
@@ -45,6 +46,8 @@ class KnineDashboardTest {
             ProfileManager.list().forEach { ProfileManager.delete(it); NodeLatency.forget(it.id) }
             NodeLatency.useProxyReadings(null)
         }
+        // The running node's watch outlives a test too: each test starts with none.
+        NodeWatch.stop()
         LocalCore.profile("Home node", LocalCore.config(port = node.localPort))
         // The fold is kept in the settings, which outlive a test: each test starts unfolded.
         Settings.kninePanelCollapsed = false
@@ -107,6 +110,21 @@ class KnineDashboardTest {
         // Opened details close by themselves after 8 s.
         SemanticsDump.wait(20_000) { !texts.contains("Latency") }
         assertFalse(SemanticsDump.dump(activity), texts.contains("Latency"))
+        BoxService.stop()
+        SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
+    }
+
+    /** Issue 29: while connected, the node's watch (NodeWatch) feeds its health: URL tests left unanswered read Proxy unreachable. */
+    @Test
+    fun theNodesWatchFeedsItsHealthWhileConnected() {
+        node.close()
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+        LocalCore.runService(activity)
+        // The watch counts a URL test as failed when no answer came within 10 s.
+        SemanticsDump.wait(30_000) { NodeLatency.get(Settings.selectedProfile)?.label == "Proxy unreachable" }
+        assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_row_show_details)))
+        SemanticsDump.wait(3_000) { texts.contains("View connections") }
+        assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Latency", "Proxy unreachable", "No recent response")))
         BoxService.stop()
         SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
     }
