@@ -6,6 +6,7 @@ import io.nekohasekai.sfa.compose.screen.dashboard.NodeCategoryStore
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeLatency
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,6 +19,8 @@ internal suspend fun deleteNodeCoroutine(
         // The delete runs on IO; the toasts and onDeleted resume on the caller's dispatcher.
         withContext(Dispatchers.IO) {
             ProfileManager.delete(profile)
+            // The selected node's place goes to the first one left, as on the dashboard and in the picker.
+            if (Settings.selectedProfile == profile.id) Settings.selectedProfile = ProfileManager.list().firstOrNull()?.id ?: -1L
         }
         // Reached only after a successful delete; a failure skips cache cleanup and onDeleted.
         NodeCategoryStore.forget(profile.id)

@@ -6,6 +6,7 @@ import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.managed.ManagedState
 import io.nekohasekai.sfa.standin.ManagedServer
@@ -86,5 +87,16 @@ class EditProfileTest {
         SemanticsDump.wait(5_000) { !texts.contains(str(R.string.save)) }
         assertTrue(SemanticsDump.dump(activity), !texts.contains("Home node"))
         assertEquals(null, runBlocking { ProfileManager.get(profile.id) })
+    }
+
+    /** Issue 29: the editor's delete of the selected node selects the first node left, as the dashboard's own delete does. */
+    @Test
+    fun deletingTheSelectedNodeSelectsTheFirstOneLeft() {
+        val left = runBlocking { ProfileManager.create(Profile(name = "Office node", typed = profile.typed), false) }
+        assertTrue(SemanticsDump.click(activity, "Delete node"))
+        assertTrue(SemanticsDump.click(activity, "Tap again to delete"))
+        SemanticsDump.wait(5_000) { !texts.contains(str(R.string.save)) }
+        assertEquals(left.id, Settings.selectedProfile)
+        assertTrue(SemanticsDump.dump(activity), texts.contains("Office node") && !texts.contains(str(R.string.kone_dashboard_no_node)))
     }
 }
