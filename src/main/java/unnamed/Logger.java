@@ -2,7 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
-/** Static one-argument log helper (android.util.Log under one tag). */
+/**
+ * Static one-argument log helper (android.util.Log under one tag). {@link #log} is not a log call:
+ * its callers follow it with an unreachable return and take what they return as never null, so it
+ * throws IllegalArgumentException with the message (kotlin's require / throw).
+ */
 public final class Logger {
     private static final String TAG = "App";
 
@@ -22,7 +26,7 @@ public final class Logger {
     }
 
     public static void log(String message) {
-        Logger.info(message);
+        throw new IllegalArgumentException(message);
     }
 
     public static void warn(String message) {

@@ -31,7 +31,7 @@ public final class FeedbackImage {
     }
 
     /**
-     * Returns {"mime", "data"}, or null when the image cannot be read. Throws
+     * Returns {"mime", "data"}. Throws when the image cannot be read, and throws
      * IllegalArgumentException when no size and quality fit MAX_BYTES.
      */
     public static JSONObject read(Context context, Uri uri) {

@@ -535,7 +535,7 @@ public final class HomeLink {
    }
 
    /**
-    * Returns null and logs the offending piece if any piece is not a subnet. Blank text gives an
+    * Throws IllegalArgumentException naming the offending piece if any piece is not a subnet. Blank text gives an
     * empty list. Entries that become equal after normalisation appear only once.
     */
    public static List<String> parseSubnets(String text) {

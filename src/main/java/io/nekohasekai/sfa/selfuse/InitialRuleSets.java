@@ -58,7 +58,7 @@ public final class InitialRuleSets {
    }
 
    /**
-    * Returns the directory path, or null if an asset fails verification or cannot be renamed into
+    * Returns the directory path; throws if an asset fails verification or cannot be renamed into
     * place. Files already present with the right hash are kept and their assets are not read.
     */
    public static String ensure(Context context) {

@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.selfuse
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,9 +76,10 @@ class RoutingRulesTest {
             "None of these 2 rules is one KOne takes",
             Routing.importRules(Routing.Choices(), "USER-AGENT,x,DIRECT\nDOMAIN,a.com").said,
         )
-        // A subnet list with a bad entry is refused whole, and a config that is not a
-        // template comes back unchanged.
-        assertEquals(null, HomeLink.parseSubnets("192.168.1.0/24, 300.1.1.0/24"))
+        // A subnet list with a bad entry is refused whole (it throws, naming the entry), and a
+        // config that is not a template comes back unchanged.
+        val refused = assertThrows(IllegalArgumentException::class.java) { HomeLink.parseSubnets("192.168.1.0/24, 999.1.1.0/33") }
+        assertEquals("999.1.1.0/33 is not a subnet. Example: 192.168.1.0/24", refused.message)
         assertEquals(listOf("192.168.0.0/16", "fd00::/8"), HomeLink.parseSubnets("192.168.4.5/16，fd00::1/8"))
         assertEquals("{}", Routing.apply("{}", Routing.Choices(blockAds = true)))
     }

@@ -10,10 +10,13 @@ import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.selfuse.HomeSettings
 import io.nekohasekai.sfa.standin.ManagedServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +80,28 @@ class HomeNetworkTest {
         tap("Save")
         SemanticsDump.wait(5_000) { file.readText().contains("den-pc") }
         assertTrue(file.readText(), file.readText().contains("\"den-pc\""))
+    }
+
+    /** Issue 29: a subnet list with an entry that is no subnet shows "Invalid subnet format" and can't be saved; a good one saves. */
+    @Test
+    fun aBadSubnetIsRefusedInTheDialog() {
+        assertTrue(Launcher.open(activity, "tools/tailscale/home-tailnet"))
+        SemanticsDump.wait(5_000) { texts.contains("Connection settings") }
+        tap("Connection settings")
+        tap("Home network")
+        tap("Show content")
+        var shown = ""
+        for (bad in listOf("192.168.1.0/24 999.1.1.0/33", "300.1.1.0/24")) {
+            assertTrue(SemanticsDump.dump(activity), SemanticsDump.type(activity, shown, bad))
+            shown = bad
+            assertTrue(SemanticsDump.dump(activity), texts.contains("Invalid subnet format"))
+            // Save is disabled.
+            assertFalse(SemanticsDump.click(activity, "Save"))
+        }
+        assertTrue(SemanticsDump.type(activity, shown, "192.168.1.0/24"))
+        assertFalse(texts.contains("Invalid subnet format"))
+        tap("Save")
+        SemanticsDump.wait(5_000) { Settings.knineHomeSubnets.isNotEmpty() }
+        assertEquals(listOf("192.168.1.0/24"), HomeSettings.subnets())
     }
 }
