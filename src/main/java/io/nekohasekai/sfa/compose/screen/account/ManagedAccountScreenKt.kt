@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -228,7 +229,7 @@ fun ManagedAccountContent(
 fun ManagedAccountScreen(screen: ScreenScope) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val snapshot = ManagedState.snapshot
+    val snapshot by ManagedState.snapshots.collectAsState()
     var syncing by remember { mutableStateOf(false) }
     var unlinking by remember { mutableStateOf(false) }
     var unlinkFailed by remember { mutableStateOf(false) }

@@ -48,6 +48,19 @@ class ManagedAccountScreenTest {
         assertFalse(ManagedState.snapshot.bound)
     }
 
+    /** Issue 29: after Sync now the screen shows the status the sync stored (here: the server can't be reached). */
+    @Test
+    fun statusFollowsSyncNow() {
+        Launcher.activate(server)
+        assertTrue(Launcher.open(activity, "settings/account"))
+        SemanticsDump.wait(2_000) { texts.contains(str(R.string.kone_account_sync_now)) }
+        assertFalse(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_status_offline)))
+        server.stop()
+        assertTrue(SemanticsDump.click(activity, str(R.string.kone_account_sync_now)))
+        SemanticsDump.wait(5_000) { texts.contains(str(R.string.kone_status_offline)) }
+        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_status_offline)))
+    }
+
     @Test
     fun aTermEndingInThreeDaysIsEndingSoon() {
         val now = Instant.parse("2026-01-10T12:00:00Z")
