@@ -73,8 +73,9 @@ object Settings {
     var selfUseWallpaper by string("")
     var selfUseWallpaperChangedAt by long(0L)
     var knineCityWallpaper by string("")
-    var knineCityWallpaperTime by string("")
-    var knineCityWallpaperWeather by string("")
+    // The keys the city settings' pickers give: the city's own clock, the changing weather.
+    var knineCityWallpaperTime by string("city")
+    var knineCityWallpaperWeather by string("story")
     var knineCityWallpaperMotion by boolean(false)
     var kninePanelCollapsed by boolean(false)
 

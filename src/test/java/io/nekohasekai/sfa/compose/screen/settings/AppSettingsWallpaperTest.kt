@@ -129,8 +129,8 @@ class AppSettingsWallpaperTest {
     }
 
     /**
-     * Job 10.2: Living cities shows the city settings; the city (searched), time of day and weather chosen are
-     * stored, and the wallpaper draws that scene from the bundled assets: with motion on, the renderer page
+     * Job 10.2: Living cities shows the city settings (time of day and weather start on the city's clock and the
+     * changing weather); the city (searched), time of day and weather chosen are stored, and the wallpaper draws that scene from the bundled assets: with motion on, the renderer page
      * (served from the assets) runs in a WebView.
      */
     @Test
@@ -142,6 +142,7 @@ class AppSettingsWallpaperTest {
             assertEquals("city", Settings.knineWallpaperMode)
             // The city settings: a city picked through the search, the time of day and the weather.
             assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("City", "Time of day", "Weather", "Motion")))
+            assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf(str(R.string.city_wallpaper_clock), str(R.string.city_wallpaper_story))))
             assertTrue(SemanticsDump.click(activity, "City"))
             SemanticsDump.settle()
             SemanticsDump.type(activity, "Search cities", "tokyo")
