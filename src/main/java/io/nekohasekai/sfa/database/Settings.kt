@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.database
 
+import io.nekohasekai.sfa.compose.screen.settings.FDROID_DEFAULT_MIRROR
 import io.nekohasekai.sfa.database.preference.RoomPreferenceDataStore
 import org.json.JSONArray
 import org.json.JSONObject
@@ -44,7 +45,7 @@ object Settings {
     var autoUpdateEnabled by boolean(false)
     var cachedUpdateInfo by string("")
     var cachedApkPath by string("")
-    var fdroidMirrorUrl by string("")
+    var fdroidMirrorUrl by string(FDROID_DEFAULT_MIRROR)
     /** Where updates come from: "github" (the app's release metadata) or "fdroid". */
     var updateSource by string("github")
     /** "stable" or "beta". */

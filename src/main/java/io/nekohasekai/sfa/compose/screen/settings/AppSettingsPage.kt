@@ -180,7 +180,9 @@ fun AppSettingsScreen(navController: NavController) {
                 checkMessage?.let { textBlock(it) }) {
                 scope.launch {
                     checkMessage = context.getString(R.string.kone_app_checking_update)
-                    val found = checkUpdate(context, source)
+                    // A check that fails (e.g. a mirror that can't be reached) says so.
+                    val found = runCatching { checkUpdate(context, source) }
+                        .getOrElse { checkMessage = context.getString(R.string.kone_app_update_check_failed); return@launch }
                     updateInfo = found
                     checkMessage = when {
                         found != null -> null
@@ -386,11 +388,11 @@ private fun installLabel(method: String) =
 /**
  * Checks for an update from the chosen source: F-Droid (the mirror's index) gives an update to show in
  * the update dialog, kept in the update cache; the app's own release metadata goes through KoneUpdates,
- * whose prompt shows a newer release.
+ * whose prompt shows a newer release. A failed F-Droid check throws.
  */
 private suspend fun checkUpdate(context: Context, source: String): UpdateInfo? = withContext(Dispatchers.IO) {
     if (source == UPDATE_SOURCE_FDROID) {
-        val info = runCatching { FDroidUpdateCheckerKt.checkFDroidUpdate(context) }.getOrNull()
+        val info = FDroidUpdateCheckerKt.checkFDroidUpdate(context)
         if (info != null) {
             Settings.cachedUpdateInfo = info.toJson()
             UpdateState.hasUpdate.value = true

@@ -40,7 +40,7 @@ fun mirrorPrimaryAction(mirror: MirrorEntry, state: StateHolder<*>): Any {
 /** Deletes the mirror; when it was the chosen one the official repository is used again. */
 fun mirrorSecondaryAction(mirror: MirrorEntry, state: StateHolder<*>): Any {
     Settings.fdroidMirrors = Settings.fdroidMirrors - mirror.url
-    if (Settings.fdroidMirrorUrl == mirror.url) Settings.fdroidMirrorUrl = ""
+    if (Settings.fdroidMirrorUrl == mirror.url) Settings.fdroidMirrorUrl = OFFICIAL_FDROID_MIRROR.url
     state.mirrors.value = state.mirrors.value.copy(mirrors = storedMirrors(), selected = Settings.fdroidMirrorUrl)
     return Unit
 }

@@ -22,6 +22,9 @@ import io.nekohasekai.sfa.update.UpdateState
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -69,7 +72,7 @@ class AppSettingsTest {
         Settings.updateTrack = "stable"
         Settings.silentInstallMethod = "none"
         Settings.githubToken = ""
-        Settings.fdroidMirrorUrl = ""
+        Settings.fdroidMirrorUrl = FDROID_DEFAULT_MIRROR
         UpdateState.clear()
         activity.getSystemService(LocaleManager::class.java)!!.applicationLocales = android.os.LocaleList.getEmptyLocaleList()
     }
@@ -156,6 +159,37 @@ class AppSettingsTest {
             assertEquals("https://f-droid.org/packages/${activity.packageName}/", shadowOf(activity).nextStartedActivity.dataString)
         } finally {
             mirror.stop(0)
+        }
+    }
+
+    /**
+     * Issue 29: with no mirror chosen, the F-Droid check asks the official repository (a loopback HTTPS proxy
+     * sees it and refuses, so nothing leaves this host), and the failed check says it failed.
+     */
+    @Test
+    fun fdroidCheckWithoutAMirrorAsksTheOfficialRepository() {
+        val proxy = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val asked = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) {
+            runCatching {
+                while (true) proxy.accept().use {
+                    asked.add(it.getInputStream().bufferedReader().readLine())
+                    it.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".toByteArray())
+                }
+            }
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", proxy.localPort.toString())
+        try {
+            choose(str(R.string.update_source), str(R.string.kone_app_source_fdroid))
+            assertTrue(SemanticsDump.click(activity, str(R.string.kone_update_check)))
+            SemanticsDump.wait(10_000) { texts.contains(str(R.string.kone_app_update_check_failed)) }
+            assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.kone_app_update_check_failed)))
+            assertTrue(asked.toString(), asked.contains("CONNECT f-droid.org:443 HTTP/1.1"))
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+            proxy.close()
         }
     }
 

@@ -36,7 +36,7 @@ class FDroidMirrorScreenTest {
     @Before
     fun start() {
         Settings.fdroidMirrors = emptyMap()
-        Settings.fdroidMirrorUrl = ""
+        Settings.fdroidMirrorUrl = FDROID_DEFAULT_MIRROR
         val index = JSONObject().put(
             "packages",
             JSONObject().put(app.packageName, JSONArray().put(JSONObject().put("versionCode", 100000).put("versionName", "2.0.0").put("apkName", "kone_100000.apk").put("size", 4096))),
@@ -57,7 +57,7 @@ class FDroidMirrorScreenTest {
         server.stop()
         mirror.stop(0)
         Settings.fdroidMirrors = emptyMap()
-        Settings.fdroidMirrorUrl = ""
+        Settings.fdroidMirrorUrl = FDROID_DEFAULT_MIRROR
     }
 
     @Test
@@ -79,7 +79,8 @@ class FDroidMirrorScreenTest {
 
         assertTrue(SemanticsDump.click(activity, str(R.string.fdroid_mirror_delete)))
         assertFalse(texts.contains("Loopback"))
-        assertEquals("", Settings.fdroidMirrorUrl)
+        // Deleting the chosen mirror goes back to the official repository.
+        assertEquals(FDROID_DEFAULT_MIRROR, Settings.fdroidMirrorUrl)
         assertTrue(Settings.fdroidMirrors.isEmpty())
     }
 }
