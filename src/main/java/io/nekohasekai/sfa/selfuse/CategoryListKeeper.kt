@@ -8,6 +8,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -43,6 +44,9 @@ object CategoryListKeeper {
     private var again = false
     @Volatile
     private var againForced = false
+
+    // Counts the updates that ended, so that a screen showing status() reads it again.
+    val updates = MutableStateFlow(0)
 
     // The rule set names the current routes reference.
     fun named(): List<String> = CategoryLists.listNames(OwnRules.clean(RoutingSettings.current().rules))
@@ -112,6 +116,7 @@ object CategoryListKeeper {
             } finally {
                 // Unlocked in finally, so an update that throws does not block later ones.
                 updating.unlock()
+                updates.value++
             }
         }
     }

@@ -42,6 +42,7 @@ import io.nekohasekai.sfa.compose.theme.BackdropOutlinedTextField
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.compose.theme.KnineSegmented
+import io.nekohasekai.sfa.selfuse.CategoryListKeeper
 import io.nekohasekai.sfa.selfuse.OwnRules
 import io.nekohasekai.sfa.selfuse.Routing
 import io.nekohasekai.sfa.selfuse.RoutingSettings
@@ -85,6 +86,8 @@ fun RoutingSettingsScreen(navController: NavController) {
     val lists = remember { mutableStateOf<Map<*, *>>(routingSettingsStatusKeep()) }
     val updatingLists = remember { mutableStateOf(true) }
     LaunchedEffect(Unit) { routingSettingsLoadLists(lists, updatingLists) }
+    // The lists' state follows each update, including the one a save starts and doesn't wait for.
+    LaunchedEffect(Unit) { CategoryListKeeper.updates.collect { lists.value = routingSettingsStatusTwo() } }
 
     fun commit(next: Routing.Choices) {
         choices = next

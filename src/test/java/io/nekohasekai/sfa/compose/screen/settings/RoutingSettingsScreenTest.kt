@@ -120,6 +120,9 @@ class RoutingSettingsScreenTest {
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_routing_rule_add)))
         // Each choice saves and rewrites the profile: the next one waits for the rule's save to end.
         SemanticsDump.wait(30_000) { file.readText().contains("geosite-github") }
+        // The list's state follows its download, which the save starts and doesn't wait for.
+        SemanticsDump.wait(10_000) { texts.any { it.endsWith(": ready") } }
+        assertTrue(SemanticsDump.dump(activity), texts.any { it.endsWith(": ready") })
         assertTrue(SemanticsDump.click(activity, "google"))
         SemanticsDump.wait(30_000) { file.readText().let { it.contains("8.8.8.8") && it.contains("geosite-github") } }
 
