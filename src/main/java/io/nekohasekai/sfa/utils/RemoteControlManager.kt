@@ -49,7 +49,8 @@ object RemoteControlManager {
 
     /**
      * Controls [target] from now on: its status is read every second (Connecting… until it answers).
-     * A refused secret ends the control and says so; control returns to this device.
+     * A refused secret, or a URL that can't be parsed or reached before it ever answered, ends the
+     * control and says so; control returns to this device.
      */
     fun connect(target: RemoteServer) {
         job?.cancel()
@@ -58,10 +59,12 @@ object RemoteControlManager {
         remoteStatus.value = null
         Settings.remoteServerId = target.id
         job = scope.launch {
+            var answered = false
             while (isActive) {
                 try {
                     remoteStatus.value = fetchStatus(target)
                     connected.value = true
+                    answered = true
                 } catch (e: RemoteRefusedException) {
                     withContext(Dispatchers.Main) {
                         val app = Application.application
@@ -70,8 +73,17 @@ object RemoteControlManager {
                     if (server.value == target) disconnect()
                     break
                 } catch (e: Exception) {
-                    // Unreachable or not answering as an instance does: still connecting.
+                    // Unreachable or not answering as an instance does: still connecting once it has
+                    // answered; before that the control ends with a notice.
                     connected.value = false
+                    if (!answered) {
+                        withContext(Dispatchers.Main) {
+                            val app = Application.application
+                            Toast.makeText(app, app.getString(R.string.remote_unreachable, target.name), Toast.LENGTH_LONG).show()
+                        }
+                        if (server.value == target) disconnect()
+                        break
+                    }
                 }
                 delay(1_000L)
             }

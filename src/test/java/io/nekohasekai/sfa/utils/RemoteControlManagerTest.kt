@@ -7,6 +7,8 @@ import io.nekohasekai.sfa.database.RemoteServer
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.standin.ManagedServer
 import io.nekohasekai.sfa.standin.RemoteCore
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,5 +82,20 @@ class RemoteControlManagerTest {
         assertEquals(0L, Settings.remoteServerId)
         SemanticsDump.wait(1_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.remote_refused, "Office"), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Issue 29: a server whose URL can't be parsed, or that can't be reached, ends the control with a notice. */
+    @Test
+    fun unparsableOrUnreachableServerEndsWithANotice() {
+        val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        for ((name, url) in listOf("Typo" to "not a url", "Closed" to "http://127.0.0.1:$closed")) {
+            ShadowToast.reset()
+            RemoteControlManager.connect(runBlocking { RemoteServer.save(RemoteServer(name = name, url = url, secret = "s3cret")) })
+            SemanticsDump.wait(10_000) { RemoteControlManager.remoteServer.value == null }
+            assertNull(RemoteControlManager.remoteServer.value)
+            assertEquals(0L, Settings.remoteServerId)
+            SemanticsDump.wait(1_000) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.remote_unreachable, name), ShadowToast.getTextOfLatestToast())
+        }
     }
 }

@@ -188,6 +188,7 @@ private fun qrBitmap(text: String): Bitmap {
 }
 
 /** The tailnet's devices that offer themselves as exit node, searchable; a tap routes through one, Clear stops that. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TailscaleExitNodePickerScreen(navController: NavController, tag: String) {
     val labels = `ComposableSingletons$TailscaleExitNodePickerScreenKt`.INSTANCE
@@ -195,7 +196,13 @@ fun TailscaleExitNodePickerScreen(navController: NavController, tag: String) {
     val state by viewModel.uiState.collectAsState()
     val endpoint = state.endpoints.firstOrNull { it.endpointTag == tag }
     val query = remember { MutableStateValue(mutableStateOf("")) }
-    TailscaleTopBar("", navController) { labels.`getLambda$35172279$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) }
+    // The holder's title (its Exit node label) heads the top bar.
+    OverrideTopBar {
+        TopAppBar(
+            title = { labels.`getLambda$148903703$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
+            navigationIcon = { IconButton({ navController.navigateUp() }) { labels.`getLambda$35172279$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) } },
+        )
+    }
     val padding = LocalScaffoldPadding.current
     val nodes = endpoint?.userGroups?.flatMap { it.peers }?.filter { it.exitNodeOption }.orEmpty()
     val shown = nodes.filter { it.hostName.contains(query.value.trim(), ignoreCase = true) }

@@ -118,6 +118,9 @@ class TailscaleEndpointTest {
     fun exitNodeIsSetAndCleared() {
         logIn()
         tap(str(R.string.tailscale_exit_node))
+        // The picker's top bar shows its holder's title, as its current-exit-node row does.
+        SemanticsDump.wait(10_000) { !texts.contains("ts-office") && texts.count { it == str(R.string.tailscale_exit_node) } == 2 }
+        assertEquals(SemanticsDump.dump(activity), 2, texts.count { it == str(R.string.tailscale_exit_node) })
         waitFor("nas")
         tap("nas")
         // Back on the endpoint: the row names the exit node.
