@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.database
 
+import io.nekohasekai.sfa.compose.screen.settings.FDROID_DEFAULT_MIRROR
 import io.nekohasekai.sfa.database.preference.RoomPreferenceDataStore
 import org.json.JSONArray
 import org.json.JSONObject
@@ -44,7 +45,7 @@ object Settings {
     var autoUpdateEnabled by boolean(false)
     var cachedUpdateInfo by string("")
     var cachedApkPath by string("")
-    var fdroidMirrorUrl by string("")
+    var fdroidMirrorUrl by string(FDROID_DEFAULT_MIRROR)
     /** Where updates come from: "github" (the app's release metadata) or "fdroid". */
     var updateSource by string("github")
     /** "stable" or "beta". */
@@ -73,8 +74,9 @@ object Settings {
     var selfUseWallpaper by string("")
     var selfUseWallpaperChangedAt by long(0L)
     var knineCityWallpaper by string("")
-    var knineCityWallpaperTime by string("")
-    var knineCityWallpaperWeather by string("")
+    // The keys the city settings' pickers give: the city's own clock, the changing weather.
+    var knineCityWallpaperTime by string("city")
+    var knineCityWallpaperWeather by string("story")
     var knineCityWallpaperMotion by boolean(false)
     var kninePanelCollapsed by boolean(false)
 
