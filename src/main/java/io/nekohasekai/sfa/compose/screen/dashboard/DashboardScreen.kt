@@ -72,6 +72,10 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
     val cards by viewModel.cards.collectAsState()
     val hiddenCards by viewModel.hiddenCards.collectAsState()
     val status by activity.connection.status.collectAsState()
+    // The exit address and country the selected node gives, read over the app's VPN network while it runs.
+    val remote by io.nekohasekai.sfa.utils.RemoteControlManager.remoteServer.collectAsState()
+    val profileName = state.profiles.firstOrNull { it.id == state.selectedProfileId }?.name.orEmpty()
+    val exitIp by rememberExitIp(state.selectedProfileId, status, profileName, remote != null, viewModel.groupsClient)
 
     LaunchedEffect(status) { viewModel.updateServiceStatus(status) }
     LaunchedEffect(Unit) {
@@ -180,7 +184,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
             // The Knine home panel: the selected node, its health, the service's state and details.
             CompositionLocalProvider(LocalKnineHost provides host) {
                 KnineDashboard(
-                    state, status, ExitIpUi(), actions,
+                    state, status, exitIp, actions,
                     importActions = importActions,
                     addCategoryRequested = addCategoryRequested,
                     onAddCategoryShown = { addCategoryRequested = false },

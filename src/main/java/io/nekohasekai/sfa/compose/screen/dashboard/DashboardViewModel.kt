@@ -50,7 +50,7 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
     val navigation = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     private val statusClient = CommandClient(viewModelScope, CommandClient.ConnectionType.Status, this, true)
-    private val groupsClient = CommandClient(viewModelScope, CommandClient.ConnectionType.Groups, this, true)
+    val groupsClient = CommandClient(viewModelScope, CommandClient.ConnectionType.Groups, this, true)
     private val clashModeClient = CommandClient(viewModelScope, CommandClient.ConnectionType.ClashMode, this, true)
 
     init {

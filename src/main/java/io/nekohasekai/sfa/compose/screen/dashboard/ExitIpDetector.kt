@@ -1,3 +1,6 @@
+// The top-level function's class: ExitIpDetectorKt is the Java file's, which would replace it in the build.
+@file:JvmName("ExitIpRetry")
+
 package io.nekohasekai.sfa.compose.screen.dashboard
 
 import android.content.Context

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.filled.ArrowDownward
 import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material.icons.filled.Bolt
+import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Route
 import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material.icons.outlined.AccountTree
@@ -318,6 +319,8 @@ fun StatusDetails(
             "View connections",
             onClick = { host.openConnections() },
         ))
+        // The exit address the trace gave over the VPN network (copied on a tap), with its country.
+        ui.info?.let { add(TileSpec("Exit IP", Icons.Default.Public, it.ip, it.country ?: "", copy = it.ip)) }
         // Shown only when some group is choosable, yet the figure is the total group count.
         if (state.choosableGroupsCount > 0) {
             add(TileSpec(

@@ -111,6 +111,26 @@ class KnineDashboardTest {
         SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
     }
 
+    /** Job 1.1: while connected, the status details show the exit IP and country of the trace read over the app's VPN network. */
+    @Test
+    fun statusDetailsShowTheExitIpAndCountry() {
+        val trace = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        trace.createContext("/trace") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write("ip=203.0.113.7\nloc=jp\n".toByteArray()) } }
+        trace.start()
+        System.setProperty("kone.exitip.trace", "http://127.0.0.1:${trace.address.port}/trace")
+        try {
+            assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
+            LocalCore.runService(activity)
+            SemanticsDump.wait(10_000) { texts.any { it.startsWith(str(R.string.kone_dashboard_connected) + " ·") } }
+            assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_row_show_details)))
+            SemanticsDump.wait(6_000) { texts.contains("203.0.113.7") }
+            assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Exit IP", "203.0.113.7", "JP")))
+        } finally {
+            System.clearProperty("kone.exitip.trace")
+            trace.stop(0)
+        }
+    }
+
     /** The top bar's Others menu: Import, Add category, Dashboard items; Import opens the import bloom, whose Manual opens the New profile screen. */
     @Test
     fun othersMenuOffersItsEntries() {
