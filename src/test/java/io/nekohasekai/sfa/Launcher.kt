@@ -57,6 +57,8 @@ import kotlin.system.exitProcess
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
+        // pom.xml passes each documented setting on, empty when not given: an empty one is left unset.
+        System.getProperties().stringPropertyNames().filter { it.startsWith("kone.") && System.getProperty(it).isEmpty() }.forEach(System::clearProperty)
         val result = JUnitCore.runClasses(LaunchMainActivity::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -296,6 +298,7 @@ object Launcher {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LaunchMainActivity {
     @Test
     fun run() {
@@ -312,8 +315,8 @@ class LaunchMainActivity {
             System.setProperty("kone.activation.endpoint", server.url())
             println("managed-account stand-in: ${server.url()}  claim code: $code  claim link: ${server.claimLink(code)}")
             // The network tests' servers: a STUN peer and a speed-test server on loopback.
-            System.setProperty("kone.stun.servers", StunPeer().address())
-            System.setProperty("kone.networkquality.url", SpeedServer().url())
+            if (System.getProperty("kone.stun.servers") == null) System.setProperty("kone.stun.servers", StunPeer().address())
+            if (System.getProperty("kone.networkquality.url") == null) System.setProperty("kone.networkquality.url", SpeedServer().url())
             println("STUN peer: ${System.getProperty("kone.stun.servers")}  speed-test server: ${System.getProperty("kone.networkquality.url")}")
             // A remote instance to control (the Tools menu's remote control), with its own core state.
             val remote = RemoteCore(9090, "kone-remote", """{"outbounds":[{"type":"selector","tag":"proxy","outbounds":["direct"]},{"type":"direct","tag":"direct"}]}""")
