@@ -108,6 +108,12 @@ public final class ManagedServer {
         });
     }
 
+    public synchronized List<String> deviceIds() {
+        List<String> ids = new ArrayList<>();
+        for (Device device : credentials.values()) ids.add(device.id);
+        return ids;
+    }
+
     public synchronized List<String> deviceNames() {
         List<String> names = new ArrayList<>();
         for (Device device : credentials.values()) names.add(device.name);

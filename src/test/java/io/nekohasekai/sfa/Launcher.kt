@@ -46,10 +46,13 @@ import kotlin.system.exitProcess
  * Starts the app without a device: the managed-account stand-in on loopback, the fixed activation endpoint
  * pointed at it, MainActivity under Robolectric, and the screen printed as text after each step.
  *   mvn -q test-compile exec:exec@run -Dsteps="type Access key=kone-demo-01; tap Start; wait 2; tap Tools"
- * Steps (separated by ';'): tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | open ROUTE (navigates the app's
+ * Steps (separated by ';'): tap TEXT [#N] | type FIELD=TEXT | back | wait [SECONDS] | open ROUTE (navigates the app's
  * NavController to a route of the graph, e.g. profile/new) | pick PATH (answers the file picker the app started
  * with the file PATH, printing the picker's intent) | allow (answers the system prompt the app started, such as the
- * VPN permission, with OK) | notification (taps the app's last notification) | usb VVVV:PPPP NAME (plugs in a USB device).
+ * VPN permission, with OK) | notification (taps the app's last notification) | usb VVVV:PPPP NAME (plugs in a USB device) |
+ * taildrop TAG PATH (the tailnet device nas sends the file to this device's endpoint TAG) | share TEXT-OR-PATH (another app
+ * shares the text, or the file at PATH, to ShareActivity) | revoke (the managed-account stand-in revokes this device).
+ * Toasts the app shows are printed after each step; -Dkone.* settings given to the start command reach the app.
  * Services the app starts run after each step, and so do the app's own activities it starts (the router console); web pages
  * the app opens in the browser, and those its own web views load, are printed. -Dcode=CODE sets the claim code
  * the stand-in knows (default kone-demo-01); -Dupdate.release=N publishes release N on the update stand-in first.
@@ -326,7 +329,7 @@ class LaunchMainActivity {
             val vpnBrowser = VpnServer(9444, "alice", "s3cret").browserSignIn()
             println("VPN servers: ${vpn.url()} (alice / s3cret, code 246810, groups Staff and Guests), ${vpnBrowser.url()} (sign-in in the browser)")
             // The tailnet of Tailscale endpoints: two other devices (nas offers itself as exit node; laptop, another user's, is offline).
-            io.nekohasekai.libbox.Tailnet.addDevice("nas", io.nekohasekai.libbox.Tailnet.OWNER, true, true, true)
+            val nas = io.nekohasekai.libbox.Tailnet.addDevice("nas", io.nekohasekai.libbox.Tailnet.OWNER, true, true, true)
             io.nekohasekai.libbox.Tailnet.addDevice("laptop", "friend@tailnet.test", false, false)
             println("tailnet devices: nas (exit node, SSH: an echo shell), laptop (offline)")
             // The user's router (the router console's page) over HTTPS with its own certificate.
@@ -338,6 +341,7 @@ class LaunchMainActivity {
             println("=== start ===")
             print(SemanticsDump.dump(SemanticsDump.current!!))
             val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            var toasts = 0
             for (written in steps) {
                 val step = written.replace("{router}", router.address()).replace("{pin}", router.pin())
                 val activity = SemanticsDump.current!!
@@ -345,7 +349,11 @@ class LaunchMainActivity {
                 val rest = step.substringAfter(' ', "")
                 val ok = when (verb) {
                     // A text that no button shows whole taps the last button whose text contains it (e.g. part of a report's time).
-                    "tap" -> SemanticsDump.click(activity, rest) || SemanticsDump.all(activity).lastOrNull { n ->
+                    // TEXT #N taps the Nth button showing TEXT (a list row's More options before the top bar's).
+                    "tap" -> Regex("(.+) #(\\d+)").matchEntire(rest)?.let { m -> SemanticsDump.all(activity).filter { n ->
+                        n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).contains(m.groupValues[1])
+                    }.getOrNull(m.groupValues[2].toInt() - 1)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke(); SemanticsDump.settle(); true } == true }
+                        ?: SemanticsDump.click(activity, rest) || SemanticsDump.all(activity).lastOrNull { n ->
                         n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).any { rest in it }
                     }?.let { SemanticsDump.click(activity, SemanticsDump.deepTexts(it).first { rest in it }) } == true
                     "type" -> SemanticsDump.type(activity, rest.substringBefore('='), rest.substringAfter('='))
@@ -361,6 +369,12 @@ class LaunchMainActivity {
                     "usb" -> { Launcher.plugUsb(rest.substringAfter(' '), rest.substringBefore(':').toInt(16), rest.substringAfter(':').substringBefore(' ').toInt(16)); true }
                     "copy" -> { activity.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText("text", rest)); true }
                     "visit" -> Launcher.lastPage?.let { page -> println("page: " + java.net.URL(page).readText()); true } ?: false
+                    "taildrop" -> { File(rest.substringAfter(' ')).let { nas.sendTo(rest.substringBefore(' '), it.name, it.readBytes()) }; true }
+                    // Another app's share: a file as a stream, else the text; the system starts ShareActivity with it.
+                    "share" -> { activity.startActivity(Intent(Intent.ACTION_SEND).setClassName(activity, "${activity.packageName}.compose.ShareActivity").apply {
+                        if (File(rest).isFile) setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(rest).absoluteFile))
+                        else setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest) }); true }
+                    "revoke" -> { server.deviceIds().forEach(server::revoke); true }
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false
                 }
@@ -369,6 +383,8 @@ class LaunchMainActivity {
                 Launcher.runStartedActivities(main)
                 Launcher.printStartedActivity()
                 SemanticsDump.wait(300)
+                shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(toasts).forEach { println("toast: " + org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(it), "text")) }
+                toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size
                 println("=== $step${if (ok) "" else "  (not found: nothing done)"} ===")
                 print(SemanticsDump.dump(SemanticsDump.current!!))
                 Launcher.webPages(SemanticsDump.current!!)
