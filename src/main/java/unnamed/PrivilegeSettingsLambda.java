@@ -43,8 +43,9 @@ public final class PrivilegeSettingsLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object scope, Object changed) {
         switch (this.kind) {
-            // Kind 0's call (SettingsContent) joins with the screen it draws; kind 1 takes this
-            // branch and returns whatever PrivilegeSettingsScreen returns.
+            // Any kind other than 0 takes this branch, and it returns whatever
+            // PrivilegeSettingsScreen returns, unlike case 0, which always returns
+            // UnitValue.instance.
             default:
                 return PrivilegeSettingsScreenKt.PrivilegeSettingsScreen((ItemHandler) this.first, (Context) this.second, this.owner, this.enabled, (StateHolder) this.third, (StateHolder) this.fourth, (StateHolder) this.fifth, (StateHolder) this.sixth, (StateHolder) this.seventh, (ComposeScope) scope, (Integer) changed);
         }

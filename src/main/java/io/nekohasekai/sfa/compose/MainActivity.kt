@@ -21,6 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
@@ -49,9 +50,11 @@ class MainActivity : ComponentActivity() {
     val connection = ServiceConnection()
 
     // A message from an intent or a background step, shown once the screen is drawn.
-    private var pendingErrorMessage by mutableStateOf<String?>(null)
+    private val pendingErrorState = unnamed.MutableStateValue(mutableStateOf<String?>(null))
+    private var pendingErrorMessage by pendingErrorState
     /** An import link another app opened (handleIntent), waiting for the user's confirmation. */
-    private var pendingImportLink by mutableStateOf<String?>(null)
+    private val pendingLinkState = unnamed.MutableStateValue(mutableStateOf<String?>(null))
+    private var pendingImportLink by pendingLinkState
 
     // The system's VPN permission dialog; the service starts once the user allows it.
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -147,17 +150,10 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun ImportLinkDialog(link: String) {
         val labels = `ComposableSingletons$MainActivityKt`.INSTANCE
-        val dashboard: DashboardViewModel = viewModel()
         KnineGlassAlertDialog(
             onDismissRequest = { pendingImportLink = null },
             confirmButton = {
-                TextButton(onClick = {
-                    pendingImportLink = null
-                    lifecycleScope.launch {
-                        importSubscription(this@MainActivity, link)
-                        dashboard.loadProfiles()
-                    }
-                }) { labels.importActionTextLambda.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { unnamed.ActionDispatcher(this@MainActivity, pendingLinkState, pendingErrorState).invoke() }) { labels.importActionTextLambda.invoke(this, currentComposer, 0) }
             },
             dismissButton = {
                 TextButton(onClick = { pendingImportLink = null }) { labels.cancelTextLambda.invoke(this, currentComposer, 0) }
@@ -173,6 +169,25 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /**
+         * The import link's Import (ActionDispatcher case 19): the link leaves [link] and is made a remote profile, which
+         * the dashboard then lists; a failure shows in [message].
+         */
+        @JvmStatic
+        fun handleStateChange(activity: MainActivity, link: unnamed.MutableValue<String?>, message: unnamed.MutableValue<String?>): Any {
+            val text = link.value ?: return Unit
+            link.value = null
+            activity.lifecycleScope.launch {
+                try {
+                    importSubscription(activity, text)
+                    ViewModelProvider(activity)[DashboardViewModel::class.java].loadProfiles()
+                } catch (e: Exception) {
+                    message.value = e.message ?: e.toString()
+                }
+            }
+            return Unit
+        }
+
         /** A text field's text (ScreenStateSetter's case 28). */
         @JvmStatic
         fun onValueChange(state: unnamed.mu4, value: String): Any {

@@ -21,6 +21,9 @@ import io.nekohasekai.sfa.compose.theme.BackdropText
 import io.nekohasekai.sfa.database.RemoteServer
 import io.nekohasekai.sfa.utils.RemoteControlManager
 import unnamed.SwipeItem
+import unnamed.LambdaDispatcher
+import unnamed.MenuController
+import unnamed.NoArgFunction
 
 /** The app's NavController, for components drawn outside a route's own arguments (the remote-control menu). */
 val LocalNavController = staticCompositionLocalOf<NavController?> { null }
@@ -34,9 +37,9 @@ fun rememberRemoteServers(): SwipeItem {
 }
 
 /** "Manage servers": closes the menu and opens the remote-control settings. */
-fun onMenuItemClick(onDismiss: () -> Any?, navController: NavController?): Any {
-    onDismiss()
-    navController?.navigate("settings/remote_control")
+fun onMenuItemClick(onDismiss: NoArgFunction, menu: MenuController): Any {
+    onDismiss.invoke()
+    menu.navController?.navigate("settings/remote_control")
     return Unit
 }
 
@@ -82,7 +85,7 @@ fun RemoteControlMenuItems(servers: List<RemoteServer>, onDismiss: () -> Any?, d
     }
     DropdownMenuItem(
         text = { holder.remoteControlTextLambda.invoke(currentComposer, 0) },
-        onClick = { onMenuItemClick(onDismiss, navController) },
+        onClick = { LambdaDispatcher(11, NoArgFunction { onDismiss() }, MenuController(navController)).invoke() },
         leadingIcon = { holder.remoteControlIconLambda.invoke(currentComposer, 0) },
     )
 }

@@ -496,3 +496,17 @@ private fun rememberEdgeVeils(context: BackdropContext?): EdgeVeils? {
         EdgeVeils(top, bottom, context.theme.readingSurface)
     }
 }
+
+// The theme's callbacks as ScreenCallbackAdapter runs them (variants 24 and 25).
+
+/** Keeps a new fraction (a photo's brightness boundary) in its state. */
+fun updateFloatState(state: androidx.compose.runtime.MutableState<Float?>, value: Float): Any {
+    state.value = value
+    return Unit
+}
+
+/** Where the backdrop lies: the laid-out box's bounds in the window. */
+fun updateStateFromLayout(state: androidx.compose.runtime.MutableState<Rect>, layout: unnamed.LayoutInfo): Any {
+    state.value = layout.coordinates.boundsInWindow()
+    return Unit
+}

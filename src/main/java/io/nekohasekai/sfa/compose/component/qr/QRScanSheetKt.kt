@@ -4,11 +4,13 @@ package io.nekohasekai.sfa.compose.component.qr
 
 import android.Manifest
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.Canvas
@@ -76,7 +78,14 @@ import io.nekohasekai.sfa.compose.theme.KnineDropdownMenu
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.compose.theme.KnineGlassBottomSheet
 import io.nekohasekai.sfa.compose.theme.wallpaperPanelColor
+import unnamed.LambdaDispatcher
+import unnamed.MutableStateValue
+import unnamed.MutableValue
+import unnamed.NoArgFunction
 import unnamed.QRScanDispatcher
+import unnamed.ScanController
+import unnamed.StateHolder
+import unnamed.StateRef
 import unnamed.vn1
 import kotlin.math.max
 import kotlin.math.min
@@ -118,12 +127,7 @@ fun QRScanSheet(
     // Scanning is paused before the picker opens. If no activity can handle the request, the view
     // model is told, since the result callback will never fire.
     val pickImage: () -> Unit = {
-        viewModel.pauseForImagePicker()
-        try {
-            imagePickerLauncher.launch("image/*")
-        } catch (e: ActivityNotFoundException) {
-            viewModel.imagePickerUnavailable()
-        }
+        LambdaDispatcher(7, viewModel, MutableStateValue(mutableStateOf<Any?>(imagePickerLauncher))).invoke()
     }
 
     // The scan session lives as long as this composable does. endScanSession can run twice: once
@@ -468,10 +472,7 @@ fun QRScanSheet(
                 }
             },
             {
-                TextButton(onClick = {
-                    viewModel.dismissError()
-                    pickImage()
-                }) {
+                TextButton(onClick = { LambdaDispatcher(8, viewModel, NoArgFunction { pickImage() }).invoke() }) {
                     BackdropText("Choose image")
                 }
             },
@@ -649,5 +650,45 @@ fun onImagePicked(viewModel: QRScanViewModel, uri: Uri?): Any {
         // A null Uri means the picker closed without a selection.
         viewModel.cancelImagePicker()
     }
+    return Unit
+}
+
+// The scan sheet's actions as the merged classes run them (LambdaDispatcher 7 and 8, ScreenCallbackAdapter 8, the
+// default of ActionDispatcher).
+
+/** Scanning is paused before the picker opens. If no activity can handle the request, the view model is told, since the result callback will never fire. */
+fun launchImagePicker(viewModel: QRScanViewModel, launcher: StateRef<*>): Any {
+    @Suppress("UNCHECKED_CAST")
+    val imagePickerLauncher = launcher.value as ActivityResultLauncher<String>
+    viewModel.pauseForImagePicker()
+    try {
+        imagePickerLauncher.launch("image/*")
+    } catch (e: ActivityNotFoundException) {
+        viewModel.imagePickerUnavailable()
+    }
+    return Unit
+}
+
+/** The failure dialog's Choose image: the error is dismissed, then the picker opens. */
+fun dismissErrorAndInvoke(viewModel: QRScanViewModel, pickImage: NoArgFunction): Any {
+    viewModel.dismissError()
+    pickImage()
+    return Unit
+}
+
+/** The camera preview's view; writing it to [state] hands it to the effect that starts the camera. */
+fun createPreviewView(state: StateHolder<PreviewView?>, ctx: Context): PreviewView {
+    var previewView by state
+    return PreviewView(ctx).apply {
+        implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+        previewView = this
+    }
+}
+
+/** The menu's front-camera toggle: the camera switches and the menu closes. */
+fun onScanAction(viewModel: QRScanViewModel, lifecycleOwner: ScanController, menu: MutableValue<Boolean>): Any {
+    var showMenu by menu
+    viewModel.toggleFrontCamera(lifecycleOwner)
+    showMenu = false
     return Unit
 }

@@ -59,6 +59,10 @@ import unnamed.kz7
 import unnamed.mw2
 import unnamed.nr6
 import unnamed.ow2
+import unnamed.ActionDispatcher
+import unnamed.CoroutineScopeValue
+import unnamed.DrawerSheetState
+import unnamed.ItemHandler
 
 /**
  * The Dashboard tab: the app's header with the import action, the selected node, the connect
@@ -204,7 +208,7 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
         }
         bloomAnchor?.let { ImportBloom(it, importActions) { bloomAnchor = null } }
         if (state.showCardSettingsDialog) {
-            DashboardSettingsBottomSheet(viewModel) { sheet -> selectionScope.launch { hideSheetAndCloseCardSettings(nr6(sheet), viewModel) } }
+            DashboardSettingsBottomSheet(viewModel) { sheet -> ActionDispatcher(CoroutineScopeValue(selectionScope), nr6(sheet), viewModel, 8).invoke() }
         }
         if (scanning) {
             QRScanSheet(onDismiss = { scanning = false }, onResult = { result ->
@@ -222,6 +226,13 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
 /** Opens a route of the graph; a screen that has not joined the graph yet opens nothing. */
 private fun navigateIfJoined(navController: NavHostController, route: String): Any {
     if (navController.graph.findNode(route) != null) navController.navigate(route)
+    return Unit
+}
+
+/** The dashboard-items sheet's Done (the merged action ActionDispatcher case 8): the sheet hides, then the dialog closes. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun onDashboardAction(scope: ItemHandler, sheet: DrawerSheetState, viewModel: DashboardViewModel): Any {
+    scope.launch { hideSheetAndCloseCardSettings(nr6(sheet.sheetState()), viewModel) }
     return Unit
 }
 

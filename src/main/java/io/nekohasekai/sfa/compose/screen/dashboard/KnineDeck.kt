@@ -977,3 +977,9 @@ fun startEditingGroup(group: NodeGroup, editingId: unnamed.ObservableState<Strin
     editingId.value = group.id
     return Unit
 }
+
+/** A group's tab chosen (the merged action ActionDispatcher case 15): onSelect gets the group's place among the deck's tabs. */
+fun onNodeGroupAction(deck: unnamed.DeckListState, onSelect: unnamed.ComposeFunction1, group: NodeGroup): Any {
+    onSelect.invoke(deck.groups.indexOf(group))
+    return Unit
+}

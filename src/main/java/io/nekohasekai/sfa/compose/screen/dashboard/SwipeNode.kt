@@ -143,3 +143,13 @@ fun SwipeNode(
         }
     }
 }
+
+/**
+ * The revealed action of a swipe row (the merged action LambdaDispatcher case 24): closes the row before acting, so it
+ * does not stay open if the item is reused.
+ */
+fun resetSwipeOffset(offsetState: unnamed.SwipeState, actionState: unnamed.SwipeAnchor): Any {
+    offsetState.offset.floatValue = 0f
+    actionState.action.value()
+    return Unit
+}

@@ -2352,6 +2352,12 @@ public final class DeviceManagementScreenKt {
         return kz7.a;
     }
 
+    /** A node of a group chosen (the merged action ActionDispatcher case 9): onSelectNode gets the group's id and the node's. */
+    public static Object onEngineNodeAction(unnamed.ComposeFunction2 onSelectNode, NodeGroup group, EngineNode node) {
+        onSelectNode.invoke(group.getId(), node.getId());
+        return kotlin.Unit.INSTANCE;
+    }
+
     private static final kz7 NodeGroups$lambda$8$1$0(cx2 $onSelectNode, NodeGroup $group, EngineNode node) {
         $onSelectNode.invoke($group.getId(), node.getId());
         return kz7.a;

@@ -30,4 +30,12 @@ public final class DeviceOrbitKt {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** An engine's body tapped (the merged action ActionDispatcher case 10): onKind gets its kind; tapping the already-selected engine does nothing. */
+    public static Object onEngineKindAction(EngineRowState engine, io.nekohasekai.sfa.devices.EngineKind kind, unnamed.ComposeFunction1 onKind) {
+        if (engine.getKind() != kind) {
+            onKind.invoke(engine.getKind());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -81,6 +81,7 @@ import unnamed.ScreenStateSetter
 import unnamed.SwitchedFunction2
 import unnamed.mu4
 import `io`.nekohasekai.sfa.compose.screen.settings.`ComposableSingletons$AppSettingsScreenKt` as Holder
+import unnamed.ActionDispatcher
 
 // The app settings screen. Its composable lambdas live here, not in AppSettingsScreen.kt, whose class
 // AppSettingsScreenKt holds the members the merged lambdas call: a non-capturing lambda there would make the
@@ -219,7 +220,7 @@ fun AppSettingsScreen(navController: NavController) {
     }
     if (wallpaperDialog.value) {
         val modes = WallpaperMode.entries.filter { it != WallpaperMode.Builtin || WallpaperCatalog.hasBundledPhotos }
-        ChoiceDialog(modes, WallpaperCatalog.mode, wallpaperDialog, { SwitchedFunction2(4, it).drawLambda() }) { onWallpaperModeSelected(it, wallpaperDialog, wallpaperNext) }
+        ChoiceDialog(modes, WallpaperCatalog.mode, wallpaperDialog, { SwitchedFunction2(4, it).drawLambda() }) { ActionDispatcher(it, MutableStateValue(wallpaperDialog), MutableStateValue(wallpaperNext), 0).invoke() }
     }
     if (inkDialog) {
         val dialog = remember { mutableStateOf(true) }

@@ -11,6 +11,8 @@ import unnamed.ItemHandler
 import unnamed.ReadableState
 import unnamed.StateCell
 import unnamed.UnaryFunction
+import unnamed.NavigationHandle
+import unnamed.StateValue
 
 // The screen itself is in ProfileOverrideScreenContent.kt, so that the Kotlin compiler makes no holder of this
 // file's fixed contents: ComposableSingletons$ProfileOverrideScreenKt is the Java holder beside it.
@@ -39,7 +41,7 @@ fun overrideScreenContent(
 }
 
 /** Opens the app chooser while per-app proxy is on. */
-fun onOverrideSelected(navController: NavController, enabled: MutableState<Boolean>): Any {
-    if (enabled.value) navController.navigate(PER_APP_PROXY_ROUTE)
+fun onOverrideSelected(navigation: NavigationHandle, enabled: StateValue): Any {
+    if (enabled.state.value == true) navigation.navigate(PER_APP_PROXY_ROUTE)
     return Unit
 }

@@ -59,6 +59,10 @@ import unnamed.ReadableState
 import unnamed.StateCell
 import unnamed.UiState
 import unnamed.UnaryFunction
+import androidx.compose.runtime.MutableState
+import unnamed.LambdaDispatcher
+import unnamed.NavigationHandle
+import unnamed.StateValue
 
 /** The screen's fixed texts and icons (the holder's lambdas, which run through ComposableSingletonsDispatcher). */
 private val labels get() = `ComposableSingletons$ProfileOverrideScreenKt`.INSTANCE
@@ -92,7 +96,8 @@ fun ProfileOverrideScreen(navController: NavController) {
         Settings.perAppProxyEnabled = on
         applyChange(status.value)
     }
-    val openApps = UnaryFunction { onOverrideSelected(navController, enabled) }
+    @Suppress("UNCHECKED_CAST")
+    val openApps = UnaryFunction { LambdaDispatcher(5, NavigationHandle(navController), StateValue(enabled as MutableState<Any>)).invoke() }
     Scaffold(
         containerColor = Color.Transparent,
         topBar = {

@@ -60,6 +60,9 @@ import unnamed.NameServerParser
 import unnamed.OwnRule
 import unnamed.RuleCatalog
 import unnamed.renderWith
+import unnamed.LambdaDispatcher
+import unnamed.OneArgFunction
+import unnamed.RoutingOption
 
 /** A titled section with its hint above its content. */
 @Composable
@@ -88,7 +91,7 @@ fun categoryPickerContent(title: String, options: List<String>, selected: String
             options.forEach { option ->
                 FilterChip(
                     selected = option == selected,
-                    onClick = { selectCategory(onSelect, option) },
+                    onClick = { LambdaDispatcher(15, OneArgFunction { onSelect(it as String) }, RoutingOption(option)).invoke() },
                     label = { BackdropText(GeositeRules.findDisplayName(option) ?: option) },
                 )
             }
@@ -96,8 +99,8 @@ fun categoryPickerContent(title: String, options: List<String>, selected: String
     }
 }
 
-fun selectCategory(onSelect: (String) -> Unit, option: String): Any {
-    onSelect(option)
+fun selectCategory(onSelect: OneArgFunction, option: RoutingOption): Any {
+    onSelect.invoke(option.value)
     return Unit
 }
 

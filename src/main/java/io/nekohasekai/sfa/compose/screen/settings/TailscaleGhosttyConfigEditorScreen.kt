@@ -19,13 +19,14 @@ import unnamed.ObservableState
 import unnamed.ScreenScope
 import unnamed.UiComposer
 import unnamed.composeFunction2
+import unnamed.StateValue
 
 /** The terminal's own config for the dark or the light colour scheme, as the user wrote it (empty: none). */
 fun ghosttyConfigFile(context: Context, dark: Boolean): File = File(File(context.filesDir, "terminal"), if (dark) "ghostty-dark.conf" else "ghostty-light.conf")
 
 /** Follows the editor's text (the merged action LambdaDispatcher 26): each change lands in text. */
-fun onConfigEdited(editor: ProfileCodeEditor, text: MutableState<String>): Any {
-    editor.setOnTextChanged { text.value = it }
+fun onConfigEdited(editor: ProfileCodeEditor, text: StateValue): Any {
+    editor.setOnTextChanged { text.state.value = it }
     return Unit
 }
 

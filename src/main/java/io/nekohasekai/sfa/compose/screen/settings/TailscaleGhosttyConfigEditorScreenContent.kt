@@ -22,6 +22,8 @@ import unnamed.EditorController
 import unnamed.MutableStateValue
 import unnamed.ScreenScope
 import unnamed.runJava
+import unnamed.LambdaDispatcher
+import unnamed.StateValue
 
 /**
  * The terminal's own config for the dark or light colour scheme (route settings/tailscale/config_editor/{dark}): edited in
@@ -39,7 +41,7 @@ fun TailscaleGhosttyConfigEditorScreen(navController: NavController, dark: Boole
         editor.setText(saved)
         text.value = saved
         @Suppress("UNCHECKED_CAST")
-        onConfigEdited(editor, text as androidx.compose.runtime.MutableState<String>)
+        LambdaDispatcher(26, editor, StateValue(text as androidx.compose.runtime.MutableState<Any>)).invoke()
     }
     LaunchedEffect(text.value) {
         val current = text.value ?: return@LaunchedEffect

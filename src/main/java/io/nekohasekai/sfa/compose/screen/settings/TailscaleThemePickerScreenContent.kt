@@ -31,6 +31,8 @@ import io.nekohasekai.sfa.compose.topbar.LocalScaffoldPadding
 import io.nekohasekai.sfa.compose.topbar.OverrideTopBar
 import io.nekohasekai.sfa.database.Settings
 import unnamed.ColumnScopeValue
+import unnamed.MutableStateValue
+import unnamed.ScreenCallbackAdapter
 
 /** The terminal's colour themes the pickers offer; the settings screen falls back to Alabaster (light) and Afterglow (dark). */
 val TERMINAL_THEMES = listOf(
@@ -46,7 +48,8 @@ val TERMINAL_THEMES = listOf(
 @Composable
 fun TailscaleThemePickerScreen(navController: NavController, dark: Boolean) {
     val holder = `ComposableSingletons$TailscaleThemePickerScreenKt`.INSTANCE
-    var query by remember { mutableStateOf("") }
+    val queryState = remember { MutableStateValue(mutableStateOf("")) }
+    val query by queryState
     val current = remember(dark) { if (dark) Settings.tailscaleSSHDarkTheme else Settings.tailscaleSSHLightTheme }
     val themes = TERMINAL_THEMES.filter { it.contains(query.trim(), ignoreCase = true) }
     OverrideTopBar {
@@ -60,12 +63,12 @@ fun TailscaleThemePickerScreen(navController: NavController, dark: Boolean) {
     val padding = LocalScaffoldPadding.current
     Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding(), bottom = padding.calculateBottomPadding())) {
         OutlinedTextField(
-            query, { query = it },
+            query, { ScreenCallbackAdapter(22, queryState).invoke(it) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             label = { holder.`getLambda$1403387481$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
             leadingIcon = { holder.`getLambda$_1401011110$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
             trailingIcon = if (query.isEmpty()) null else {
-                { IconButton({ query = "" }) { holder.`getLambda$1090303892$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) } }
+                { IconButton({ ScreenCallbackAdapter(22, queryState).invoke("") }) { holder.`getLambda$1090303892$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) } }
             },
             singleLine = true,
         )

@@ -43,6 +43,7 @@ import io.nekohasekai.sfa.bg.CrashReports
 import io.nekohasekai.sfa.compose.theme.BackdropCard
 import io.nekohasekai.sfa.compose.theme.BackdropIcon
 import io.nekohasekai.sfa.compose.theme.BackdropText
+import unnamed.ActionDispatcher
 
 /**
  * The crash reports (route crashReportList): the reports the app recorded, newest first, unread
@@ -59,7 +60,7 @@ fun CrashReportListScreen(navController: NavController) {
     val shown = selected
     if (shown != null) {
         BackHandler { selected = null }
-        CrashReportDetailScreen(shown, onBack = { selected = null })
+        CrashReportDetailScreen(shown, ScreenScope(navController), onBack = { selected = null })
         return
     }
     ReportListScaffold(
@@ -111,9 +112,8 @@ fun openReport(report: CrashReport): CrashReport {
 
 /** A report's metadata and files; each file can be shared as text. */
 @Composable
-fun CrashReportDetailScreen(report: CrashReport, onBack: () -> Unit) {
+fun CrashReportDetailScreen(report: CrashReport, screenScope: ScreenScope, onBack: () -> Unit) {
     val holder = `ComposableSingletons$CrashReportDetailScreenKt`.INSTANCE
-    val context = LocalContext.current
     val files = remember(report) { CrashReports.files(report) }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -137,7 +137,7 @@ fun CrashReportDetailScreen(report: CrashReport, onBack: () -> Unit) {
                     style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
                 )
             }
-            TextButton(onClick = { shareReportFile(context, file.file) }) {
+            TextButton(onClick = { ActionDispatcher(file, screenScope, file.file.parentFile?.name + "/" + file.file.name, 7).invoke() }) {
                 holder.`getLambda$293203537$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
                 BackdropText(stringResource(R.string.report_share))
             }

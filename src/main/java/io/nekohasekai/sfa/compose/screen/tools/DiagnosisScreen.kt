@@ -46,7 +46,9 @@ import io.nekohasekai.sfa.selfuse.PhoneDiagnosis
 import io.nekohasekai.sfa.selfuse.PhoneProbe
 import io.nekohasekai.sfa.selfuse.RoutingSettings
 import kotlinx.coroutines.launch
+import unnamed.ActionDispatcher
 import unnamed.CheckResult
+import unnamed.MutableStateValue
 import unnamed.CheckStatus
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -143,25 +145,7 @@ fun DiagnosisScreen(
                     // The copy button appears only after a run has finished, so the report never
                     // holds a half-finished list.
                     if (done) {
-                        Button(onClick = {
-                            val report = buildReport(
-                                checks,
-                                PhoneDiagnosis.advice(checks),
-                                listOf(
-                                    "Version" to "1.0.0",
-                                    "Android" to Build.VERSION.RELEASE,
-                                    "Region" to RoutingSettings.current().region,
-                                    "Connected" to (serviceStatus == Status.Started).toString(),
-                                ),
-                            )
-                            val clipboard = context.getSystemService(ClipboardManager::class.java)
-                            clipboard?.setPrimaryClip(ClipData.newPlainText("KOne diagnosis", report))
-                            Toast.makeText(
-                                context,
-                                context.getString(R.string.knine_diagnose_copied),
-                                Toast.LENGTH_SHORT,
-                            ).show()
-                        }) {
+                        Button(onClick = { ActionDispatcher(serviceStatus, context, MutableStateValue(mutableStateOf(checks)), 11).invoke() }) {
                             BackdropText(stringResource(R.string.knine_diagnose_copy))
                         }
                     }
@@ -257,5 +241,28 @@ private fun buildReport(
 /** The running diagnosis' latest list replaces the shown checks (the merged dispatch handler ResultDispatchHandler 0). */
 fun updateChecks(checks: androidx.compose.runtime.MutableState<List<CheckResult>>, partial: List<CheckResult>): Any {
     checks.value = partial
+    return Unit
+}
+
+/** Copy report (the merged action ActionDispatcher case 11): the finished checks, their advice and the device's facts go to the clipboard as text. */
+fun copyReport(serviceStatus: Status, context: android.content.Context, checksState: androidx.compose.runtime.MutableState<List<CheckResult>>): Any {
+    val checks = checksState.value
+    val report = buildReport(
+        checks,
+        PhoneDiagnosis.advice(checks),
+        listOf(
+            "Version" to "1.0.0",
+            "Android" to Build.VERSION.RELEASE,
+            "Region" to RoutingSettings.current().region,
+            "Connected" to (serviceStatus == Status.Started).toString(),
+        ),
+    )
+    val clipboard = context.getSystemService(ClipboardManager::class.java)
+    clipboard?.setPrimaryClip(ClipData.newPlainText("KOne diagnosis", report))
+    Toast.makeText(
+        context,
+        context.getString(R.string.knine_diagnose_copied),
+        Toast.LENGTH_SHORT,
+    ).show()
     return Unit
 }

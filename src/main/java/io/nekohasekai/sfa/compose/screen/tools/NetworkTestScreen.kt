@@ -236,3 +236,12 @@ fun udpProfileForTest(
                 (profileId == null || it.id == profileId)
         }
 }
+
+/** Back (the merged action ActionDispatcher case 21): both kinds of test stop and the metered warning hides, then the screen closes. */
+fun cancelTestsAndDismiss(screenScope: ScreenScope, model: NetworkQualityViewModel, udpController: UdpCheckController): Any {
+    model.cancelTest()
+    model.dismissMeteredWarning()
+    udpController.cancel()
+    screenScope.back()
+    return Unit
+}

@@ -54,6 +54,7 @@ import unnamed.MutableValue
 import unnamed.RowScopeValue
 import unnamed.ScreenCallbackAdapter
 import unnamed.composeFunction2
+import unnamed.StateValue
 
 /** A field of the server's sign-in form (type text, password or select; a select offers choices). */
 data class OpenConnectAuthFormFieldData(
@@ -111,8 +112,8 @@ fun onAuthFormChoice(onSelect: ComposeFunction1, choice: OpenConnectAuthFormChoi
 }
 
 /** Keeps which challenge the answer is typed for (the merged action LambdaDispatcher 2); a new challenge starts a new answer. */
-fun rememberChallengeId(challenge: OpenConnectAuthChallengeData, answeredFor: MutableState<String>): Any {
-    answeredFor.value = challenge.text
+fun rememberChallengeId(challenge: OpenConnectAuthChallengeData, answeredFor: StateValue): Any {
+    answeredFor.state.value = challenge.text
     return Unit
 }
 

@@ -54,6 +54,8 @@ import unnamed.RowScopeValue
 import unnamed.ScreenLambda
 import unnamed.ScreenCallbackAdapter
 import unnamed.composeFunction2
+import unnamed.LambdaDispatcher
+import unnamed.StateValue
 
 @Composable
 internal fun AuthFormField(data: OpenConnectAuthFormFieldData, text: String, onChange: (Any?) -> Any?, enabled: Boolean) {
@@ -98,7 +100,7 @@ fun OpenConnectEndpointScreen(navController: NavController, tag: String) {
     val answeredFor = remember { mutableStateOf("") }
     val answer = remember(answeredFor.value) { MutableStateValue(mutableStateOf("")) }
     val browserShown = remember { mutableStateOf(true) }
-    endpoint?.challenge?.let { challenge -> LaunchedEffect(challenge) { rememberChallengeId(challenge, answeredFor) } }
+    endpoint?.challenge?.let { challenge -> @Suppress("UNCHECKED_CAST") LaunchedEffect(challenge) { LambdaDispatcher(2, challenge, StateValue(answeredFor as MutableState<Any>)).invoke() } }
     OverrideTopBar {
         TopAppBar(
             title = { Text(tag) },

@@ -74,9 +74,14 @@ fun ReportShareDialog(file: File, onDismiss: () -> Unit) {
 
 /** Hands a report file's text to the system's share sheet. */
 fun shareReportFile(context: Context, file: File) {
+    shareReportText(context, file.parentFile?.name + "/" + file.name, file.readText())
+}
+
+/** Hands text to the system's share sheet, [subject] as its subject. */
+fun shareReportText(context: Context, subject: String, text: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-        .putExtra(Intent.EXTRA_SUBJECT, file.parentFile?.name + "/" + file.name)
-        .putExtra(Intent.EXTRA_TEXT, file.readText())
+        .putExtra(Intent.EXTRA_SUBJECT, subject)
+        .putExtra(Intent.EXTRA_TEXT, text)
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 

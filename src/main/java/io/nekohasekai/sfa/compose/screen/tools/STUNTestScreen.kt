@@ -24,6 +24,8 @@ import io.nekohasekai.sfa.udp.UdpProbe
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.MutableStateValue
+import unnamed.ScreenCallbackAdapter
 
 /**
  * A STUN test: the server asked, the outbound it goes through ("" for the default route), the mapped
@@ -122,7 +124,7 @@ fun STUNTestScreen(navController: NavController, viewModel: STUNTestViewModel = 
             Column {
                 OutlinedTextField(
                     value = server.value,
-                    onValueChange = { updateServer(server, it) },
+                    onValueChange = { ScreenCallbackAdapter(12, MutableStateValue(server)).invoke(it) },
                     label = { holder.stunServerLabel.invoke(currentComposer, 0) },
                     enabled = !uiState.isRunning,
                     singleLine = true,

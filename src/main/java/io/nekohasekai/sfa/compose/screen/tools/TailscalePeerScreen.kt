@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import io.nekohasekai.libbox.StatusSubscription
 import io.nekohasekai.libbox.TailscalePingHandler
@@ -81,4 +82,26 @@ internal object `TailscalePingViewModel$startPing$2$1$onPingResult$1` {
         results.add(0, result)
         return state.copy(results = results)
     }
+}
+
+// The peer screen's four text fields as ScreenCallbackAdapter runs them (variants 15 to 18): each keeps what was typed.
+
+fun onTextInput(state: MutableState<String>, value: String): Any {
+    state.value = value
+    return Unit
+}
+
+fun onFieldInput(state: MutableState<String>, value: String): Any {
+    state.value = value
+    return Unit
+}
+
+fun onValueInput(state: MutableState<String>, value: String): Any {
+    state.value = value
+    return Unit
+}
+
+fun onEntryInput(state: MutableState<String>, value: String): Any {
+    state.value = value
+    return Unit
 }

@@ -56,6 +56,7 @@ import io.nekohasekai.sfa.utils.RemoteControlManager
 import kotlinx.coroutines.launch
 import unnamed.MutableStateValue
 import unnamed.ScreenCallbackAdapter
+import unnamed.LambdaDispatcher
 
 // The Tailscale screens below the Tools hub's row: the endpoint (tools/tailscale/{tag}), its exit node picker and a peer with
 // ping. Their fixed texts and icons are drawn through the first commit's holders.
@@ -101,7 +102,7 @@ fun TailscaleEndpointScreen(navController: NavController, tag: String) {
             ListItem(
                 headlineContent = { labels.`getLambda$_199414011$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
                 leadingContent = { labels.`getLambda$_644747391$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
-                modifier = Modifier.clickable { onEndpointClick(context, endpoint) },
+                modifier = Modifier.clickable { LambdaDispatcher(25, context, endpoint).invoke() },
             )
             ListItem(
                 headlineContent = { labels.`getLambda$1901640110$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
@@ -115,7 +116,7 @@ fun TailscaleEndpointScreen(navController: NavController, tag: String) {
                 headlineContent = { labels.`getLambda$_2081135512$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
                 supportingContent = { Text("${self.hostName} · ${peerLine(self)}") },
                 leadingContent = { labels.`getLambda$1768498404$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0) },
-                modifier = Modifier.clickable { selectPeer(viewModel, self.id); navController.navigate(TailscaleRoutes.peer(tag, self.id)) },
+                modifier = Modifier.clickable { LambdaDispatcher(27, viewModel, self.id).invoke(); navController.navigate(TailscaleRoutes.peer(tag, self.id)) },
             )
             val exit = endpoint.userGroups.flatMap { it.peers }.firstOrNull { it.exitNode }
             ListItem(
@@ -146,7 +147,7 @@ fun TailscaleEndpointScreen(navController: NavController, tag: String) {
                             if (peer.online) labels.`getLambda$_220992030$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
                             else labels.`getLambda$583423235$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
                         },
-                        modifier = Modifier.clickable { selectPeer(viewModel, peer.id); navController.navigate(TailscaleRoutes.peer(tag, peer.id)) },
+                        modifier = Modifier.clickable { LambdaDispatcher(27, viewModel, peer.id).invoke(); navController.navigate(TailscaleRoutes.peer(tag, peer.id)) },
                     )
                 }
             }
@@ -245,7 +246,7 @@ fun TailscalePeerScreen(navController: NavController, tag: String, peerId: Strin
     val scope = rememberCoroutineScope()
     val labels = `ComposableSingletons$TailscalePeerScreenKt`.INSTANCE
     val ssh: TailscaleSSHSharedViewModel = viewModel(LocalContext.current as ComponentActivity)
-    LaunchedEffect(peerId) { selectPeer(viewModel, peerId) }
+    LaunchedEffect(peerId) { LambdaDispatcher(27, viewModel, peerId).invoke() }
     TailscaleTopBar(peer?.hostName ?: peerId, navController) {
         labels.`getBackIconLambda$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
     }

@@ -403,3 +403,9 @@ fun showHomeFieldDialog(
     }.invoke(composer, flags)
     return Unit
 }
+
+/** A home field's input (the merged callback ScreenCallbackAdapter 21): keeps what was typed. */
+fun updateFieldValue(state: androidx.compose.runtime.MutableState<String>, value: String): Any {
+    state.value = value
+    return Unit
+}

@@ -1,0 +1,30 @@
+package io.nekohasekai.sfa.compose.screen.tools
+
+import io.nekohasekai.sfa.bg.OOMReport
+import io.nekohasekai.sfa.bg.OOMReportFile
+import io.nekohasekai.sfa.bg.OOMReports
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ItemHandler
+import unnamed.ScreenScope
+
+// The oom report detail screen's actions as ActionDispatcher runs them.
+
+/** Share: the whole report (each file's name and text) goes to another app as text; the files are read off the main thread. */
+fun launchOOMReportAction(scope: ItemHandler, report: OOMReport, screenScope: ScreenScope): Any {
+    val context = screenScope.navController.context
+    scope.launch {
+        val text = withContext(Dispatchers.IO) {
+            OOMReports.files(report).filter { it.file.exists() }.joinToString("\n\n") { it.displayName + "\n" + it.file.readText() }
+        }
+        shareReportText(context, report.id, text)
+    }
+    return Unit
+}
+
+/** One file of the report goes to another app as text, under [title]. */
+fun openOOMReportFile(file: OOMReportFile, screenScope: ScreenScope, title: String): Any {
+    shareReportText(screenScope.navController.context, title, file.file.readText())
+    return Unit
+}
