@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
+import io.nekohasekai.sfa.R
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
@@ -171,18 +172,17 @@ class MainActivity : ComponentActivity() {
     companion object {
         /**
          * The import link's Import (ActionDispatcher case 19): the link leaves [link] and is made a remote profile, which
-         * the dashboard then lists; a failure shows in [message].
+         * the dashboard then lists; a link whose subscription can't be read shows why in [message].
          */
         @JvmStatic
         fun handleStateChange(activity: MainActivity, link: unnamed.MutableValue<String?>, message: unnamed.MutableValue<String?>): Any {
             val text = link.value ?: return Unit
             link.value = null
             activity.lifecycleScope.launch {
-                try {
-                    importSubscription(activity, text)
+                if (importSubscription(activity, text)) {
                     ViewModelProvider(activity)[DashboardViewModel::class.java].loadProfiles()
-                } catch (e: Exception) {
-                    message.value = e.message ?: e.toString()
+                } else {
+                    message.value = activity.getString(R.string.knine_import_invalid_parameters)
                 }
             }
             return Unit
