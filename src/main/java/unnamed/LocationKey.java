@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.material3.SnackbarData, the snackbar the host shows (values: SnackbarDataValue). */
-public interface LocationKey extends androidx.compose.material3.SnackbarData {
+public interface LocationKey extends SnackbarMessage {
 }

@@ -180,6 +180,16 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
+        /** The dashboard screen for [viewModel] (SwitchedFunction2's last case). */
+        @JvmStatic
+        @Composable
+        fun dashboardContent(viewModel: DashboardViewModel): Any {
+            io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen(
+                LocalNavController.current as androidx.navigation.NavHostController, viewModel,
+            )
+            return Unit
+        }
+
         /** The user has read a deprecated-option note (the deprecated-config warning's buttons). */
         @JvmStatic
         fun dismissDeprecatedNote(viewModel: DashboardViewModel, note: DashboardUiState.DeprecatedNote): Any {

@@ -39,6 +39,11 @@ public final class ComposableSingletons$SnackbarHostKt {
         return snackbarPanelBody(locationKey, composeScope, i);
     }
 
+    /** The snackbar's panel as SwitchedFunction2's case 8 calls it (the same body). */
+    public static UnitValue snackbarContent(unnamed.SnackbarMessage message, ComposeScope composeScope, int i) {
+        return snackbarPanelBody((LocationKey) message, composeScope, i);
+    }
+
     private static final UnitValue snackbarHostBody(LocationKey locationKey, ComposeScope composeScope, int i) {
         // A null locationKey fails here with NullPointerException.
         locationKey.getClass();

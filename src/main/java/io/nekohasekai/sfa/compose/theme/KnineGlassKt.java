@@ -1056,6 +1056,11 @@ public final class KnineGlassKt {
         return KnineDropdownMenu$lambda$0(expanded, onDismissRequest, modifier, content, composer, changed);
     }
 
+    /** The dialog surface's column body as SwitchedFunction2's case 26 calls it (the same body). */
+    public static UnitValue dialogSurfaceColumnContent(unnamed.ContainerContent content, unnamed.ComposeScope composer, int changed) {
+        return KnineDialogSurface$lambda$0$0(content, (Composer) composer, changed);
+    }
+
     /**
      * Public entry point to the dialog surface column body.
      */

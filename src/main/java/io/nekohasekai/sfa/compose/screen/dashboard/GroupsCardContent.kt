@@ -35,7 +35,9 @@ import io.nekohasekai.sfa.compose.component.BackTopBar
 import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.theme.BackdropText
+import unnamed.DelegatingComposer
 import unnamed.GroupsState
+import unnamed.SwitchedFunction2
 import unnamed.renderWith
 
 /**
@@ -71,7 +73,7 @@ fun GroupsScreen(navController: NavController, viewModel: GroupsViewModel = view
                                 group,
                                 expanded = group.tag in state.expandedGroups,
                                 onToggle = { viewModel.toggleGroupExpand(group.tag) },
-                                onSelect = { item -> viewModel.selectGroupItem(group.tag, item) },
+                                onSelect = { item -> SwitchedFunction2(23, viewModel).invoke(group.tag, item) },
                                 onUrlTest = { viewModel.urlTest(group.tag) },
                             )
                         }
@@ -97,8 +99,7 @@ fun GroupsCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(Modifier.weight(1f)) {
-                BackdropText(group.tag, style = MaterialTheme.typography.titleMedium)
-                BackdropText("${group.type} · ${group.selected}", style = MaterialTheme.typography.bodySmall)
+                SwitchedFunction2(22, group).invoke(DelegatingComposer.wrap(currentComposer), 0)
             }
             TextButton(onClick = onUrlTest) {
                 labels.`getLambda$1379137252$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)

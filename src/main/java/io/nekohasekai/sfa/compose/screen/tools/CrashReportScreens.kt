@@ -43,6 +43,8 @@ import io.nekohasekai.sfa.bg.CrashReports
 import io.nekohasekai.sfa.compose.theme.BackdropCard
 import io.nekohasekai.sfa.compose.theme.BackdropIcon
 import io.nekohasekai.sfa.compose.theme.BackdropText
+import unnamed.DelegatingComposer
+import unnamed.SwitchedFunction2
 
 /**
  * The crash reports (route crashReportList): the reports the app recorded, newest first, unread
@@ -97,7 +99,7 @@ fun CrashReportListScreen(navController: NavController) {
         items(reports, key = { it.id }) { report ->
             ReportRow(report.date.toString(), { selected = openReport(report) }) { date ->
                 date()
-                if (!report.isRead) holder.`getLambda$_1298089964$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
+                SwitchedFunction2(14, report).invoke(DelegatingComposer.wrap(currentComposer), 0)
             }
         }
     }
@@ -125,11 +127,7 @@ fun CrashReportDetailScreen(report: CrashReport, onBack: () -> Unit) {
             BackdropText(stringResource(R.string.crash_report), style = MaterialTheme.typography.headlineSmall)
         }
         files.forEach { file ->
-            if (file.kind == CrashReportFile.Kind.METADATA) {
-                holder.`getLambda$_446353293$sing_box_KOne_share_1_0_0_otherRelease`().invoke(currentComposer, 0)
-            } else {
-                BackdropText(file.displayName, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-            }
+            SwitchedFunction2(13, file).invoke(DelegatingComposer.wrap(currentComposer), 0)
             BackdropCard(modifier = Modifier.fillMaxWidth()) {
                 BackdropText(
                     file.file.readText(),
