@@ -60,6 +60,7 @@ import unnamed.SheetShape;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
 import unnamed.SurfaceComposables;
+import unnamed.SwitchedFunction2;
 import unnamed.ThemeContentLambda;
 import unnamed.ThemeLocals;
 import unnamed.TypographyComposables;
