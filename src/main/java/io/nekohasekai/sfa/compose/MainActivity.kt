@@ -180,7 +180,7 @@ class MainActivity : ComponentActivity() {
             return Unit
         }
 
-        /** The dashboard screen for [viewModel] (SwitchedFunction2's last case). */
+        /** The dashboard screen for [viewModel] (SwitchedFunction2's last case, which the graph's dashboard route runs). */
         @JvmStatic
         @Composable
         fun dashboardContent(viewModel: DashboardViewModel): Any {

@@ -58,7 +58,11 @@ import androidx.compose.runtime.collectAsState
  */
 private val routeContent = linkedMapOf<String, @Composable (NavHostController) -> Unit>().apply {
     // The activity's dashboard view model, the one MainActivity.App() shows the deprecated-config warning from.
-    put(Screen.Dashboard.INSTANCE.route) { DashboardScreen(it, viewModel(LocalContext.current as ComponentActivity)) }
+    // Drawn through the merged lambda's last case (MainActivity.dashboardContent, SwitchedFunction2's ids past 28).
+    put(Screen.Dashboard.INSTANCE.route) {
+        unnamed.SwitchedFunction2(29, viewModel<io.nekohasekai.sfa.compose.screen.dashboard.DashboardViewModel>(LocalContext.current as ComponentActivity))
+            .invoke(unnamed.DelegatingComposer.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
     put(ProfileRoutes.NewProfile) { NewProfileScreen(it) }
     put(ProfileRoutes.EditProfile) {
         val id = it.currentBackStackEntry?.arguments?.getString("profileId")?.toLongOrNull() ?: -1L
