@@ -60,6 +60,7 @@ import unnamed.SheetShape;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
 import unnamed.SurfaceComposables;
+import unnamed.SwitchedFunction2;
 import unnamed.ThemeContentLambda;
 import unnamed.ThemeLocals;
 import unnamed.TypographyComposables;
@@ -1054,6 +1055,11 @@ public final class KnineGlassKt {
     public static UnitValue invokeDropdownMenuContent(boolean expanded, ConnectionTarget onDismissRequest,
             UiState modifier, ComposeFunction3 content, Composer composer, int changed) {
         return KnineDropdownMenu$lambda$0(expanded, onDismissRequest, modifier, content, composer, changed);
+    }
+
+    /** The dialog surface's column body as SwitchedFunction2's case 26 calls it (the same body). */
+    public static UnitValue dialogSurfaceColumnContent(unnamed.ContainerContent content, unnamed.ComposeScope composer, int changed) {
+        return KnineDialogSurface$lambda$0$0(content, (Composer) composer, changed);
     }
 
     /**
