@@ -12,6 +12,9 @@ interface DeviceConnection {
     suspend fun connect(session: DeviceSession? = null)
     suspend fun disconnect()
 
+    /** Ends the connection, as [disconnect] does. */
+    suspend fun close() = disconnect()
+
     /**
      * Null here is distinct from an empty engine list; callers handle both.
      */

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
  * Runs a management call, records its problem in the engine's activity entry, and refreshes the
  * engine when the call succeeds.
  */
-internal class ActCall(
-    private val call: suspend EngineAdapter.() -> DeviceResult<*>?,
+private class ActCall(
+    private val call: suspend EngineAdapter.() -> DeviceResult?,
     private val adapter: EngineAdapter,
     private val model: DeviceManagementViewModel,
     private val kind: EngineKind,
@@ -21,6 +21,6 @@ internal class ActCall(
         val result = adapter.call() ?: DeviceResult.Unsupported
         model.activity.update { it + (kind to EngineActivity(problem = result.problem())) }
         // Only Success triggers a refresh; other results leave engine state untouched.
-        if (result is DeviceResult.Success<*>) model.refresh(kind, adapter)
+        if (result is DeviceResult.Success) model.refresh(kind, adapter)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import io.nekohasekai.sfa.devices.Availability
 import io.nekohasekai.sfa.devices.DeviceConnection
 import io.nekohasekai.sfa.devices.DeviceDescriptor
+import io.nekohasekai.sfa.devices.DeviceIntegration
 import io.nekohasekai.sfa.devices.DeviceIntegrations
 import io.nekohasekai.sfa.devices.DeviceInfo
 import io.nekohasekai.sfa.devices.DeviceResult
@@ -52,7 +53,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
             .stateIn(viewModelScope, SharingStarted.Eagerly, listOf(thisDevice))
 
     val discovery: StateFlow<Availability> =
-        registry.integrations.map { list -> if (list.any { it.discovery != null }) Availability.Ready else Availability.NotConnected }
+        registry.integrations.map { it.discovery }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Availability.NotConnected)
 
     private val selectedId = savedState.getStateFlow(KEY_DEVICE, thisDevice.id)
@@ -80,7 +81,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
     private val enginePages = mutableMapOf<EngineKind, StateFlow<EnginePageState>>()
 
     internal val snapshots = MutableStateFlow<Map<EngineKind, EngineSnapshot>>(emptyMap())
-    internal val activity = MutableStateFlow<Map<EngineKind, EngineActivity>>(emptyMap())
+    private val activity = MutableStateFlow<Map<EngineKind, EngineActivity>>(emptyMap())
 
     fun engine(kind: EngineKind): StateFlow<EnginePageState> =
         enginePages.getOrPut(kind) {
@@ -136,35 +137,58 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         // even while busy.
         if (activity.value[kind]?.busy == true) return
         activity.update { it + (kind to EngineActivity(busy = true)) }
-        // Replacing the whole entry clears busy and records the outcome together; a success refreshes the engine.
-        viewModelScope.launch { ActCall(block, adapter, this@DeviceManagementViewModel, kind)() }
+        viewModelScope.launch {
+            val result = block(adapter)
+            // Replacing the whole entry clears busy and records the outcome together.
+            activity.update { it + (kind to EngineActivity(problem = problem(result))) }
+            // A success refreshes what the page shows of the engine (its modes, groups, rules).
+            if (result is DeviceResult.Success<*>) refresh(kind, adapter)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
-    internal fun engineOf(kind: EngineKind, c: DeviceConnection?): Flow<EnginePageState> {
+    private fun engineOf(kind: EngineKind, c: DeviceConnection?): Flow<EnginePageState> {
         val adapter = c?.engine(kind)
         val enabled = engineFeatures(c != null, adapter)
-        val engineActivity = activity.map { it[kind] ?: EngineActivity() }
+        val engineActivity = activity.map { it[kind] }
         if (adapter == null) {
             // With no adapter, the page only mirrors recorded activity.
-            return engineActivity.map { EnginePageState(kind, enabled, activity = it) }
+            return engineActivity.map { EnginePageState(kind, enabled, activity = it ?: EngineActivity()) }
         }
         // The status source is a raw Flow: its values are EngineStatus.
-        val status = adapter.status.status() as Flow<EngineStatus>
+        val status = (adapter.status.status() as Flow<EngineStatus>).orNullFirst()
         // An empty traffic source still yields the seed TrafficState from scan, so combine is not
         // held back.
         val traffic = ((adapter.traffic?.traffic() as Flow<TrafficSnapshot>?) ?: flowOf())
-            .scan(TrafficState(), engineOfTraffic1)
+            .scan(TrafficState()) { state, snapshot -> state.next(snapshot) }
         val logs = adapter.logs?.let { logLines1(it) } ?: flowOf(emptyList())
-        val snapshot = snapshots.map { it[kind] ?: EngineSnapshot() }
-        return combine(status, traffic, logs, snapshot, engineActivity, engineOf2(kind, enabled, adapter)).onStart {
+        val snapshot = snapshots.map { it[kind] }
+        return combine(
+            status,
+            traffic,
+            logs,
+            snapshot,
+            engineActivity,
+        ) { status, traffic, logs, snapshot, a ->
+            EnginePageState(
+                kind = kind,
+                features = enabled,
+                status = status,
+                supportedModes = adapter.modes?.supported ?: emptySet(),
+                snapshot = snapshot ?: EngineSnapshot(),
+                traffic = traffic.sum,
+                history = traffic.history,
+                logs = logs,
+                activity = a ?: EngineActivity(),
+            )
+        }.onStart {
             // Each new collection fetches a fresh snapshot.
             refresh(kind, adapter)
         }
     }
 
     // Opens the device's connection while collected; it is closed once collection is cancelled.
-    internal fun linkTo(device: DeviceDescriptor): Flow<DeviceConnection?> = flow {
+    private fun linkTo(device: DeviceDescriptor): Flow<DeviceConnection?> = flow {
         linkProblem.value = null
         val connector = registry.connectorFor(device)
         if (connector == null) {
@@ -182,34 +206,41 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         } finally {
             // The coroutine is already cancelled here, so close() must run under NonCancellable or
             // its suspension would be skipped.
-            withContext(NonCancellable) { connection.disconnect() }
+            withContext(NonCancellable) { connection.close() }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    internal fun overviewOf(descriptor: DeviceDescriptor, c: DeviceConnection?): Flow<DeviceOverviewState> {
+    private fun overviewOf(descriptor: DeviceDescriptor, c: DeviceConnection?): Flow<DeviceOverviewState> {
         val info = if (descriptor.role == DeviceRole.ThisDevice) thisInfo else null
         if (c == null) return flowOf(DeviceOverviewState.notConnected(descriptor, info))
-        val adapters = EngineKind.entries.map { it to c.engine(it) }
+        val entries = EngineKind.entries.map { it to c.engine(it) }
         // An engine the device lacks has no status of its own; its row shows it Unsupported.
-        val statuses = OverviewOfInlinedCombine1(
-            adapters.map { (_, a) -> (a?.status?.status() as Flow<EngineStatus>?) ?: flowOf(EngineStatus(RunState.Stopped, false)) }.toTypedArray(),
-        )
-        // Overview traffic is Unsupported when no engine offers traffic at all.
-        val hasTraffic = adapters.any { it.second?.traffic != null }
-        val traffic = OverviewOfInlinedCombine2(
-            adapters.map { (_, a) -> (a?.traffic?.traffic() as Flow<TrafficSnapshot>?)?.orNullFirst() ?: flowOf(null) }.toTypedArray(),
-        ).scan(TrafficState(), ::combineTraffic)
+        val statuses = combine(
+            entries.map { (_, a) -> (a?.status?.status() as Flow<EngineStatus>?) ?: flowOf(EngineStatus(RunState.Stopped, false)) },
+        ) { it.toList() }
+        // Overview traffic is null when no engine offers traffic at all.
+        val hasTraffic = entries.any { it.second?.traffic != null }
+        val traffic = combine(
+            entries.map { (_, a) -> (a?.traffic?.traffic() as Flow<TrafficSnapshot>?)?.orNullFirst() ?: flowOf(null) },
+        ) { it.toList() }
+            .scan(TrafficState(), ::combineTraffic)
         // This device uses local info; other devices ask the connection.
         val details = flow { emitDeviceInfo(info ?: DeviceInfo(), c) }
-        val configuration = flow { emitConfigurationSummary(adapters) }
-        val hasConfiguration = adapters.any { it.second?.configuration != null }
-        return combine(c.link, statuses, traffic, details, configuration) { link, status, trafficState, deviceInfo, summary ->
-            buildOverviewState(descriptor, adapters, hasTraffic, hasConfiguration, link, status, trafficState, deviceInfo, summary)
+        val configuration = flow { emitConfigurationSummary(entries) }
+        val hasConfiguration = entries.any { it.second?.configuration != null }
+        return combine(
+            c.link,
+            statuses,
+            traffic,
+            details,
+            configuration,
+        ) { link, status, trafficState, deviceInfo, configurations ->
+            buildOverviewState(descriptor, entries, hasTraffic, hasConfiguration, link, status, trafficState, deviceInfo, configurations)
         }
     }
 
-    internal fun refresh(kind: EngineKind, adapter: EngineAdapter) {
+    private fun refresh(kind: EngineKind, adapter: EngineAdapter) {
         viewModelScope.launch { refreshSnapshot(adapter, kind) }
     }
 
@@ -219,4 +250,19 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         const val STOP_AFTER = 5_000L
         const val LOG_LINES = 200
     }
+}
+
+/** Whether any registered integration can discover devices. */
+private val List<DeviceIntegration>.discovery: Availability
+    get() = if (any { it.discovery != null }) Availability.Ready else Availability.NotConnected
+
+// Emits null before the values of the upstream flow.
+internal fun <T> Flow<T>.orNullFirst(): Flow<T?> = map<T, T?> { it }.onStart { emit(null) }
+
+/** What went wrong in a result, or null on success. */
+private fun problem(result: DeviceResult<*>): DeviceResult<*>? = when (result) {
+    is DeviceResult.Success -> null
+    DeviceResult.NotConnected -> DeviceResult.NotConnected
+    DeviceResult.Unsupported -> DeviceResult.Unsupported
+    is DeviceResult.Failure -> result
 }

@@ -9,4 +9,8 @@ internal data class TrafficState(
     val latest: List<TrafficSnapshot?> = emptyList(),
     val sum: TrafficSnapshot? = null,
     val history: List<TrafficSnapshot> = emptyList(),
-)
+) {
+    /** One engine's state after its next snapshot: that snapshot, appended to the last 60. */
+    fun next(snapshot: TrafficSnapshot): TrafficState =
+        TrafficState(sum = snapshot, history = (history + snapshot).takeLast(60))
+}
