@@ -4,7 +4,7 @@ import io.nekohasekai.sfa.devices.DeviceDescriptor
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the device list with this device first and any other entry sharing its id removed.
-internal class DeviceListFilter<T>(
+private class DeviceListFilter<T>(
     private val downstream: FlowCollector<T>,
     private val viewModel: DeviceManagementViewModel,
 ) : FlowCollector<T> {

@@ -11,7 +11,7 @@ public class DeviceManagementViewModelSpecialMap3Collector<T>(
     // A null id emits null without calling EngineKind.fromId; non-String values throw
     // ClassCastException.
     val id = value as String?
-    val it = if (id != null) EngineKind.Companion(null).fromId(id) else null
+    val it = if (id != null) EngineKind.fromId(id) else null
     `$receiver`.emit(it)
   }
 }

@@ -11,9 +11,6 @@ import io.nekohasekai.sfa.devices.ProxyModeControl
 import io.nekohasekai.sfa.devices.RoutingConfiguration
 import io.nekohasekai.sfa.devices.RoutingTable
 import io.nekohasekai.sfa.devices.callJava
-import io.nekohasekai.sfa.devices.DeviceConnection
-import io.nekohasekai.sfa.devices.EngineKind
-import kotlinx.coroutines.flow.FlowCollector
 
 // The suspending calls the view model and its helpers make on an engine: the Java-declared parts
 // (a Continuation as the last argument) in their Kotlin form, and the page's actions on an adapter
@@ -47,16 +44,3 @@ suspend fun EngineAdapter.selectMode(mode: ProxyMode): DeviceResult<*> = modes?.
 
 suspend fun EngineAdapter.setEnabled(enabled: Boolean): DeviceResult<*> = control?.setEnabled(enabled) ?: DeviceResult.Unsupported
 
-/** A link's status as LinkFlow names the connection it emits. */
-typealias DeviceLinkStatus = DeviceConnection
-
-/** The overview's state as OverviewFlow names it. */
-typealias OverviewState = DeviceOverviewState
-
-/** The devices list's collector (this device first) under the name the list's map uses. */
-internal typealias DeviceManagementViewModelSpecialMap1Collector<T> = DeviceListFilter<T>
-
-/** An engine page's view of a per-engine map: the entry of its kind. */
-class DeviceManagementViewModelEngineOfInlinedMap32(private val downstream: FlowCollector<Any?>, private val kind: EngineKind) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = downstream.emit((value as Map<*, *>)[kind])
-}

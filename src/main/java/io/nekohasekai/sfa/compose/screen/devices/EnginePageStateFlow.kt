@@ -1,7 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.devices
 
-import io.nekohasekai.sfa.devices.Availability
-import io.nekohasekai.sfa.devices.EngineFeature
 import io.nekohasekai.sfa.devices.EngineKind
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class EnginePageStateFlow(
     private val upstream: Flow<EngineActivity>,
     private val kind: EngineKind,
-    private val features: Map<EngineFeature, Availability>,
+    private val features: Map<String, Boolean>,
 ) : Flow<EnginePageState> {
     override suspend fun collect(collector: FlowCollector<EnginePageState>) =
         upstream.collect(EnginePageStateCollector(collector, kind, features))
