@@ -20,6 +20,7 @@ import io.nekohasekai.sfa.devices.ProxyMode
 import io.nekohasekai.sfa.devices.ThisDevice
 import io.nekohasekai.sfa.devices.TrafficSnapshot
 import io.nekohasekai.sfa.devices.engineFeatures
+import io.nekohasekai.sfa.devices.valueOrNull
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
@@ -80,7 +81,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
 
     private val enginePages = mutableMapOf<EngineKind, StateFlow<EnginePageState>>()
 
-    internal val snapshots = MutableStateFlow<Map<EngineKind, EngineSnapshot>>(emptyMap())
+    private val snapshots = MutableStateFlow<Map<EngineKind, EngineSnapshot>>(emptyMap())
     private val activity = MutableStateFlow<Map<EngineKind, EngineActivity>>(emptyMap())
 
     fun engine(kind: EngineKind): StateFlow<EnginePageState> =
@@ -241,7 +242,16 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
     }
 
     private fun refresh(kind: EngineKind, adapter: EngineAdapter) {
-        viewModelScope.launch { refreshSnapshot(adapter, kind) }
+        viewModelScope.launch {
+            // Each part is null when the adapter lacks it or the call fails; the others are still read.
+            val snapshot = EngineSnapshot(
+                mode = adapter.modes?.current()?.valueOrNull(),
+                configuration = adapter.configuration?.summary()?.valueOrNull(),
+                groups = adapter.nodes?.groups()?.valueOrNull(),
+                routing = adapter.routing?.rules()?.valueOrNull(),
+            )
+            snapshots.update { it + (kind to snapshot) }
+        }
     }
 
     private companion object {

@@ -8,7 +8,7 @@ internal suspend fun measure1(adapter: EngineAdapter, groupId: String): DeviceRe
     // Returns null when the adapter has no nodes. Success payload becomes Unit; other results pass
     // through.
     return when (val result = nodes.measure(groupId)) {
-        is DeviceResult.Success<*> -> DeviceResult.Success(Unit)
+        is DeviceResult.Success -> DeviceResult.Success(Unit)
         DeviceResult.NotConnected -> DeviceResult.NotConnected
         DeviceResult.Unsupported -> DeviceResult.Unsupported
         is DeviceResult.Failure -> result

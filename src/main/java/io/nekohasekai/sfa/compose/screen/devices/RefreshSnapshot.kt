@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
 /**
  * Each field is null when the adapter lacks that capability; the other fields are still filled.
  */
-internal suspend fun DeviceManagementViewModel.refreshSnapshot(adapter: EngineAdapter, kind: EngineKind) {
+private suspend fun DeviceManagementViewModel.refreshSnapshot(adapter: EngineAdapter, kind: EngineKind) {
     val snapshot = EngineSnapshot(
         mode = adapter.modes?.current()?.valueOrNull(),
         configuration = adapter.configuration?.summary()?.valueOrNull(),
-        groups = adapter.nodes?.groups()?.valueOrNull(),
-        routing = adapter.routing?.rules()?.valueOrNull(),
+        nodeGroups = adapter.nodes?.groups()?.valueOrNull(),
+        routingTable = adapter.routing?.rules()?.valueOrNull(),
     )
     // Replaces only this kind's entry, and update reruns the lambda if another writer got in
     // first.
