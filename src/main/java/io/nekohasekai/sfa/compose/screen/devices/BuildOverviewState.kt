@@ -39,8 +39,8 @@ internal fun buildOverviewState(
     return DeviceOverviewState(
         device = device,
         info = info,
-        integration = Availability.Ready,
-        link = connection,
+        availability = Availability.Ready,
+        connection = connection,
         engines = rows,
         traffic = traffic.sum,
         history = traffic.history,
@@ -50,7 +50,7 @@ internal fun buildOverviewState(
             } else {
                 Availability.Unsupported
             },
-        configuration = configSummary,
+        configSummary = configSummary,
         configurationAvailability =
             if (hasConfiguration) {
                 Availability.Ready

@@ -237,7 +237,21 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
             details,
             configuration,
         ) { link, status, trafficState, deviceInfo, configurations ->
-            buildOverviewState(descriptor, entries, hasTraffic, hasConfiguration, link, status, trafficState, deviceInfo, configurations)
+            DeviceOverviewState(
+                device = descriptor,
+                info = deviceInfo,
+                // The device itself is Ready once linked; only traffic and configuration can be Unsupported.
+                integration = Availability.Ready,
+                link = link,
+                engines = entries.mapIndexed { i, (kind, adapter) ->
+                    EngineRowState(kind, if (adapter == null) Availability.Unsupported else Availability.Ready, status[i], trafficState.latest.getOrNull(i))
+                },
+                traffic = trafficState.sum,
+                history = trafficState.history,
+                trafficAvailability = if (hasTraffic) Availability.Ready else Availability.Unsupported,
+                configuration = configurations,
+                configurationAvailability = if (hasConfiguration) Availability.Ready else Availability.Unsupported,
+            )
         }
     }
 
