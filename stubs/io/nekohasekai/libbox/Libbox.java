@@ -39,6 +39,7 @@ public final class Libbox {
     private static long logTotal;
     private static long connectionCount;
     private static long[] lastTraffic = {0L, 0L, 0L};
+    private static long[] lastRates = {0L, 0L};
     private static final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     private static final List<InboundProxy> inbounds = new ArrayList<>();
 
@@ -260,7 +261,10 @@ public final class Libbox {
         return new ArrayList<>(logs.subList((int) Math.max(0L, Math.min(logs.size(), from - first)), logs.size()));
     }
 
-    /** Memory, connection counts and traffic; the rates are per second since the previous call. */
+    /**
+     * Memory, connection counts and traffic; the rates are per second over the last measure, taken at most once a second, so
+     * every caller (the dashboard, the service notification, ...) reads the same rates however often it asks.
+     */
     public static synchronized StatusMessage getStatus() {
         long up = 0L, down = 0L;
         int open = 0;
@@ -270,12 +274,14 @@ public final class Libbox {
             if (c.closedAt == 0L) open++;
         }
         long now = System.currentTimeMillis();
-        long seconds = Math.max(1L, (now - lastTraffic[0]) / 1000L);
-        long upRate = lastTraffic[0] == 0L ? 0L : Math.max(0L, up - lastTraffic[1]) / seconds;
-        long downRate = lastTraffic[0] == 0L ? 0L : Math.max(0L, down - lastTraffic[2]) / seconds;
-        lastTraffic = new long[]{now, up, down};
+        if (now - lastTraffic[0] >= 1000L) {
+            long millis = now - lastTraffic[0];
+            lastRates = lastTraffic[0] == 0L ? new long[]{0L, 0L}
+                    : new long[]{Math.max(0L, up - lastTraffic[1]) * 1000L / millis, Math.max(0L, down - lastTraffic[2]) * 1000L / millis};
+            lastTraffic = new long[]{now, up, down};
+        }
         Runtime runtime = Runtime.getRuntime();
-        return new StatusMessage(runtime.totalMemory() - runtime.freeMemory(), 0, open, upRate, downRate, up, down);
+        return new StatusMessage(runtime.totalMemory() - runtime.freeMemory(), 0, open, lastRates[0], lastRates[1], up, down);
     }
 
     // ---- memory limit and out-of-memory reports ----

@@ -26,10 +26,10 @@ public final class StatusMessage {
 
     public int getConnectionsOut() { return connectionsOut; }
 
-    /** Bytes per second sent since the previous snapshot. */
+    /** Bytes per second sent over the core's last measure (at most a second old). */
     public long getUplink() { return uplink; }
 
-    /** Bytes per second received since the previous snapshot. */
+    /** Bytes per second received over the core's last measure (at most a second old). */
     public long getDownlink() { return downlink; }
 
     public long getUplinkTotal() { return uplinkTotal; }
