@@ -176,11 +176,11 @@ object Launcher {
         }
     }
 
-    /** Taps the app's last notification: its intent goes to the activity on top; prints the notification's title. */
+    /** Taps the app's last notification: its intent goes to the activity on top; prints the notification's title and text. */
     fun openNotification(activity: ComponentActivity): Boolean {
         val manager = activity.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.lastOrNull() ?: return false
-        println("notification: ${notification.extras.getCharSequence(Notification.EXTRA_TITLE)}")
+        println("notification: ${notification.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${notification.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, shadowOf(notification.contentIntent).savedIntent)
         SemanticsDump.settle()
         return true

@@ -14,6 +14,7 @@ import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.selfuse.HomeSettings
 import io.nekohasekai.sfa.udp.UdpRuntime
+import io.nekohasekai.sfa.utils.CommandClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,6 +32,9 @@ import java.io.File
 class BoxService(private val service: VPNService) : ConfigLoader {
 
     private val notification = ServiceNotification(service)
+
+    // The core's status while it runs, which the notification shows when dynamic notification is on.
+    private val statusClient = CommandClient(GlobalScope, CommandClient.ConnectionType.Status, notification, true)
 
     // The profile and prepared config the core last loaded.
     private var profile: Profile? = null
@@ -61,6 +65,7 @@ class BoxService(private val service: VPNService) : ConfigLoader {
         SystemVpnProtection.INSTANCE.attach(service)
         mutableStatus.value = Status.Started
         notification.show(profile?.name, R.string.service_notification_started)
+        statusClient.connect()
         GlobalScope.launch(Dispatchers.Main) { NodeWatch.resume() }
     }
 
@@ -109,6 +114,7 @@ class BoxService(private val service: VPNService) : ConfigLoader {
         }
         SystemVpnProtection.INSTANCE.detach(service)
         DefaultNetworkMonitor.stop()
+        statusClient.disconnect()
         notification.close()
         powerRun?.let { PowerReports.finish(service, it) }
         powerRun = null
