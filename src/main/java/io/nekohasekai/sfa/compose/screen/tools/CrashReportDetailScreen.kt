@@ -1,15 +1,21 @@
 package io.nekohasekai.sfa.compose.screen.tools
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import io.nekohasekai.sfa.bg.CrashReport
 import io.nekohasekai.sfa.bg.CrashReportFile
 import io.nekohasekai.sfa.bg.CrashReports
+import io.nekohasekai.sfa.compose.theme.BackdropText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ItemHandler
 import unnamed.ScreenScope
 
-// The crash report detail screen's actions as ActionDispatcher runs them.
+// The crash report detail screen's actions as ActionDispatcher runs them, and the member its merged lambda calls
+// (SwitchedFunction2 13). No composable lambda here: the screen's holder is the first commit's Java
+// ComposableSingletons$CrashReportDetailScreenKt.
 
 /** Share: the whole report (each file's name and text) goes to another app as text; the files are read off the main thread. */
 fun launchCrashReportAction(scope: ItemHandler, report: CrashReport, screenScope: ScreenScope): Any {
@@ -28,14 +34,6 @@ fun openCrashReportFile(file: CrashReportFile, screenScope: ScreenScope, title: 
     shareReportText(screenScope.navController.context, title, file.file.readText())
     return Unit
 }
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import io.nekohasekai.sfa.bg.CrashReportFile
-import io.nekohasekai.sfa.compose.theme.BackdropText
-
-// The member the crash report detail's merged lambda calls (SwitchedFunction2 13). No composable
-// lambda here: the screen's holder is the first commit's Java ComposableSingletons$CrashReportDetailScreenKt.
 
 /** A report file's heading: the metadata's label, or the file's name. */
 @Composable

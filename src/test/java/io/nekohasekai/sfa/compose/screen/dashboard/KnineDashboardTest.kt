@@ -127,6 +127,8 @@ class KnineDashboardTest {
         assertTrue(SemanticsDump.dump(activity), texts.containsAll(listOf("Latency", "Proxy unreachable", "No recent response")))
         BoxService.stop()
         SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
+    }
+
     /** Job 1.1: while connected, the status details show the exit IP and country of the trace read over the app's VPN network. */
     @Test
     fun statusDetailsShowTheExitIpAndCountry() {
