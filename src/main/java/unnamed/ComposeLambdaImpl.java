@@ -50,8 +50,8 @@ public final class ComposeLambdaImpl implements ThreeArgFunction, ComposeFunctio
             case 2:
                 return null;
             default:
-                // Case 1, case 3 and the default (the new ComposeLambdaImpl(long) form) join with the
-                // pieces they call.
+                // Case 1, case 3 and the default (the new ComposeLambdaImpl(long) form): nothing in the tree
+                // builds them; their first-commit bodies stand in ComposeLambdaImplLibraryCases, left out.
                 throw new IllegalStateException("ComposeLambdaImpl case " + i);
         }
         return unit;

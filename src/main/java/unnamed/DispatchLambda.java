@@ -57,7 +57,8 @@ public final class DispatchLambda implements ow2 {
 
         default:
           // The other kinds are compiled lambdas of the libraries (insets, sizes, text selection, coroutine and lifecycle
-          // hooks, WorkManager's SQL, AndroidView) and of ThemeKt.kt, which hold and run them themselves.
+          // hooks, WorkManager's SQL, AndroidView) and of ThemeKt.kt, which hold and run them themselves; their first-commit
+          // bodies stand in DispatchLambdaLibraryCases, a library copy left out of the build.
           throw new IllegalStateException("DispatchLambda kind " + magic);
       }
     } catch (Throwable thrown) {

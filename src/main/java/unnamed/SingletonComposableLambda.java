@@ -67,37 +67,39 @@ public final class SingletonComposableLambda implements ComposeFunction2, Compos
             return ComposableSingletons$PerAppProxyScreenKt.lambda11(composeScope, changedFlags);
          case 11:
             return ComposableSingletons$PerAppProxyScreenKt.lambda12(composeScope, changedFlags);
-         // The power report holders' entries, each index the one its holder's field names.
          case 12:
-            return ComposableSingletons$PowerReportDetailScreenKt.invokePrimaryIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportDetailScreenKt.lambda1(composeScope, changedFlags);
          case 13:
-            return ComposableSingletons$PowerReportDetailScreenKt.invokeReportIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportDetailScreenKt.lambda2(composeScope, changedFlags);
          case 14:
-            return ComposableSingletons$PowerReportDetailScreenKt.invokeThemedIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportDetailScreenKt.lambda3(composeScope, changedFlags);
          case 15:
-            return ComposableSingletons$PowerReportDetailScreenKt.invokeReportMetadataLabel(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportDetailScreenKt.lambda4(composeScope, changedFlags);
          case 16:
-            return ComposableSingletons$PowerReportDetailScreenKt.invokeSecondaryIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportDetailScreenKt.lambda5(composeScope, changedFlags);
          case 17:
-            return ComposableSingletons$PowerReportDetailScreenKt.invokeTertiaryIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportDetailScreenKt.lambda6(composeScope, changedFlags);
          case 18:
-            return ComposableSingletons$PowerReportListScreenKt.invokePowerReport(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportListScreenKt.lambda1(composeScope, changedFlags);
          case 19:
-            return ComposableSingletons$PowerReportListScreenKt.invokeReportStatusIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportListScreenKt.lambda2(composeScope, changedFlags);
+         // Index 20 breaks the lambdaN numbering. reportIcon sits here, so lambda3 follows at 21.
          case 20:
-            return ComposableSingletons$PowerReportListScreenKt.invokePowerIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportListScreenKt.reportIcon(composeScope, changedFlags);
          case 21:
-            return ComposableSingletons$PowerReportListScreenKt.invokeReportDeleteAll(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportListScreenKt.lambda3(composeScope, changedFlags);
          case 22:
-            return ComposableSingletons$PowerReportListScreenKt.invokeReportIcon(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportListScreenKt.lambda4(composeScope, changedFlags);
          case 23:
-            return ComposableSingletons$PowerReportListScreenKt.invokePowerReportEnable(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportListScreenKt.lambda5(composeScope, changedFlags);
          case 24:
-            return ComposableSingletons$PowerReportListScreenKt.invokePowerReportEnableDescription(composeScope, changedFlags);
+            return ComposableSingletons$PowerReportListScreenKt.lambda6(composeScope, changedFlags);
          case 25:
-            return ComposableSingletons$PowerReportListScreenKt.invokeKnineBadge(composeScope, changedFlags);
-         // Indices 26 to 28 (the privilege settings' manage screen) and the default join with the
-         // screens they draw.
+            return ComposableSingletons$PowerReportListScreenKt.lambda7(composeScope, changedFlags);
+         // Indices 26 to 28 and the default called the privilege settings manage screen's holder by
+         // lambda1 to lambda4; that holder names its bodies by key and builds every entry through the
+         // (body, tracked, key) form, and nothing builds these indices, so which bodies they meant
+         // can't be told.
          default:
             throw new IllegalStateException("SingletonComposableLambda index " + this.index);
       }

@@ -48,6 +48,31 @@ public final class ComposableSingletons$PowerReportDetailScreenKt {
         return reportMetadataLabelContent$lambda$2(composeScope, i);
     }
 
+    // SingletonComposableLambda's indices 12 to 17 reach the entries by these names.
+    public static UnitValue lambda1(ComposeScope composeScope, int i) {
+        return primaryIconContent$lambda$0(composeScope, i);
+    }
+
+    public static UnitValue lambda2(ComposeScope composeScope, int i) {
+        return reportIconContent$lambda$5(composeScope, i);
+    }
+
+    public static UnitValue lambda3(ComposeScope composeScope, int i) {
+        return themedIconContent$lambda$3(composeScope, i);
+    }
+
+    public static UnitValue lambda4(ComposeScope composeScope, int i) {
+        return reportMetadataLabelContent$lambda$2(composeScope, i);
+    }
+
+    public static UnitValue lambda5(ComposeScope composeScope, int i) {
+        return secondaryIconContent$lambda$1(composeScope, i);
+    }
+
+    public static UnitValue lambda6(ComposeScope composeScope, int i) {
+        return tertiaryIconContent$lambda$4(composeScope, i);
+    }
+
     /**
      * The primary, secondary and tertiary entries all draw the same back arrow, with no
      * description and identical masks.

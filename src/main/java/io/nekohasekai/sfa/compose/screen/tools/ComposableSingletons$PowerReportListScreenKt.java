@@ -99,6 +99,40 @@ public final class ComposableSingletons$PowerReportListScreenKt {
         return powerIconContent(scope, flags);
     }
 
+    // SingletonComposableLambda's indices 18 to 25 reach the entries by these names; reportIcon is
+    // index 20, the entry this holder calls powerIcon.
+    public static UnitValue lambda1(ComposeScope scope, int flags) {
+        return powerReportContent(scope, flags);
+    }
+
+    public static UnitValue lambda2(ComposeScope scope, int flags) {
+        return reportStatusIconContent(scope, flags);
+    }
+
+    public static UnitValue reportIcon(ComposeScope scope, int flags) {
+        return powerIconContent(scope, flags);
+    }
+
+    public static UnitValue lambda3(ComposeScope scope, int flags) {
+        return reportDeleteAllContent(scope, flags);
+    }
+
+    public static UnitValue lambda4(ComposeScope scope, int flags) {
+        return reportIconContent(scope, flags);
+    }
+
+    public static UnitValue lambda5(ComposeScope scope, int flags) {
+        return powerReportEnableContent(scope, flags);
+    }
+
+    public static UnitValue lambda6(ComposeScope scope, int flags) {
+        return powerReportEnableDescriptionContent(scope, flags);
+    }
+
+    public static UnitValue lambda7(ComposeScope scope, int flags) {
+        return knineBadgeContent(scope, flags);
+    }
+
     public final ComposeFunction2 getPowerReportEnable() {
         return powerReportEnable;
     }
