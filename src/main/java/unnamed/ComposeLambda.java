@@ -3,7 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import io.nekohasekai.sfa.compose.component.qr.QRSDialogKt;
+import io.nekohasekai.sfa.compose.screen.dashboard.DashboardUiState;
+import io.nekohasekai.sfa.compose.screen.dashboard.ExitIpUi;
+import io.nekohasekai.sfa.compose.screen.dashboard.KnineDashboardActions;
+import io.nekohasekai.sfa.compose.screen.dashboard.KnineDashboardKt;
+import io.nekohasekai.sfa.compose.screen.dashboard.KnineHost;
+import io.nekohasekai.sfa.compose.screen.profile.EditProfileUiState;
+import io.nekohasekai.sfa.compose.screen.profile.KnineNodeEditorKt;
 import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$RoutingSettingsScreenKt;
+import io.nekohasekai.sfa.database.Profile;
 
 /**
  * One class stands in for five composable lambdas. The constructor sets selector, and invoke casts
@@ -11,6 +19,7 @@ import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$RoutingSe
  */
 public final class ComposeLambda implements ComposeFunction2, ThreeArgFunction {
     /**
+     * 1, 2 and 4 are the screens' lambdas (0 and 3 stand in ComposeLambdaScreenCases, left out);
      * 10 to 22 pick the routing screen's label or icon.
      */
     public final int selector;
@@ -28,8 +37,7 @@ public final class ComposeLambda implements ComposeFunction2, ThreeArgFunction {
 
     /**
      * Selectors 10 to 22: the routing settings screen's fixed texts and icons, drawn by its holder
-     * (ComposableSingletons$RoutingSettingsScreenKt). Selectors 0 to 3 (the dashboard's reading and
-     * expanded panels, the editor's options, the main content) join with the screens they call.
+     * (ComposableSingletons$RoutingSettingsScreenKt).
      */
     public ComposeLambda(int selector) {
         this.selector = selector;
@@ -40,6 +48,36 @@ public final class ComposeLambda implements ComposeFunction2, ThreeArgFunction {
         this.flag = false;
         this.host = null;
         this.thirdArg = null;
+    }
+
+    /**
+     * Selector 1, the expanded dashboard panel. The ChangeHandler is stored in reading and the
+     * KnineHost in host.
+     */
+    public ComposeLambda(DashboardUiState dashboardUiState, ExitIpUi exitIpUi, Profile profile, KnineHost knineHost, boolean enabled, ChangeHandler changeHandler, KnineDashboardActions knineDashboardActions) {
+        this.selector = 1;
+        this.firstArg = dashboardUiState;
+        this.secondArg = exitIpUi;
+        this.profile = profile;
+        this.host = knineHost;
+        this.flag = enabled;
+        this.reading = changeHandler;
+        this.thirdArg = knineDashboardActions;
+    }
+
+    /**
+     * Selector 2, the options section. The three ChangeHandlers go to secondArg, reading and host,
+     * and invoke passes them on in that order.
+     */
+    public ComposeLambda(Profile profile, EditProfileUiState editProfileUiState, boolean enabled, ChangeHandler changeHandler, ChangeHandler changeHandler2, ChangeHandler changeHandler3, ConnectionTarget connectionTarget) {
+        this.selector = 2;
+        this.profile = profile;
+        this.firstArg = editProfileUiState;
+        this.flag = enabled;
+        this.secondArg = changeHandler;
+        this.reading = changeHandler2;
+        this.host = changeHandler3;
+        this.thirdArg = connectionTarget;
     }
 
     /**
@@ -57,16 +95,32 @@ public final class ComposeLambda implements ComposeFunction2, ThreeArgFunction {
         this.thirdArg = connectionTarget;
     }
 
-    /** The selectors with a receiver: 4, the QR dialog content (selectors 0 to 3 join with their screens). */
+    /** The selectors with a receiver: 1 the expanded panel's details, 2 the editor's options, 4 the QR dialog content. */
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composer, Object changed) {
+        DialogState dialogState;
         switch (this.selector) {
-            case 4:
-                DialogState dialogState = (DialogState) this.firstArg;
+            case 1:
+                DashboardUiState dashboardUiState = (DashboardUiState) this.firstArg;
+                ExitIpUi exitIpUi = (ExitIpUi) this.secondArg;
+                Profile profile = (Profile) this.profile;
+                KnineHost knineHost = (KnineHost) this.host;
+                boolean enabled = this.flag;
+                ChangeHandler changeHandler = (ChangeHandler) this.reading;
+                KnineDashboardActions knineDashboardActions = (KnineDashboardActions) this.thirdArg;
+                AnimatedScope animatedScope = (AnimatedScope) scope;
+                ComposeScope composeScope = (ComposeScope) composer;
+                // Unboxing throws NullPointerException when changed is null.
+                int changedFlags = (Integer) changed;
+                return KnineDashboardKt.expandedPanel(dashboardUiState, exitIpUi, profile, knineHost, enabled, changeHandler, knineDashboardActions, animatedScope, composeScope, changedFlags);
+            case 2:
+                return KnineNodeEditorKt.showOptionsSection((Profile) this.profile, (EditProfileUiState) this.firstArg, this.flag, (ChangeHandler) this.secondArg, (ChangeHandler) this.reading, (ChangeHandler) this.host, (ConnectionTarget) this.thirdArg, (EditorScope) scope, (ComposeScope) composer, (Integer) changed);
+            // Selectors 0 and 3 stand in ComposeLambdaScreenCases (left out); nothing builds them.
+            // Covers selector 4 and any unexpected value.
+            default:
+                dialogState = (DialogState) this.firstArg;
                 Context context = (Context) this.host;
                 return QRSDialogKt.qrsDialogContent(this.flag, dialogState, (SwipeItem) this.secondArg, (DialogState) this.profile, (DialogState) this.reading, context, (ConnectionTarget) this.thirdArg, (EditorScope) scope, (ComposeScope) composer, (Integer) changed);
-            default:
-                throw new IllegalStateException("ComposeLambda selector " + this.selector);
         }
     }
 

@@ -59,7 +59,7 @@ object yq0 { @JvmStatic fun h() = ih3(Icons.Filled.FileDownload) }
 interface wi : AnimatedVisibilityScope
 
 /** A real AnimatedVisibilityScope under the alias the Java code casts its receiver to. */
-class AnimatedScopeValue(scope: AnimatedVisibilityScope) : wi, ActionRowScope, AnimatedVisibilityScope by scope
+class AnimatedScopeValue(scope: AnimatedVisibilityScope) : wi, ActionRowScope, AnimatedScope, AnimatedVisibilityScope by scope
 
 /** material3 LinearProgressIndicator (R8 name); left-out arguments take their defaults, the stroke cap and gap as material3 sets them. */
 object xw5 {

@@ -220,15 +220,10 @@ private fun ExpandedPanel(
             enter = expandVertically(spring(stiffness = 400f)) + fadeIn(),
             exit = shrinkVertically(spring(stiffness = 400f)) + fadeOut(),
         ) {
-            io.nekohasekai.sfa.compose.screen.dashboard.StatusDetails(
-                state,
-                extra,
-                if (selected != null) io.nekohasekai.sfa.compose.screen.dashboard.NodeLatency.get(selected.id) else null,
-                host,
-                infoExpanded,
-                { actions.selectMode.invoke(it) },
-                { actions.toggleSystemProxy.invoke(it) },
-            )
+            // The details run through the merged lambda (ComposeLambda selector 1).
+            unnamed.ComposeLambda(
+                state, extra, selected, host, infoExpanded, unnamed.ChangeHandler { onInfoExpandedChange(it as Boolean) }, actions,
+            ).invoke(unnamed.AnimatedScopeValue(this), unnamed.DelegatingComposer.wrap(androidx.compose.runtime.currentComposer), 0)
         }
         // This draws a 0.7dp divider that is slightly stronger (alpha 0.2 vs 0.14) while the info
         // section is expanded.
@@ -661,5 +656,27 @@ fun collapsedPanel(
     changed: Int, composer: unnamed.ComposeScope, flags: Int,
 ): Any {
     unnamed.composeFunction2 { CollapsedPanel(state, status, extra, host, { dims.invoke() }, unnamed.ModifierValue.unwrap(modifier)) }.invoke(composer, flags)
+    return Unit
+}
+
+/** The status details under the expanded panel's header (ComposeLambda selector 1): mode, system proxy toggle and the readings. */
+@Suppress("UNUSED_PARAMETER")
+fun expandedPanel(
+    state: DashboardUiState, extra: ExitIpUi, selected: Profile?, host: KnineHost, infoExpanded: Boolean, onInfoExpandedChange: unnamed.ChangeHandler,
+    actions: KnineDashboardActions, scope: unnamed.AnimatedScope, composer: unnamed.ComposeScope, changed: Int,
+): Any {
+    // The first commit handed onInfoExpandedChange on as the mode callback, which takes a mode name
+    // and can't compile; the mode goes to actions.selectMode.
+    unnamed.composeFunction2 {
+            io.nekohasekai.sfa.compose.screen.dashboard.StatusDetails(
+                state,
+                extra,
+                if (selected != null) io.nekohasekai.sfa.compose.screen.dashboard.NodeLatency.get(selected.id) else null,
+                host,
+                infoExpanded,
+                { actions.selectMode.invoke(it) },
+                { actions.toggleSystemProxy.invoke(it) },
+            )
+    }.invoke(composer, changed)
     return Unit
 }

@@ -182,21 +182,14 @@ fun KnineNodeEditor(
             Spacer(Modifier.height(26.dp))
 
             BackdropCard(Modifier.fillMaxWidth().settle(3)) {
-                // Uses the same saved-name lookup as the summary, so the highlighted chip and the
-                // summary label always agree.
-                CategoryChoice(profile, state.originalName)
-                // Update options apply only to remote profiles. Other types show the category
-                // chips alone.
-                if (isRemote) {
-                    Hairline()
-                    RemoteOptions(
-                        state,
-                        onAutoUpdateToggle,
-                        onIntervalChange,
-                        onLeaveOutChange,
-                        onUpdate
-                    )
-                }
+                // The card's content runs through the merged lambda (ComposeLambda selector 2).
+                unnamed.ComposeLambda(
+                    profile, state, isRemote,
+                    unnamed.ChangeHandler { onAutoUpdateToggle(it as Boolean) },
+                    unnamed.ChangeHandler { onIntervalChange(it as String) },
+                    unnamed.ChangeHandler { onLeaveOutChange(it as String) },
+                    unnamed.ConnectionTarget { onUpdate() },
+                ).invoke(unnamed.ColumnScopeValue(this), unnamed.DelegatingComposer.wrap(androidx.compose.runtime.currentComposer), 0)
             }
 
             // Managed profiles show a note instead of the delete button, so they cannot be removed
@@ -752,5 +745,35 @@ fun onUpdateClick(state: EditProfileUiState, onUpdate: unnamed.ConnectionTarget)
 /** A category chip tapped: the profile is pinned to that category (DeferredActionInvoker's kind 19). */
 fun assignCategory(profile: Profile, categoryId: String): Any {
     NodeCategoryStore.assign(profile.id, categoryId)
+    return Unit
+}
+
+/** The node card's content, the category chips and, for a remote profile, its update options (ComposeLambda selector 2). */
+@Suppress("UNUSED_PARAMETER")
+fun showOptionsSection(
+    profile: Profile, state: EditProfileUiState, isRemote: Boolean, autoUpdateToggle: unnamed.ChangeHandler, intervalChange: unnamed.ChangeHandler,
+    leaveOutChange: unnamed.ChangeHandler, update: unnamed.ConnectionTarget, scope: unnamed.EditorScope, composer: unnamed.ComposeScope, changed: Int,
+): Any {
+    val onAutoUpdateToggle: (Boolean) -> Unit = { autoUpdateToggle.invoke(it) }
+    val onIntervalChange: (String) -> Unit = { intervalChange.invoke(it) }
+    val onLeaveOutChange: (String) -> Unit = { leaveOutChange.invoke(it) }
+    val onUpdate: () -> Unit = { update.invoke() }
+    unnamed.composeFunction2 {
+                // Uses the same saved-name lookup as the summary, so the highlighted chip and the
+                // summary label always agree.
+                CategoryChoice(profile, state.originalName)
+                // Update options apply only to remote profiles. Other types show the category
+                // chips alone.
+                if (isRemote) {
+                    Hairline()
+                    RemoteOptions(
+                        state,
+                        onAutoUpdateToggle,
+                        onIntervalChange,
+                        onLeaveOutChange,
+                        onUpdate
+                    )
+                }
+    }.invoke(composer, changed)
     return Unit
 }
