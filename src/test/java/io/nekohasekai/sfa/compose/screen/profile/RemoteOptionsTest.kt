@@ -92,7 +92,8 @@ class RemoteOptionsTest {
     @Test
     fun updateNowDownloadsAndTheOptionsAreSaved() {
         assertTrue(SemanticsDump.click(activity, "Update now"))
-        SemanticsDump.wait(10_000) { File(profile.typed.path).readText() == served }
+        // The config is written before the usage terms are stored: wait for both.
+        SemanticsDump.wait(10_000) { File(profile.typed.path).readText() == served && SubscriptionProfile.terms(profile.id) != null }
         assertEquals(served, File(profile.typed.path).readText())
         // The usage the server reported is kept.
         assertEquals(1073741824L, SubscriptionProfile.terms(profile.id)?.total)
