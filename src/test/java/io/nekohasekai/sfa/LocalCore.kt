@@ -56,8 +56,9 @@ object LocalCore {
     fun runService(activity: ComponentActivity): ServiceController<VPNService> {
         val prompt = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null)
-        SemanticsDump.wait(300)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        // The app starts the service from a coroutine: wait for its intent (under load it can take longer than a moment).
+        var intent: android.content.Intent? = null
+        SemanticsDump.wait(10_000) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.also { intent = it } != null }
         return Robolectric.buildService(VPNService::class.java, intent).create().startCommand(0, 1)
     }
 
