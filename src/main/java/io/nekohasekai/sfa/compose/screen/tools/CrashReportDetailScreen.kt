@@ -7,9 +7,6 @@ import io.nekohasekai.sfa.bg.CrashReport
 import io.nekohasekai.sfa.bg.CrashReportFile
 import io.nekohasekai.sfa.bg.CrashReports
 import io.nekohasekai.sfa.compose.theme.BackdropText
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.ItemHandler
 import unnamed.ScreenScope
 
@@ -19,13 +16,7 @@ import unnamed.ScreenScope
 
 /** Share: the whole report (each file's name and text) goes to another app as text; the files are read off the main thread. */
 fun launchCrashReportAction(scope: ItemHandler, report: CrashReport, screenScope: ScreenScope): Any {
-    val context = screenScope.navController.context
-    scope.launch {
-        val text = withContext(Dispatchers.IO) {
-            CrashReports.files(report).filter { it.file.exists() }.joinToString("\n\n") { it.displayName + "\n" + it.file.readText() }
-        }
-        shareReportText(context, report.id, text)
-    }
+    shareWholeReport(scope, screenScope.navController.context, report.id) { CrashReports.files(report).map { it.displayName to it.file } }
     return Unit
 }
 

@@ -3,9 +3,6 @@ package io.nekohasekai.sfa.compose.screen.tools
 import io.nekohasekai.sfa.bg.OOMReport
 import io.nekohasekai.sfa.bg.OOMReportFile
 import io.nekohasekai.sfa.bg.OOMReports
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.ItemHandler
 import unnamed.ScreenScope
 
@@ -13,13 +10,7 @@ import unnamed.ScreenScope
 
 /** Share: the whole report (each file's name and text) goes to another app as text; the files are read off the main thread. */
 fun launchOOMReportAction(scope: ItemHandler, report: OOMReport, screenScope: ScreenScope): Any {
-    val context = screenScope.navController.context
-    scope.launch {
-        val text = withContext(Dispatchers.IO) {
-            OOMReports.files(report).filter { it.file.exists() }.joinToString("\n\n") { it.displayName + "\n" + it.file.readText() }
-        }
-        shareReportText(context, report.id, text)
-    }
+    shareWholeReport(scope, screenScope.navController.context, report.id) { OOMReports.files(report).map { it.displayName to it.file } }
     return Unit
 }
 

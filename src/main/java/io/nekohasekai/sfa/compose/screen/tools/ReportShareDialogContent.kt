@@ -39,6 +39,10 @@ import io.nekohasekai.sfa.compose.theme.BackdropCard
 import io.nekohasekai.sfa.compose.theme.BackdropText
 import unnamed.RowScopeValue
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The report screens' shared pieces: the share dialog, a file's card, a list's frame and row.
 
@@ -83,6 +87,16 @@ fun shareReportText(context: Context, subject: String, text: String) {
         .putExtra(Intent.EXTRA_SUBJECT, subject)
         .putExtra(Intent.EXTRA_TEXT, text)
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** The whole report ([files]: each file's name and file) goes to another app as text; the files are read off the main thread. */
+fun shareWholeReport(scope: CoroutineScope, context: Context, subject: String, files: () -> List<Pair<String, File>>) {
+    scope.launch {
+        val text = withContext(Dispatchers.IO) {
+            files().filter { it.second.exists() }.joinToString("\n\n") { it.first + "\n" + it.second.readText() }
+        }
+        shareReportText(context, subject, text)
+    }
 }
 
 /** A report file: its label, its text, and a way to share or save it. */
