@@ -34,7 +34,8 @@ class UdpProbe(
     }
 
     companion object {
-        // STUN servers, tried in order until one replies; the setting kone.stun.servers (host:port,...) replaces them
+        // STUN servers, tried in order until one replies
+        // The setting kone.stun.servers (host:port,...) replaces them.
         val servers: List<String> get() = System.getProperty("kone.stun.servers")?.split(',') ?: listOf(
             "stun.voipgate.com:3478",
             "stun.l.google.com:19302"

@@ -563,7 +563,7 @@ fun rememberUptime(start: Long?): String {
 private const val GROUP_PREVIEW = 3
 
 // Shows the first nodes of a group, swapping the last one for the selected node if it would be hidden.
-internal fun visibleNodes(group: NodeGroup, selectedId: Long): List<Profile> {
+fun visibleNodes(group: NodeGroup, selectedId: Long): List<Profile> {
     val all = group.profiles
     if (all.size <= GROUP_PREVIEW) return all
     val preview = all.take(GROUP_PREVIEW)
