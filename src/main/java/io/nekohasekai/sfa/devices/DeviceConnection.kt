@@ -9,7 +9,7 @@ interface DeviceConnection {
     /**
      * session defaults to null, so connecting without a session is allowed.
      */
-    suspend fun connect(session: DeviceSession? = null)
+    suspend fun connect(session: DeviceSession? = null): DeviceResult<Unit>
     suspend fun disconnect()
 
     /** Ends the connection, as [disconnect] does. */

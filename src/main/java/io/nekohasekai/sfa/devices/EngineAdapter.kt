@@ -2,14 +2,24 @@ package io.nekohasekai.sfa.devices
 
 /** A proxy engine on a device and the parts of it the device lets us drive (null when absent). */
 interface EngineAdapter {
-    val status: EngineStatusSource
+    val status: EngineStatusFlow
     val modes: ProxyModeControl?
     val nodes: NodeManager?
     val routing: RoutingConfiguration?
-    val traffic: TrafficStatistics?
+    val traffic: TrafficFlow?
     val logs: LogSource?
     val control: EngineControl?
     val configuration: EngineConfiguration?
+}
+
+/** The status source with its values' type: the Java part's raw Flow emits EngineStatus. */
+interface EngineStatusFlow : EngineStatusSource {
+    override fun status(): unnamed.Flow<EngineStatus>
+}
+
+/** The traffic source with its values' type: the Java part's raw Flow emits TrafficSnapshot. */
+interface TrafficFlow : TrafficStatistics {
+    override fun traffic(): unnamed.Flow<TrafficSnapshot>
 }
 
 /** Running the engine: start, stop, restart and whether it starts with the device. */

@@ -32,6 +32,11 @@ public enum EngineKind {
         return id;
     }
 
+    /** Companion.fromId as Kotlin callers call it, on the enum itself. */
+    public static EngineKind fromId(String id) {
+        return Companion.fromId(id);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

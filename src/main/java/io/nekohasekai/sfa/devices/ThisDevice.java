@@ -15,7 +15,7 @@ public final class ThisDevice {
     private ThisDevice() {
     }
 
-    private final String name() {
+    private static final String name() {
         String sb;
         String manufacturer = Build.MANUFACTURER;
         // A null MANUFACTURER throws here, while a null MODEL falls back to "".
@@ -37,11 +37,11 @@ public final class ThisDevice {
         return StringOps.startsWith(model2, manufacturer2, true) ? model2 : StringHelper.trim(new StringBuilder(manufacturer2).append(" ").append(model2).toString()).toString();
     }
 
-    public final DeviceDescriptor descriptor() {
+    public static final DeviceDescriptor descriptor() {
         return new DeviceDescriptor(ID, name(), DeviceRole.ThisDevice, null, "Android", 8, null);
     }
 
-    public final DeviceInfo info() {
+    public static final DeviceInfo info() {
         String sb;
         String model = Build.MODEL;
         String manufacturer = Build.MANUFACTURER;

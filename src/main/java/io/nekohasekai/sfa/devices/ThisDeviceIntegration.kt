@@ -46,15 +46,16 @@ private class ThisDeviceConnection(override val device: DeviceDescriptor, privat
     private val state = kotlinx.coroutines.flow.MutableStateFlow<LinkState>(LinkState.NotConnected)
     override val link: unnamed.Link = state
 
-    override suspend fun connect(session: DeviceSession?) {
+    override suspend fun connect(session: DeviceSession?): DeviceResult<Unit> {
         state.value = LinkState.Connected
+        return DeviceResult.Success(Unit)
     }
 
     override suspend fun disconnect() {
         state.value = LinkState.NotConnected
     }
 
-    override suspend fun info(): DeviceInfo = ThisDevice.INSTANCE.info()
+    override suspend fun info(): DeviceInfo = ThisDevice.info()
 
     override suspend fun engines(): List<EngineInfo> = listOf(EngineInfo(SingBoxEngine.descriptor))
 
@@ -87,7 +88,7 @@ private class SingBoxEngine(private val activity: WeakReference<MainActivity>) :
         Status.Stopping -> RunState.Stopping
     }
 
-    override val status = object : EngineStatusSource {
+    override val status = object : EngineStatusFlow {
         // While the core runs, its mode follows the core's clash mode (a mode chosen here or elsewhere).
         override fun status(): unnamed.Flow<EngineStatus> = JavaFlow(
             BoxService.status.flatMapLatest { status ->
@@ -213,7 +214,7 @@ private class SingBoxEngine(private val activity: WeakReference<MainActivity>) :
         }
     }
 
-    override val traffic = object : TrafficStatistics {
+    override val traffic = object : TrafficFlow {
         override fun traffic(): unnamed.Flow<TrafficSnapshot> = JavaFlow(
             commandFlow(CommandClient.ConnectionType.Status) { out ->
                 object : CommandClient.Handler {

@@ -79,6 +79,16 @@ fun BackdropText(
     )
 }
 
+/** BackdropText with the weight under its Java name (unnamed.FontWeight, e.g. qs2.c0), as DeviceOrbit passes it. */
+@Composable
+fun BackdropText(
+    text: String,
+    modifier: Modifier = Modifier,
+    fontWeight: unnamed.FontWeight,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = LocalTextStyle.current,
+) = BackdropText(text, modifier, fontWeight = fontWeight.value, maxLines = maxLines, style = style)
+
 /** Icon whose tint is kept readable over the wallpaper backdrop (BackdropIconKt.BackdropIcon_uDo3WH8). */
 @Composable
 fun BackdropIcon(

@@ -8,13 +8,10 @@ import io.nekohasekai.sfa.devices.DeviceConnection
 import io.nekohasekai.sfa.devices.DeviceDescriptor
 import io.nekohasekai.sfa.devices.DeviceIntegration
 import io.nekohasekai.sfa.devices.DeviceIntegrations
-import io.nekohasekai.sfa.devices.DeviceInfo
 import io.nekohasekai.sfa.devices.DeviceResult
 import io.nekohasekai.sfa.devices.DeviceRole
 import io.nekohasekai.sfa.devices.EngineAdapter
 import io.nekohasekai.sfa.devices.EngineKind
-import io.nekohasekai.sfa.devices.EngineStatus
-import io.nekohasekai.sfa.devices.RunState
 import io.nekohasekai.sfa.devices.LogSource
 import io.nekohasekai.sfa.devices.ProxyMode
 import io.nekohasekai.sfa.devices.ThisDevice
@@ -45,8 +42,8 @@ import kotlinx.coroutines.withContext
 class DeviceManagementViewModel(private val savedState: SavedStateHandle) : ViewModel() {
 
     private val registry = DeviceIntegrations.registry
-    internal val thisDevice = ThisDevice.INSTANCE.descriptor()
-    private val thisInfo = ThisDevice.INSTANCE.info()
+    private val thisDevice = ThisDevice.descriptor()
+    private val thisInfo = ThisDevice.info()
 
     val devices: StateFlow<List<DeviceDescriptor>> =
         registry.discovered()
@@ -59,7 +56,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
 
     private val selectedId = savedState.getStateFlow(KEY_DEVICE, thisDevice.id)
     val selection: StateFlow<EngineKind?> = savedState.getStateFlow<String?>(KEY_ENGINE, null)
-        .map { id -> id?.let { EngineKind.Companion(null).fromId(it) } }.stateIn(viewModelScope, SharingStarted.Eagerly, savedState.get<String>(KEY_ENGINE)?.let { EngineKind.Companion(null).fromId(it) })
+        .map { id -> id?.let { EngineKind.fromId(it) } }.stateIn(viewModelScope, SharingStarted.Eagerly, savedState.get<String>(KEY_ENGINE)?.let { EngineKind.fromId(it) })
 
     private val device: Flow<DeviceDescriptor> =
         combine(selectedId, devices) { id, list -> list.firstOrNull { it.id == id } ?: thisDevice }.distinctUntilChanged()
@@ -147,7 +144,6 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun engineOf(kind: EngineKind, c: DeviceConnection?): Flow<EnginePageState> {
         val adapter = c?.engine(kind)
         val enabled = engineFeatures(c != null, adapter)
@@ -156,11 +152,10 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
             // With no adapter, the page only mirrors recorded activity.
             return engineActivity.map { EnginePageState(kind, enabled, activity = it ?: EngineActivity()) }
         }
-        // The status source is a raw Flow: its values are EngineStatus.
-        val status = (adapter.status.status() as Flow<EngineStatus>).orNullFirst()
+        val status = adapter.status.status().orNullFirst()
         // An empty traffic source still yields the seed TrafficState from scan, so combine is not
         // held back.
-        val traffic = ((adapter.traffic?.traffic() as Flow<TrafficSnapshot>?) ?: flowOf())
+        val traffic = (adapter.traffic?.traffic() ?: flowOf<TrafficSnapshot>())
             .scan(TrafficState()) { state, snapshot -> state.next(snapshot) }
         val logs = adapter.logs?.let { logLines1(it) } ?: flowOf(emptyList())
         val snapshot = snapshots.map { it[kind] }
@@ -181,6 +176,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
                 history = traffic.history,
                 logs = logs,
                 activity = a ?: EngineActivity(),
+                configurable = adapter.configuration != null,
             )
         }.onStart {
             // Each new collection fetches a fresh snapshot.
@@ -201,7 +197,7 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         val connection = connector.open(device)
         try {
             emit(connection)
-            linkProblem.value = runCatching { connection.connect() }.exceptionOrNull()?.let { DeviceResult.Failure(it.message ?: it.toString(), it) }
+            linkProblem.value = problem(connection.connect())
             // Holds the link open until flatMapLatest switches devices or the scope ends.
             awaitCancellation()
         } finally {
@@ -211,24 +207,24 @@ class DeviceManagementViewModel(private val savedState: SavedStateHandle) : View
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun overviewOf(descriptor: DeviceDescriptor, c: DeviceConnection?): Flow<DeviceOverviewState> {
         val info = if (descriptor.role == DeviceRole.ThisDevice) thisInfo else null
         if (c == null) return flowOf(DeviceOverviewState.notConnected(descriptor, info))
         val entries = EngineKind.entries.map { it to c.engine(it) }
-        // An engine the device lacks has no status of its own; its row shows it Unsupported.
         val statuses = combine(
-            entries.map { (_, a) -> (a?.status?.status() as Flow<EngineStatus>?) ?: flowOf(EngineStatus(RunState.Stopped, false)) },
+            entries.map { (_, a) -> a?.status?.status()?.orNullFirst() ?: flowOf(null) },
         ) { it.toList() }
         // Overview traffic is null when no engine offers traffic at all.
         val hasTraffic = entries.any { it.second?.traffic != null }
         val traffic = combine(
-            entries.map { (_, a) -> (a?.traffic?.traffic() as Flow<TrafficSnapshot>?)?.orNullFirst() ?: flowOf(null) },
+            entries.map { (_, a) -> a?.traffic?.traffic()?.orNullFirst() ?: flowOf(null) },
         ) { it.toList() }
             .scan(TrafficState(), ::combineTraffic)
         // This device uses local info; other devices ask the connection.
-        val details = flow { emitDeviceInfo(info ?: DeviceInfo(), c) }
-        val configuration = flow { emitConfigurationSummary(entries) }
+        val details = flow { emit(info ?: c.info()) }
+        val configuration = flow {
+            emitConfigurationSummary(entries)
+        }
         val hasConfiguration = entries.any { it.second?.configuration != null }
         return combine(
             c.link,

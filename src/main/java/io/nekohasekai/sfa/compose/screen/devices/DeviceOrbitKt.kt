@@ -643,7 +643,7 @@ private fun OrbitLabel(
                 // Unchosen labels range from 0.42 opacity at the back to 0.85 at the front.
                 alpha = if (chosen) 1f else nearness() * 0.43f + 0.42f
             },
-        fontWeight = (if (chosen) qs2.c0 else qs2.a0).value,
+        fontWeight = if (chosen) qs2.c0 else qs2.a0,
         maxLines = 1,
         style = style,
     )

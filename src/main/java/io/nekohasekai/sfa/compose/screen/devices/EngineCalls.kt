@@ -30,13 +30,13 @@ suspend fun RoutingConfiguration.rules(): DeviceResult<RoutingTable> = callJava 
 
 suspend fun LogSource.recent(limit: Int): DeviceResult<List<EngineLogLine>> = callJava { recent(limit, it) }
 
-suspend fun EngineAdapter.start(): DeviceResult<*> = startEngine(this) ?: DeviceResult.Unsupported
+suspend fun EngineAdapter.start(): DeviceResult<*> = control?.start() ?: DeviceResult.Unsupported
 
-suspend fun EngineAdapter.stop(): DeviceResult<*> = stopEngine(this) ?: DeviceResult.Unsupported
+suspend fun EngineAdapter.stop(): DeviceResult<*> = control?.stop() ?: DeviceResult.Unsupported
 
 suspend fun EngineAdapter.restart(): DeviceResult<*> = control?.restart() ?: DeviceResult.Unsupported
 
-suspend fun EngineAdapter.measure(group: String): DeviceResult<*> = measure1(this, group) ?: DeviceResult.Unsupported
+suspend fun EngineAdapter.measure(group: String): DeviceResult<*> = nodes?.measure(group) ?: DeviceResult.Unsupported
 
 suspend fun EngineAdapter.selectNode(group: String, node: String): DeviceResult<*> = nodes?.select(group, node) ?: DeviceResult.Unsupported
 

@@ -19,6 +19,7 @@ import io.nekohasekai.sfa.devices.TrafficSnapshot
  * @param traffic the engine's current traffic counters, when it has any.
  * @param history the recorded traffic snapshots.
  * @param logs the log lines the engine has emitted.
+ * @param configurable whether the engine offers its configuration.
  */
 data class EnginePageState(
     val kind: EngineKind,
@@ -30,6 +31,7 @@ data class EnginePageState(
     val history: List<TrafficSnapshot> = emptyList(),
     val logs: List<EngineLogLine> = emptyList(),
     val activity: EngineActivity = EngineActivity(),
+    val configurable: Boolean = false,
 ) {
 
     /**
