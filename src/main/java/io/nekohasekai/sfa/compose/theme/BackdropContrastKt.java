@@ -549,7 +549,7 @@ public final class BackdropContrastKt {
          recorder.endDefaults();
          // dirty >> 3 & 0xe passes the scope slot to readingBleed. BackdropContrastScope gets 48
          // (0x30): its own slot 0 is compared there, and the content slot is marked unchanged.
-         BackdropContrastScope((UiState) WallpaperGlassKt.readingBleed(scopeValue, recorder, dirty >> 3 & 0xe), ComposableLambdas.rememberLambda(681810342, new BackdropCardLambda(modifierValue, target, enabled, borderValue, layerValue, content), recorder), recorder, 48, 0);
+         BackdropContrastScope(WallpaperGlassKt.readingBleed(scopeValue, recorder, dirty >> 3 & 0xe), ComposableLambdas.rememberLambda(681810342, new BackdropCardLambda(modifierValue, target, enabled, borderValue, layerValue, content), recorder), recorder, 48, 0);
       } else {
          recorder.skipToGroupEnd();
          shapeValue = shape;
@@ -785,6 +785,11 @@ public final class BackdropContrastKt {
    private static final UnitValue backdropClickableSurfaceUpdate(ConnectionTarget $target, UiState $scopeUiState, boolean $enabled, ShapeSpec $modifier, long $color, long $contentColor, float $tonalElevation, float $shadowElevation, BorderSpec $border, InteractionState $layer, ComposeFunction2 $content, int $$changed, int $$changed1, int $$default, ComposeScope $composer, int flags) {
       BackdropClickableSurface_o_FOJdg($target, $scopeUiState, $enabled, $modifier, $color, $contentColor, $tonalElevation, $shadowElevation, $border, $layer, $content, $composer, ComposeUtils.updateChangedFlags($$changed | 1), ComposeUtils.updateChangedFlags($$changed1), $$default);
       return UnitValue.instance;
+   }
+
+   /** BackdropContrastScope over the modifier WallpaperGlassKt.readingBleed returns (the same modifier). */
+   public static final void BackdropContrastScope(unnamed.up4 scopeUiState, ComposeFunction2 content, ComposeScope composer, int changed, int defaults) {
+      BackdropContrastScope((UiState) unnamed.ModifierValue.of(scopeUiState), content, composer, changed, defaults);
    }
 
    /**
@@ -1601,7 +1606,7 @@ public final class BackdropContrastKt {
          }
 
          recorder.endDefaults();
-         BackdropContrastScope((UiState) WallpaperGlassKt.readingBleed(scopeUiState, recorder, dirty & 0xe), ComposableLambdas.rememberLambda(-1072311613, new CardBodyLambda(modifier, borderValue, content, 0), recorder), recorder, 48, 0);
+         BackdropContrastScope(WallpaperGlassKt.readingBleed(scopeUiState, recorder, dirty & 0xe), ComposableLambdas.rememberLambda(-1072311613, new CardBodyLambda(modifier, borderValue, content, 0), recorder), recorder, 48, 0);
       } else {
          recorder.skipToGroupEnd();
          borderValue = border;

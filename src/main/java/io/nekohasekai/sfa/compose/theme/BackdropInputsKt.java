@@ -685,7 +685,7 @@ public final class BackdropInputsKt {
             // The new modifier chain gets no slot bits.
             BackdropTextKt.BackdropText_N_ZyNsM(
                     text,
-                    (unnamed.UiState) clickable,
+                    clickable,
                     0L,
                     0L,
                     null,

@@ -211,6 +211,18 @@ public final class BackdropTextKt {
         return UnitValue.instance;
     }
 
+    /** The annotated-string variant over a modifier chain built with up4.d (BackdropInputsKt's clickable text). */
+    public static final void BackdropText_N_ZyNsM(AnnotatedString text, unnamed.up4 state, long color, long fontSize,
+            FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Map<String, Object> inlineContent, TextLayoutCallback onTextLayout,
+            TextStyle style, boolean accent, boolean adaptive, ComposeScope composeScope, int changed, int changed1,
+            int defaults) {
+        BackdropText_N_ZyNsM(text, (UiState) unnamed.ModifierValue.of(state), color, fontSize, fontStyle, fontWeight,
+                fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, accent, adaptive, composeScope, changed, changed1, defaults);
+    }
+
     /**
      * Annotated-string variant. defaults holds one bit per parameter in order, from bit 1 (state)
      * to bit 19 (adaptive); a set bit means the argument is replaced by its default. The change

@@ -741,7 +741,12 @@ public final class CityWallpaperSettingsKt {
         return ChoiceRow$lambda$3$3$0(expanded);
     }
 
-    public static kz7 updateSearchQuery(mu4 search, String value) {
+    public static kz7 updateSearch(mu4 search, String value) {
         return CityWallpaperSettings$lambda$12$0$0$0(search, value);
+    }
+
+    /** updateSearch under the name ScreenStateSetter and ValueChangeHandler call. */
+    public static kz7 updateSearchQuery(mu4 search, String value) {
+        return updateSearch(search, value);
     }
 }

@@ -111,8 +111,8 @@ fun Theme(
                     // The city wallpaper draws over a resource of 0, which renders as a flat fill,
                     // but framing focus still follows backdropRes.
                     val resource = if (cityWallpaper) 0 else backdropRes
-                    val pixels = loadBackdropPixels(context, resource, customBackdropPath)
-                    ReadyBackdrop(resource, loadDisplayedBitmap(customBackdropPath), pixels, WallpaperCatalog.focusFor(backdropRes))
+                    val pixels = BackdropPixels.load(context, resource, customBackdropPath)
+                    ReadyBackdrop(resource, pixels?.bitmap, pixels, WallpaperCatalog.focusFor(backdropRes))
                 }
             } else {
                 null
@@ -205,10 +205,12 @@ fun Theme(
         if (portraitBackdrop) {
             if (currentBitmap != null) {
                 remember(currentBitmap) { BitmapPainter(currentBitmap) }
+            } else if ((currentBackdrop?.resource ?: backdropRes) != 0) {
+                // Until a bitmap is loaded, the resource is drawn directly.
+                painterResource(currentBackdrop?.resource ?: backdropRes)
             } else {
-                // Until a bitmap is loaded, the resource is drawn directly; resource 0 (the city
-                // wallpaper) has no image and is drawn as a flat fill.
-                (currentBackdrop?.resource ?: backdropRes).takeIf { it != 0 }?.let { painterResource(it) }
+                // Resource 0 (the city wallpaper) has no image and is drawn as a flat fill.
+                null
             }
         } else {
             null

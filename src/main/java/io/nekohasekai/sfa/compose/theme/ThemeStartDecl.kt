@@ -2,7 +2,6 @@
 
 package io.nekohasekai.sfa.compose.theme
 
-import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -10,8 +9,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 
 // Kotlin declarations for the start's Theme call and for the Java-only backdrop pieces Theme uses.
 
@@ -69,14 +66,3 @@ fun loadBackdropPixels(resources: Resources, resource: Int): BackdropPixels? =
     BackdropContrastKt.loadBackdropPixels(resources, resource)
 
 fun loadDisplayedBackdrop(path: String): Bitmap? = BackdropContrastKt.loadDisplayedBackdrop(path)
-
-/** The backdrop's pixels: a photo path wins over the bundled resource; resource 0 has none. */
-fun loadBackdropPixels(context: Context, resource: Int, path: String?): BackdropPixels? =
-    when {
-        path != null -> loadBackdropPixels(path)
-        resource == 0 -> null
-        else -> loadBackdropPixels(context.resources, resource)
-    }
-
-/** The displayed image of a photo backdrop; bundled resources are drawn through their painter. */
-fun loadDisplayedBitmap(path: String?): ImageBitmap? = path?.let { loadDisplayedBackdrop(it)?.asImageBitmap() }

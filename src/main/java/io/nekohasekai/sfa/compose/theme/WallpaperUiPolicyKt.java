@@ -137,9 +137,13 @@ public final class WallpaperUiPolicyKt {
       return LocalWallpaperOverlay$lambda$0();
    }
 
-   /** The restart block of WallpaperPopupVisibility, as o88 and WallpaperPolicyFunction run it. */
+   public static kz7 restartWallpaperPopupVisibility(boolean active, int $changed, int $default, my0 $composer, int $force) {
+      return WallpaperPopupVisibility$lambda$1(active, $changed, $default, $composer, $force);
+   }
+
+   /** restartWallpaperPopupVisibility under the name o88 and WallpaperPolicyFunction call. */
    public static kz7 WallpaperPolicyContent(boolean active, int $changed, int $default, ComposeScope $composer, int $force) {
-      return WallpaperPopupVisibility$lambda$1(active, $changed, $default, (my0) $composer, $force);
+      return restartWallpaperPopupVisibility(active, $changed, $default, (my0) $composer, $force);
    }
 
    public static boolean defaultTransparentUi() {
