@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.theme
 
+import io.nekohasekai.sfa.compose.theme.KninePalette.INSTANCE as KninePalette
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
@@ -13,11 +14,11 @@ internal fun smoothReadableInk(color: Color, label: String): Color {
     val animated = remember { Animatable(color) }
     // Decided at composition time, so a color change that cannot be tweened shows the new ink on
     // this very frame instead of the stale animated one.
-    val canTween = KninePalette.INSTANCE.canTweenInk(animated.value.toArgb(), color.toArgb())
+    val canTween = KninePalette.canTweenInk(animated.value.toArgb(), color.toArgb())
 
     LaunchedEffect(color) {
         // Checked again here because the animated value may have moved since composition.
-        if (KninePalette.INSTANCE.canTweenInk(animated.value.toArgb(), color.toArgb())) {
+        if (KninePalette.canTweenInk(animated.value.toArgb(), color.toArgb())) {
             animated.animateTo(color, tween(180))
         } else {
             animated.snapTo(color)

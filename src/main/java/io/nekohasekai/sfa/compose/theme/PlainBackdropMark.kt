@@ -127,6 +127,20 @@ private suspend fun advanceClock(speed: Float, still: MutableState<Boolean>, clo
     }
 }
 
+@Composable
+private fun rememberSkyNow(dark: Boolean): SkyNow {
+    /**
+     * The first value is computed right away, so the first frame never shows a default sky.
+     */
+    val sky by produceState(remember(dark) { skyNow(dark) }, dark) {
+        while (true) {
+            value = skyNow(dark)
+            delay(30_000)
+        }
+    }
+    return sky
+}
+
 /** Decodes the bundled ink mountain texture; `null` when decoding fails. */
 private suspend fun decodeInkBitmap(context: Context): Bitmap? =
     withContext(Dispatchers.IO) {
@@ -267,13 +281,8 @@ fun PlainBackdropMark(dark: Boolean, modifier: Modifier = Modifier) {
         val top = maxHeight * 0.085f
         // Time inside the current scene, 0 up to 20 s; clock 45.5 gives 5.5.
         val sceneTime = remember { { (clock.doubleValue % SCENE_SECONDS).toFloat() } }
-        // Sky position refreshed once a minute; restarts when dark changes.
-        val sky by produceState(skyNow(dark), dark) {
-            while (true) {
-                delay(60_000L)
-                value = skyNow(dark)
-            }
-        }
+        // Sky position refreshed every 30 seconds; restarts when dark changes.
+        val sky = rememberSkyNow(dark)
         val skyShown by animateFloatAsState(
             if ((InkStage.INSTANCE.onDashboard.value as Boolean)) 1f else 0f,
             tween(900),

@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.theme
 
+import io.nekohasekai.sfa.compose.theme.KninePalette.INSTANCE as KninePalette
 import androidx.compose.ui.geometry.Rect
 
 private class ThemeIncomingThemeCoroutine(
@@ -15,6 +16,6 @@ private class ThemeIncomingThemeCoroutine(
             incoming.focus,
         )
         // The size is kept so a theme sampled before a resize is rejected later.
-        return IncomingTheme(incoming, KninePalette.INSTANCE.wallpaperTheme(source), viewport.size)
+        return IncomingTheme(incoming, KninePalette.wallpaperTheme(source), viewport.size)
     }
 }

@@ -2,6 +2,8 @@
 
 package io.nekohasekai.sfa.compose.theme
 
+import io.nekohasekai.sfa.compose.theme.BackdropFraming.INSTANCE as BackdropFraming
+import io.nekohasekai.sfa.compose.theme.KninePalette.INSTANCE as KninePalette
 import android.app.Activity
 import android.os.Build
 import androidx.compose.animation.core.Animatable
@@ -337,7 +339,7 @@ fun Theme(
                                     val sourceHeight =
                                         backdrop.pixels?.sourceHeight ?: backdropPainter.intrinsicSize.height.toInt()
                                     val transform =
-                                        BackdropFraming.INSTANCE.transform(
+                                        BackdropFraming.transform(
                                             sourceWidth,
                                             sourceHeight,
                                             size.width,
@@ -483,7 +485,7 @@ private fun rememberEdgeVeils(context: BackdropContext?): EdgeVeils? {
 
         // How much reading surface the band needs behind it, capped at 0.7.
         fun support(band: Rect): Float =
-            KninePalette.INSTANCE.readingSupport(
+            KninePalette.readingSupport(
                 context.theme.ink,
                 backdropColors(context, band),
                 context.theme.readingSurface,

@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.compose.theme
 
+import io.nekohasekai.sfa.compose.theme.KninePalette.INSTANCE as KninePalette
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -70,7 +71,7 @@ private class ThemeTransitionCoroutine(
         // sample.
         val previous = currentBackdrop.value ?: ReadyBackdrop(
             resource = 0,
-            pixels = BackdropPixels(1, 1, floatArrayOf(KninePalette.INSTANCE.luminance(-15125975))),
+            pixels = BackdropPixels(1, 1, floatArrayOf(KninePalette.luminance(-15125975))),
             bitmap = null,
         )
         leavingBackdrop.value = previous
