@@ -2,6 +2,8 @@
 
 package io.nekohasekai.sfa.compose.theme
 
+import io.nekohasekai.sfa.compose.theme.BackdropFraming.INSTANCE as BackdropFraming
+import io.nekohasekai.sfa.compose.theme.KninePalette.INSTANCE as KninePalette
 import android.app.Activity
 import android.os.Build
 import androidx.compose.animation.core.Animatable
@@ -111,8 +113,8 @@ fun Theme(
                     // The city wallpaper draws over a resource of 0, which renders as a flat fill,
                     // but framing focus still follows backdropRes.
                     val resource = if (cityWallpaper) 0 else backdropRes
-                    val pixels = loadBackdropPixels(context, resource, customBackdropPath)
-                    ReadyBackdrop(resource, loadDisplayedBitmap(customBackdropPath), pixels, WallpaperCatalog.focusFor(backdropRes))
+                    val pixels = BackdropPixels.load(context, resource, customBackdropPath)
+                    ReadyBackdrop(resource, pixels?.bitmap, pixels, WallpaperCatalog.focusFor(backdropRes))
                 }
             } else {
                 null
@@ -205,10 +207,12 @@ fun Theme(
         if (portraitBackdrop) {
             if (currentBitmap != null) {
                 remember(currentBitmap) { BitmapPainter(currentBitmap) }
+            } else if ((currentBackdrop?.resource ?: backdropRes) != 0) {
+                // Until a bitmap is loaded, the resource is drawn directly.
+                painterResource(currentBackdrop?.resource ?: backdropRes)
             } else {
-                // Until a bitmap is loaded, the resource is drawn directly; resource 0 (the city
-                // wallpaper) has no image and is drawn as a flat fill.
-                (currentBackdrop?.resource ?: backdropRes).takeIf { it != 0 }?.let { painterResource(it) }
+                // Resource 0 (the city wallpaper) has no image and is drawn as a flat fill.
+                null
             }
         } else {
             null
@@ -335,7 +339,7 @@ fun Theme(
                                     val sourceHeight =
                                         backdrop.pixels?.sourceHeight ?: backdropPainter.intrinsicSize.height.toInt()
                                     val transform =
-                                        BackdropFraming.INSTANCE.transform(
+                                        BackdropFraming.transform(
                                             sourceWidth,
                                             sourceHeight,
                                             size.width,
@@ -481,7 +485,7 @@ private fun rememberEdgeVeils(context: BackdropContext?): EdgeVeils? {
 
         // How much reading surface the band needs behind it, capped at 0.7.
         fun support(band: Rect): Float =
-            KninePalette.INSTANCE.readingSupport(
+            KninePalette.readingSupport(
                 context.theme.ink,
                 backdropColors(context, band),
                 context.theme.readingSurface,
