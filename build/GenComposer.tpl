@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
@@ -8,15 +9,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * The one implementation of the Composer family (see ComposeScope): forwards every Composer method
  * to the runtime's composer and refreshes the mirrored fields after each call. Where the code holds
- * a MutableState under the name Composer (a `by mutableStateOf` delegate), ofState wraps it.
+ * a MutableState under the name Composer (a `by mutableStateOf` delegate) or a collected State (the tools
+ * hub's flows), ofState wraps it; two such wrappers of one state are equal.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DelegatingComposer extends UiComposerImpl {
     private final androidx.compose.runtime.Composer real;
-    private final MutableState state;
+    private final State state;
     private Function2 scopeBlock;
 
-    private DelegatingComposer(androidx.compose.runtime.Composer real, MutableState state) {
+    private DelegatingComposer(androidx.compose.runtime.Composer real, State state) {
         this.real = real;
         this.state = state;
         if (real != null) sync();
@@ -27,12 +29,12 @@ public final class DelegatingComposer extends UiComposerImpl {
         return c == null || c instanceof DelegatingComposer ? (DelegatingComposer) c : new DelegatingComposer(c, null);
     }
 
-    /** A MutableState seen under the Composer name. */
-    public static DelegatingComposer ofState(MutableState s) { return new DelegatingComposer(null, s); }
+    /** A MutableState (or a read-only State) seen under the Composer name. */
+    public static DelegatingComposer ofState(State s) { return new DelegatingComposer(null, s); }
 
     public androidx.compose.runtime.Composer unwrap() { return real; }
 
-    public MutableState unwrapState() { return state; }
+    public MutableState unwrapState() { return (MutableState) state; }
 
     private void sync() {
         boolean ins = real.getInserting();
@@ -87,7 +89,13 @@ public final class DelegatingComposer extends UiComposerImpl {
 
     @Override public Object getValue() { return state.getValue(); }
 
-    @Override public void setValue(Object value) { state.setValue(value); }
+    @Override public void setValue(Object value) { ((MutableState) state).setValue(value); }
+
+    @Override public boolean equals(Object o) {
+        return state == null ? this == o : o instanceof DelegatingComposer && ((DelegatingComposer) o).state == state;
+    }
+
+    @Override public int hashCode() { return System.identityHashCode(state == null ? this : state); }
 
     @Override public LocalMapValue currentLocals() { return LocalMapValue.of(getCurrentCompositionLocalMap()); }
 

@@ -13,7 +13,7 @@ public final class AnimatedValues {
     /** animateFloatAsState(targetValue, animationSpec, label) (visibility threshold and listener by the mask). */
     public static SwipeItem animateFloat(float targetValue, AnimationSpec animationSpec, String label, Composer composer,
             int changed, int defaults) {
-        return new SwipeItem(AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0F, label, null, composer,
+        return SwipeItems.SwipeItem(AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0F, label, null, composer,
                 0, defaults));
     }
 

@@ -45,9 +45,13 @@ public final class CharHelper {
         return RowClicks.combinedClickable(modifier, onLongClick, onClick);
     }
 
-    /** Modifier.clickable(enabled, onClickLabel, role, onClick) through its $default mask (the interaction source left out). */
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) through its $default mask (the interaction source left out).
+     * The mask is boxed so that a call passing null for both the interaction source and the role resolves to the
+     * overload above (javac tries the overloads that need no boxing first).
+     */
     public static UiModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticRole role,
-            Action0 onClick, int mask) {
+            Action0 onClick, Integer mask) {
         return RowComposables.clickable(modifier, enabled, onClickLabel, role, onClick);
     }
 

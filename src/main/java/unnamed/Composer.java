@@ -3,10 +3,10 @@ package unnamed;
 /**
  * androidx.compose.runtime.Composer as most files name the cast $composer (see ComposeScope for
  * the chain). Alias-only members call the real ones. Some files also hold a MutableState (a
- * `by mutableStateOf` delegate) under this name: getValue and setValue are that state's
- * (DelegatingComposer.ofState).
+ * `by mutableStateOf` delegate) or a collected State under this name: getValue and setValue are
+ * that state's (DelegatingComposer.ofState), and such a value is a SwipeItem too.
  */
-public abstract class Composer extends ComposeScope {
+public abstract class Composer extends ComposeScope implements SwipeItem {
     public abstract Object getValue();
 
     public abstract void setValue(Object value);

@@ -2,8 +2,9 @@ package unnamed;
 
 public final class Defaults {
     /**
-     * Composer.Companion.Empty, the value rememberedValue() returns for an empty slot, held under
-     * the type these files give it (see ComposerConstants); compared by reference only.
+     * Created once at class initialization and shared by every caller.
+     * It is Composer.Companion.Empty, the value rememberedValue() returns for an empty slot, held
+     * under the type these files give it (see ComposerConstants); compared by reference only.
      */
     public static Spacing defaultInstance;
 

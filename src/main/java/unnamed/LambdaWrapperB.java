@@ -1,29 +1,20 @@
 package unnamed;
 
-import io.nekohasekai.sfa.compose.screen.privilegesettings.ComposableSingletons$PrivilegeSettingsManageScreenKt;
-
-/** Merged composable lambdas (composer, changed): index picks the body. */
+/**
+ * Merged composable lambdas (composer, changed): index picks the body. The privilege settings manage
+ * screen's holder builds it with 26 to 29, the bodies SingletonComposableLambda runs at those indices.
+ */
 public final class LambdaWrapperB implements ComposeFunction2 {
     public final int index;
+    private final SingletonComposableLambda body;
 
     public LambdaWrapperB(int index) {
         this.index = index;
+        this.body = new SingletonComposableLambda(index);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (index) {
-            case 26:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.filterContent((ComposeScope) composer, (Integer) changed);
-            case 27:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.riskyAppTitleContent((ComposeScope) composer, (Integer) changed);
-            case 28:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.tintedDefaultIconContent((ComposeScope) composer, (Integer) changed);
-            case 29:
-                return ComposableSingletons$PrivilegeSettingsManageScreenKt.hideSystemAppsContent((ComposeScope) composer, (Integer) changed);
-            default:
-                // The other indices' bodies join with the screens they draw.
-                throw new IllegalStateException("LambdaWrapperB case " + index);
-        }
+        return body.invoke(composer, changed);
     }
 }

@@ -9,4 +9,7 @@ public final class LocalTypography {
 
     /** The same local under the terminal settings' name. */
     public static final CompositionLocalKey<Typography> KEY = local;
+
+    /** material3 LocalTypography under the F-Droid mirror screen's name, read as a TypographyHolder. */
+    public static final CompositionLocalKey<TypographyHolder> INSTANCE = TypographyHolder.LOCAL;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.nekohasekai.sfa.compose.screen.privilegesettings.ComposableSingletons$PrivilegeSettingsManageScreenKt;
 import io.nekohasekai.sfa.compose.screen.profileoverride.ComposableSingletons$PerAppProxyScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$PowerReportDetailScreenKt;
 import io.nekohasekai.sfa.compose.screen.tools.ComposableSingletons$PowerReportListScreenKt;
@@ -96,12 +97,16 @@ public final class SingletonComposableLambda implements ComposeFunction2, Compos
             return ComposableSingletons$PowerReportListScreenKt.lambda6(composeScope, changedFlags);
          case 25:
             return ComposableSingletons$PowerReportListScreenKt.lambda7(composeScope, changedFlags);
-         // Indices 26 to 28 and the default called the privilege settings manage screen's holder by
-         // lambda1 to lambda4; that holder names its bodies by key and builds every entry through the
-         // (body, tracked, key) form, and nothing builds these indices, so which bodies they meant
-         // can't be told.
+         case 26:
+            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda1(composeScope, changedFlags);
+         case 27:
+            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda2(composeScope, changedFlags);
+         case 28:
+            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda3(composeScope, changedFlags);
+         // Every index from 29 up, and every negative index, lands on lambda4. A new target needs
+         // its own case before this default, or existing indices shift meaning.
          default:
-            throw new IllegalStateException("SingletonComposableLambda index " + this.index);
+            return ComposableSingletons$PrivilegeSettingsManageScreenKt.lambda4(composeScope, changedFlags);
       }
    }
 }

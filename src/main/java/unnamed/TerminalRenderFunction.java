@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import io.github.sagernet.libghostty.GhosttyTerminalSession;
@@ -32,7 +33,7 @@ public final class TerminalRenderFunction implements Function2 {
         TerminalViewKt.TerminalView(this.session, this.screenState, this.palette, this.cursorStyle, this.blinking, this.typeface,
                 this.fontSize, this.showCursor, this.onBell, this.onSelect, this.onOpenLink, (my0) o,
                 zl5.R(100663681));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public TerminalRenderFunction(final GhosttyTerminalSession session, final TerminalViewModel screenState, final up4 palette, final m13 cursorStyle, final boolean blinking, final Typeface typeface, final float fontSize, final boolean showCursor, final Function1 onBell, final mw2 onSelect, final Function1 onOpenLink, final int flags) {

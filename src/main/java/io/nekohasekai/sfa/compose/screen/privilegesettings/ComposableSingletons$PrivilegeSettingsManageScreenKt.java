@@ -275,6 +275,24 @@ public final class ComposableSingletons$PrivilegeSettingsManageScreenKt {
     return lambda_431752030$lambda$0(lazyVerticalGrid, composer);
   }
 
+  // SingletonComposableLambda's indices 26 to 28 and its default (29, the last LambdaWrapperB body)
+  // reach LambdaWrapperB's bodies 26 to 29 by these names.
+  public static UnitValue lambda1(ComposeScope lazyVerticalGrid, int composer) {
+    return lambda__1452100670$lambda$0(lazyVerticalGrid, composer);
+  }
+
+  public static UnitValue lambda2(ComposeScope lazyVerticalGrid, int composer) {
+    return lambda__1421606237$lambda$0(lazyVerticalGrid, composer);
+  }
+
+  public static UnitValue lambda3(ComposeScope lazyVerticalGrid, int composer) {
+    return lambda__867707515$lambda$0(lazyVerticalGrid, composer);
+  }
+
+  public static UnitValue lambda4(ComposeScope lazyVerticalGrid, int composer) {
+    return lambda_1209634909$lambda$0(lazyVerticalGrid, composer);
+  }
+
   /**
    * Draws the back icon with a localized content description. The int named composer is a flag
    * word, and the composer object arrives as the second parameter and is cast below.

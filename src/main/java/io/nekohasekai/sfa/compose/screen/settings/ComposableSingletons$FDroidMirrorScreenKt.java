@@ -15,6 +15,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.Icons;
 import unnamed.LocalColors;
+import unnamed.LocalTypography;
 import unnamed.RowScope;
 import unnamed.ScreenActions;
 import unnamed.TextStyle;
@@ -149,7 +150,7 @@ public final class ComposableSingletons$FDroidMirrorScreenKt {
          // Color and style are read from the composition locals on each execution, so they follow
          // whatever ColorScheme and typography are currently provided.
          String text = ComposeStrings.stringResource(composerImpl, R.string.fdroid_mirror_add);
-         TextStyle style = ((TypographyHolder) composerImpl.consume(TypographyHolder.LOCAL)).style;
+         TextStyle style = ((TypographyHolder) composerImpl.consume(LocalTypography.INSTANCE)).style;
          // The trailing 458746 differs from the usual 524286 by 0x10004. That clears bits 2 and
          // 16, which are the color and style positions passed explicitly here; every other
          // argument stays at its default.

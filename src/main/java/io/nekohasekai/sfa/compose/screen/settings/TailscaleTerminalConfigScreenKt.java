@@ -42,7 +42,6 @@ import unnamed.FontSizeStep;
 import unnamed.HitTestResult;
 import unnamed.InsetsPadding;
 import unnamed.IntState;
-import unnamed.InsetState;
 import unnamed.IntStateHolder;
 import unnamed.ItemScope;
 import unnamed.LabelContent;
@@ -207,7 +206,7 @@ public final class TailscaleTerminalConfigScreenKt {
 			ComposerUpdater.set(scope, NodeKeys.SET_MODIFIER, materialized);
 			// The theme row accepts clicks only while the section does not follow the default,
 			// matching its dimmed colors below.
-			UiState themeItem = CharHelper.clickable(ClipModifiers.clip(base, CornerShape.corners(12.0F, 12.0F, 0.0F, 0.0F, 12)), !selected, null, (InsetState) null, onClick, 14);
+			UiState themeItem = CharHelper.clickable(ClipModifiers.clip(base, CornerShape.corners(12.0F, 12.0F, 0.0F, 0.0F, 12)), !selected, null, null, onClick, 14);
 			long transparent = ColorFactory.TRANSPARENT;
 			// The theme row is dimmed while the section follows the default
 			long textColor;
@@ -249,14 +248,14 @@ public final class TailscaleTerminalConfigScreenKt {
 				scope.updateRememberedValue(toggle);
 			}
 
-			UiState switchItem = CharHelper.clickable(switchShape, false, null, (InsetState) null, (ConnectionTarget) toggle, 15);
+			UiState switchItem = CharHelper.clickable(switchShape, false, null, null, (ConnectionTarget) toggle, 15);
 			ColorSet swColors = ComponentDefaults.colors(transparent, 0L, 0L, scope, 510);
 			SurfaceComposables.item(singletons.getLambda$_407142686$sing_box_KOne_share_1_0_0_otherRelease(), switchItem, null, null, ComposableLambdas.rememberLambda(722782247, new ThemeSwitchLambda(26, selected), scope), swColors, scope, 196614, 412);
 			// The editor row exists only while the section follows the default. It gets the
 			// rounded bottom corners in place of the switch.
 			if (selected) {
 				scope.startReplaceGroup(1673083885);
-				UiState editorItem = CharHelper.clickable(ClipModifiers.clip(base, CornerShape.corners(0.0F, 0.0F, 12.0F, 12.0F, 3)), false, null, (InsetState) null, onReset, 15);
+				UiState editorItem = CharHelper.clickable(ClipModifiers.clip(base, CornerShape.corners(0.0F, 0.0F, 12.0F, 12.0F, 3)), false, null, null, onReset, 15);
 				ColorSet editorColors = ComponentDefaults.colors(transparent, 0L, 0L, scope, 510);
 				SurfaceComposables.item(singletons.getLambda$378309894$sing_box_KOne_share_1_0_0_otherRelease(), editorItem, null, null, null, editorColors, scope, 6, 444);
 				scope.endGroup(false);
@@ -794,7 +793,7 @@ public final class TailscaleTerminalConfigScreenKt {
 				scope.updateRememberedValue(toggle);
 			}
 
-			UiState followItem = CharHelper.clickable(followShape, false, null, (InsetState) null, (ConnectionTarget) toggle, 15);
+			UiState followItem = CharHelper.clickable(followShape, false, null, null, (ConnectionTarget) toggle, 15);
 			long transparent = ColorFactory.TRANSPARENT;
 			ColorSet swColors = ComponentDefaults.colors(transparent, 0L, 0L, scope, 510);
 			ComposableSingletons$TailscaleTerminalConfigScreenKt singletons = ComposableSingletons$TailscaleTerminalConfigScreenKt.INSTANCE;
@@ -811,7 +810,7 @@ public final class TailscaleTerminalConfigScreenKt {
 					scope.updateRememberedValue(openPicker);
 				}
 
-				UiState fontItem = CharHelper.clickable(base, false, null, (InsetState) null, (ConnectionTarget) openPicker, 15);
+				UiState fontItem = CharHelper.clickable(base, false, null, null, (ConnectionTarget) openPicker, 15);
 				ColorSet fontColors = ComponentDefaults.colors(transparent, 0L, 0L, scope, 510);
 				SurfaceComposables.item(singletons.getLambda$_1432848398$sing_box_KOne_share_1_0_0_otherRelease(), fontItem, ComposableLambdas.rememberLambda(-2060007819, new ThemeListContent(customFontPath$delegate, fontFamilyName$delegate, 3), scope), null, singletons.getLambda$385197431$sing_box_KOne_share_1_0_0_otherRelease(), fontColors, scope, 199686, 404);
 				// The size row is always last when shown, so only its bottom corners are rounded.

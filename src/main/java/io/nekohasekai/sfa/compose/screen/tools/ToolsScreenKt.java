@@ -723,12 +723,12 @@ public final class ToolsScreenKt {
             // The six flows are collected in a fixed order on every composition, so each state
             // holder keeps its remembered slot. The Tailscale, Taildrop and remote server holders
             // are passed on into the endpoint card lambda rather than read only here.
-            SwipeItem tailscaleState = StateCollector.collectAsState(tailscaleStatusViewModel.getUiState(), composerImpl);
-            SwipeItem taildropState = StateCollector.collectAsState(TaildropSendManager.INSTANCE.getSessions(), composerImpl);
-            SwipeItem usbipState = StateCollector.collectAsState(uSBIPStatusViewModel.getUiState(), composerImpl);
-            SwipeItem openConnectState = StateCollector.collectAsState(openConnectStatusViewModel.getUiState(), composerImpl);
-            SwipeItem openVpnState = StateCollector.collectAsState(openVPNStatusViewModel.getUiState(), composerImpl);
-            SwipeItem remoteServerState = StateCollector.collectAsState(RemoteControlManager.INSTANCE.getRemoteServer(), composerImpl);
+            Composer tailscaleState = StateCollector.collectAsState(tailscaleStatusViewModel.getUiState(), composerImpl);
+            Composer taildropState = StateCollector.collectAsState(TaildropSendManager.INSTANCE.getSessions(), composerImpl);
+            Composer usbipState = StateCollector.collectAsState(uSBIPStatusViewModel.getUiState(), composerImpl);
+            Composer openConnectState = StateCollector.collectAsState(openConnectStatusViewModel.getUiState(), composerImpl);
+            Composer openVpnState = StateCollector.collectAsState(openVPNStatusViewModel.getUiState(), composerImpl);
+            Composer remoteServerState = StateCollector.collectAsState(RemoteControlManager.INSTANCE.getRemoteServer(), composerImpl);
             // The scaffold padding comes from TopBarControllerKt's composition local, which is
             // read here during composition.
             PaddingValues paddingValues = (PaddingValues) composerImpl.consume(TopBarControllerKt.getLocalScaffoldPadding());
@@ -822,7 +822,7 @@ public final class ToolsScreenKt {
                 // The Android Context comes from the composition local and is handed to
                 // DeviceRowContent, whose rows can start activities.
                 Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
-                SwipeItem integrationsState = StateCollector.collectAsState(DeviceIntegrations.INSTANCE.getRegistry().getIntegrations(), composerImpl);
+                Composer integrationsState = StateCollector.collectAsState(DeviceIntegrations.INSTANCE.getRegistry().getIntegrations(), composerImpl);
                 WallpaperGlassKt.KnineSectionLabel(StringResources.stringResource(composerImpl, R.string.kone_devices), null, composerImpl, 0, 2);
                 KnineRowsKt.KnineRowGroup(null, ComposableLambdas.composableLambda(-1329036021, new DeviceRowContent(screenScope, context, integrationsState, 16), composerImpl), composerImpl, 48, 1);
                 composerImpl.endGroup(false);
