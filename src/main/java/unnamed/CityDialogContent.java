@@ -4,8 +4,8 @@ import java.util.List;
 import io.nekohasekai.sfa.compose.theme.CityWallpaperSettingsKt;
 
 /**
- * Merged composable lambda (composer, changed); id 4: the city chooser's body (search field and list). The
- * code names it ContentLambda, which elsewhere is the content lambda type BackdropText takes.
+ * Merged composable lambda (composer, changed); id 4: the city chooser's body (search field and list), which
+ * the code builds as new ContentLambda(choices, search, choose, 4).
  */
 public final class CityDialogContent implements ComposeFunction2 {
     public final List choices;

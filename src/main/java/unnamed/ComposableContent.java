@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function6;
  * block sees the composer wrapped.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableContent implements ContentLambda, ComposeFunction2 {
+public final class ComposableContent extends ContentLambda implements ComposeFunction2 {
     public final ComposableLambda lambda;
     /** The merged text lambdas of the city wallpaper choice rows (composer, changed): 4 a menu item's label, 5 a row's title. */
     private final String text;

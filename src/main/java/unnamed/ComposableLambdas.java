@@ -20,10 +20,9 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
-    /** The same, typed as the receiving parameter wants it (a composable function type). */
-    @SuppressWarnings("unchecked")
-    public static <T> T lambda(int key, Object block, Composer composer) {
-        return (T) composableLambda(key, block, composer);
+    /** The same, for the router's call of Theme's Java overload. */
+    public static ScreenActions lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
     }
 
     /** rememberComposableLambda for a content lambda (state, color, style, onTextLayout, composer, changed). */

@@ -2,19 +2,52 @@ package unnamed;
 
 import io.nekohasekai.sfa.compose.screen.settings.ComposableSingletons$RemoteControlScreenKt;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function6;
 
-/** kotlin.jvm.functions.Function6: a composable content lambda (state, color, style, onTextLayout, composer, changed). */
-public interface ContentLambda extends Function6<Object, Object, Object, Object, Object, Object, Object> {
-    /**
-     * The merged bodies of composable lambdas (composer, changed) that a holder builds as
-     * {@code new ContentLambda(index)}: Java can't construct the interface, so the holder names this
-     * class. The index picks the body.
-     */
-    final class Indexed implements ComposeFunction2 {
+/**
+ * kotlin.jvm.functions.Function6: a composable content lambda (state, color, style, onTextLayout, composer,
+ * changed), which BackdropText's content lambdas extend. A holder's {@code new ContentLambda(...)} is a merged
+ * body (composer, changed) instead: the constructor picks the body, and invoke(composer, changed) runs it.
+ */
+public class ContentLambda implements Function6<Object, Object, Object, Object, Object, Object, Object>, ComposeFunction2 {
+    private final ComposeFunction2 body;
+
+    protected ContentLambda() {
+        this.body = null;
+    }
+
+    /** The remote control holder's icons and texts (24 to 29). */
+    public ContentLambda(int index) {
+        this.body = new Indexed(index);
+    }
+
+    /** The city chooser's body (id 4). */
+    public ContentLambda(List choices, mu4 search, mu4 choose, int id) {
+        this.body = new CityDialogContent(choices, search, choose, id);
+    }
+
+    /** GlassTheme's contents (ids 2 and 3). */
+    public ContentLambda(int id, Object content) {
+        this.body = new ComposeSwitch(id, content);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return body.invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object state, Object color, Object style, Object onTextLayout, Object composer, Object changed) {
+        throw new IllegalStateException("ContentLambda body takes (composer, changed)");
+    }
+
+    /** The remote control holder's merged bodies (composer, changed); the index picks the body. */
+    static final class Indexed implements ComposeFunction2 {
         public final int index;
 
-        public Indexed(int index) {
+        Indexed(int index) {
             this.index = index;
         }
 

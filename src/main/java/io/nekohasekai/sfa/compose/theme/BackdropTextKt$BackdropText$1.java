@@ -19,7 +19,7 @@ import unnamed.UnitValue;
  * Content lambda for the plain-string variant. It draws the captured text and layout options with
  * the state, colour, style and callback chosen by AdaptiveLabel_OadGlvw.
  */
-final class BackdropTextKt$BackdropText$1 implements ContentLambda {
+final class BackdropTextKt$BackdropText$1 extends ContentLambda {
     final String $text;
     final long $fontSize;
     final FontStyle $fontStyle;

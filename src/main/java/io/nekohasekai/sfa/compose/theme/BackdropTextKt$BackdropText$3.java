@@ -28,7 +28,7 @@ import unnamed.UnitValue;
  * Content lambda for the annotated variant. When hasBackdrop is set, it wraps the text in a span
  * carrying the adapted colour. Layout results are forwarded through a cached callback.
  */
-final class BackdropTextKt$BackdropText$3 implements ContentLambda {
+final class BackdropTextKt$BackdropText$3 extends ContentLambda {
     final AnnotatedString $text;
     final boolean $hasBackdrop;
     final long $fontSize;

@@ -368,7 +368,7 @@ public final class CityWallpaperSettingsKt {
                 KnineGlassKt.KnineGlassAlertDialog((mw2) dismissAction,
                         cq0.z(-629957618, new ClickAction(14, choose), composerImpl), null,
                         singletons.getLambda$_560309744$sing_box_KOne_share_1_0_0_otherRelease(),
-                        cq0.z(-525485807, new unnamed.CityDialogContent(choices, search, choose, 4), composerImpl), composerImpl,
+                        cq0.z(-525485807, new ContentLambda(choices, search, choose, 4), composerImpl), composerImpl,
                         27702, 4);
                 composerImpl.p(false);
             } else {

@@ -124,7 +124,7 @@ public final class KnineGlassKt {
                 // modes replaces the other branch's slots instead of reusing them.
                 impl.startReplaceGroup(-1096001489);
                 BackdropContrastKt.BackdropContrastScope(null,
-                        ComposableLambdas.composableLambda(-1588168068, new ComposeSwitch(3, content), impl), impl, 48, 1);
+                        ComposableLambdas.composableLambda(-1588168068, new ContentLambda(3, content), impl), impl, 48, 1);
                 impl.end(false);
                 scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -245,7 +245,7 @@ public final class KnineGlassKt {
             TypographyComposables.materialTheme(colorScheme, null,
                     BackdropContrastKt.backdropTypography((TypographyScope) impl.consume(TypographyLocal.LOCAL_TYPOGRAPHY),
                             dark),
-                    ComposableLambdas.composableLambda(464713733, new ComposeSwitch(2, content), impl), impl, 3072, 2);
+                    ComposableLambdas.composableLambda(464713733, new ContentLambda(2, content), impl), impl, 3072, 2);
         } else {
             impl.skipToGroupEnd();
         }

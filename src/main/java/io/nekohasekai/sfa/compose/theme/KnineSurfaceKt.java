@@ -19,6 +19,11 @@ import unnamed.UiState;
 import unnamed.ComposeUtils;
 
 public final class KnineSurfaceKt {
+   /** KnineSurface for a caller that holds its modifier as a Modifier (the dashboard sheet's drag handle). */
+   public static final void KnineSurface_T9BRK9s(unnamed.Modifier modifier, SurfaceShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, SurfaceBorder border, ComposeFunction2 content, ComposeScope $composer, int $changed, int $default) {
+      KnineSurface_T9BRK9s((UiState)modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, $composer, $changed, $default);
+   }
+
    /**
     * Draws a surface whose container color goes through the wallpaper panel color. Each parameter
     * owns three bits of $changed and $dirty, starting at bit 1: for uiState 4 means changed and 2

@@ -460,6 +460,21 @@ fun Theme(
     }
 }
 
+/** Theme for a Java caller's composable lambda (the console's and the router's frames). */
+@Composable
+fun Theme(
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    dynamicColor: Boolean = true,
+    portraitBackdrop: Boolean = false,
+    backdropRes: Int = R.drawable.portrait_backdrop,
+    customBackdropPath: String? = null,
+    readingRes: Int = 0,
+    plainKnine: Boolean = false,
+    cityWallpaper: Boolean = false,
+    content: unnamed.ComposeFunction2,
+) = Theme(darkTheme, dynamicColor, portraitBackdrop, backdropRes, customBackdropPath, readingRes, plainKnine, cityWallpaper,
+    content as @Composable () -> Unit)
+
 private data class EdgeVeils(val top: Float, val bottom: Float, val surface: Int)
 
 /**

@@ -598,7 +598,7 @@ public final class ConsoleActivity extends dl {
                 dark = kt0.b(pagePaper.intValue()) < 0.5;
             }
             ThemeKt.Theme(dark, false, false, 0, null, 0, true, false,
-                    (kotlin.jvm.functions.Function2) cq0.z(-1055676144, new h21(consoleActivity, dark, uri, bundle), composerImpl), composerImpl,
+                    cq0.z(-1055676144, new h21(consoleActivity, dark, uri, bundle), composerImpl), composerImpl,
                     102236160, 190);
         } else {
             composerImpl.R();

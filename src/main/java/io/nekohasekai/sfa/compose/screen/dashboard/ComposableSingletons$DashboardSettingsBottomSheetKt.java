@@ -117,7 +117,7 @@ public final class ComposableSingletons$DashboardSettingsBottomSheetKt {
                     ((KnineColors) composerImpl.consume(LocalKnineColors.key)).textColor);
             // The surface has 16 rounded corners and draws the 48 by 4 box from lambda$588981657
             // as its content.
-            KnineSurfaceKt.KnineSurface_T9BRK9s((unnamed.UiState) modifier, Shapes.roundedCornerShape(16.0F), handleColor, 0L, 0.0F, 0.0F,
+            KnineSurfaceKt.KnineSurface_T9BRK9s(modifier, Shapes.roundedCornerShape(16.0F), handleColor, 0L, 0.0F, 0.0F,
                     null, lambda$588981657, composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();

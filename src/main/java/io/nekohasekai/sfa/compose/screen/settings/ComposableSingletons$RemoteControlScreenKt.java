@@ -46,13 +46,13 @@ public final class ComposableSingletons$RemoteControlScreenKt {
      * getters below. The last argument repeats the number in the field name.
      */
     private static ComposeFunction2 lambda$180916984 = new ScreenActions(
-            new ContentLambda.Indexed(24), false, 180916984
+            new ContentLambda(24), false, 180916984
     );
     private static ComposeFunction2 _lambda$_2084395432 = new ScreenActions(
-            new ContentLambda.Indexed(25), false, -2084395432
+            new ContentLambda(25), false, -2084395432
     );
     private static ComposeFunction2 _lambda$_53654453 = new ScreenActions(
-            new ContentLambda.Indexed(26), false, -53654453
+            new ContentLambda(26), false, -53654453
     );
     /**
      * This is the only ComposeFunction3 entry, built from a RowLambda, and the only one whose body
@@ -62,13 +62,13 @@ public final class ComposableSingletons$RemoteControlScreenKt {
             new RowLambda(1), false, -856153451
     );
     private static ComposeFunction2 lambda$696674469 = new ScreenActions(
-            new ContentLambda.Indexed(27), false, 696674469
+            new ContentLambda(27), false, 696674469
     );
     private static ComposeFunction2 lambda$1135708047 = new ScreenActions(
-            new ContentLambda.Indexed(28), false, 1135708047
+            new ContentLambda(28), false, 1135708047
     );
     private static ComposeFunction2 _lambda$_496617780 = new ScreenActions(
-            new ContentLambda.Indexed(29), false, -496617780
+            new ContentLambda(29), false, -496617780
     );
     /**
      * The last three entries use BackdropLambda rather than ContentLambda. Their index runs from 0
