@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.managed
 import android.content.Context
 import android.content.SharedPreferences
 import io.nekohasekai.sfa.Application
+import io.nekohasekai.sfa.managed.ManagedVault.INSTANCE as ManagedVault
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 import org.json.JSONObject
@@ -61,7 +62,7 @@ object ManagedState {
 
     val bound: Boolean get() = prefs.getString("credential", null) != null
     val endpoint: ManagedEndpoint? get() = prefs.getString("endpoint", null)?.let { ManagedEndpoint.parse(it) }
-    fun credential(): String? = prefs.getString("credential", null)?.let(ManagedVault.INSTANCE::open)
+    fun credential(): String? = prefs.getString("credential", null)?.let(ManagedVault::open)
     val diagnosticsEnabled: Boolean get() = prefs.getBoolean("diagnostics", false)
 
     /** Recorded diagnostic events, at most ten, oldest first. */
@@ -102,7 +103,7 @@ object ManagedState {
         putString("endpoint", endpoint.base)
         putString("device_name", deviceName)
         putString("device_id", claim.deviceId)
-        putString("credential", ManagedVault.INSTANCE.seal(claim.credential))
+        putString("credential", ManagedVault.seal(claim.credential))
         putString("status", ManagedStatus.Synced.name)
     }
 
@@ -131,7 +132,7 @@ object ManagedState {
             detail?.let { putString("detail", it) }
         }
         // The vault is forgotten after the sealed credential is already gone from preferences.
-        ManagedVault.INSTANCE.forget()
+        ManagedVault.forget()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeCategory
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeCategoryStore
-import io.nekohasekai.sfa.compose.theme.KnineAppearance
+import io.nekohasekai.sfa.compose.theme.KnineAppearance.INSTANCE as KnineAppearance
 import io.nekohasekai.sfa.compose.theme.KnineSwitcherStyle
 import io.nekohasekai.sfa.compose.theme.WallpaperCatalog
 import io.nekohasekai.sfa.compose.theme.WallpaperMode
@@ -93,7 +93,7 @@ object KoneBackup {
             "settings",
             JSONObject()
                 .put("wallpaper", WallpaperCatalog.mode.id)
-                .put("switcher", KnineAppearance.INSTANCE.switcher.id)
+                .put("switcher", KnineAppearance.switcher.id)
                 .put("home_enabled", Settings.knineHomeEnabled)
                 .put("home_subnets", Settings.knineHomeSubnets)
                 .put("home_hostname", Settings.knineHomeHostname)
@@ -287,7 +287,7 @@ object KoneBackup {
                     WallpaperCatalog.setMode(wallpaper)
                 }
                 settings.optString("switcher").takeIf { it.isNotBlank() }?.let {
-                    KnineAppearance.INSTANCE.switcher = KnineSwitcherStyle.of(it)
+                    KnineAppearance.switcher = KnineSwitcherStyle.of(it)
                 }
             }
             // a file without home keys leaves Home Route as it is.
