@@ -7,6 +7,7 @@ import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.connection.AppPolicySnapshot
 import io.nekohasekai.sfa.connection.CallingPreferences
 import io.nekohasekai.sfa.connection.RuntimeConnectionConfig
+import io.nekohasekai.sfa.connection.RuntimeConnectionConfig.INSTANCE as RuntimeConnectionConfig
 import io.nekohasekai.sfa.connection.SystemVpnProtection
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile

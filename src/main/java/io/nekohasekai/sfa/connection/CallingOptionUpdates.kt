@@ -5,6 +5,7 @@ import android.content.Context
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.connection.RuntimeConnectionConfig.INSTANCE as RuntimeConnectionConfig
 import io.nekohasekai.sfa.selfuse.HomeSettings
 import io.nekohasekai.sfa.udp.UdpRuntime
 import io.nekohasekai.sfa.utils.RemoteControlManager

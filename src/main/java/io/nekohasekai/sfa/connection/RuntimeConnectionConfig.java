@@ -15,7 +15,7 @@ public final class RuntimeConnectionConfig {
      * Order matters: calling changes first, then the global routing policy, then the video rule;
      * the template is parsed again only for the template check.
      */
-    public static final String prepare(String template, CallingOptions options, AppPolicySnapshot snapshot) {
+    public final String prepare(String template, CallingOptions options, AppPolicySnapshot snapshot) {
         try {
             ConnectionCompatibility connectionCompatibility = ConnectionCompatibility.INSTANCE;
             return VideoCompatibility.INSTANCE.apply(GlobalRoutingPolicy.INSTANCE.apply(connectionCompatibility.apply(template, options), true, snapshot.getDirectPackages(), snapshot.getProxyPackages(), Routing.INSTANCE.isTemplate(new JSONObject(template))), options.getVideoTcp());

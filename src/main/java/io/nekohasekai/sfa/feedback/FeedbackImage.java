@@ -34,7 +34,7 @@ public final class FeedbackImage {
      * Returns {"mime", "data"}. Throws when the image cannot be read, and throws
      * IllegalArgumentException when no size and quality fit MAX_BYTES.
      */
-    public static JSONObject read(Context context, Uri uri) {
+    public final JSONObject read(Context context, Uri uri) {
         try {
             ContentResolver resolver = context.getContentResolver();
             BitmapFactory.Options bounds = new BitmapFactory.Options();

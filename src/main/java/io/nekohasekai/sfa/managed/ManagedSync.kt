@@ -14,6 +14,7 @@ import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.selfuse.HomeSettings
 import io.nekohasekai.sfa.selfuse.InitialRuleSets
+import io.nekohasekai.sfa.selfuse.InitialRuleSets.INSTANCE as InitialRuleSets
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -61,7 +61,7 @@ public final class InitialRuleSets {
     * Returns the directory path; throws if an asset fails verification or cannot be renamed into
     * place. Files already present with the right hash are kept and their assets are not read.
     */
-   public static String ensure(Context context) {
+   public final String ensure(Context context) {
       try {
          File directory = new File(context.getFilesDir(), "initial-rules");
          directory.mkdirs();

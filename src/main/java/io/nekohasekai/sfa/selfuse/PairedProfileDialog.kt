@@ -30,6 +30,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.selfuse.InitialRuleSets.INSTANCE as InitialRuleSets
 import io.nekohasekai.sfa.compose.theme.BackdropOutlinedTextField
 import io.nekohasekai.sfa.compose.theme.KnineGlassAlertDialog
 import io.nekohasekai.sfa.compose.util.FlagIcons

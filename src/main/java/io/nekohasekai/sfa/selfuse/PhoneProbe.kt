@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.PowerManager
+import io.nekohasekai.sfa.selfuse.PrivateDns.INSTANCE as PrivateDns
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URL

@@ -20,7 +20,7 @@ public final class PrivateDns {
     /**
      * Both settings are read through Settings.Global; a key that is absent reads as null.
      */
-    public static String hostname(Context context) {
+    public String hostname(Context context) {
         ContentResolver resolver = context.getContentResolver();
         // A setting that cannot be read counts as unset.
         String mode;

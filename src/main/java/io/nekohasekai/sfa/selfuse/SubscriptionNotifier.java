@@ -39,7 +39,7 @@ public final class SubscriptionNotifier {
      * Shows a warning notification for the given provider message. Messages that include usage
      * percentages are normalized before deduplication.
      */
-    public static void warn(@NonNull Context context, long now, @NonNull String message) throws JSONException {
+    public void warn(@NonNull Context context, long now, @NonNull String message) throws JSONException {
         // Each run of digits followed by % collapses to a bare %, so "Usage 81%" and "Usage 92%"
         // both become "Usage %" and count as one warning.
         String normalized = Pattern.compile("\\d+%").matcher(message).replaceAll("%");

@@ -12,6 +12,8 @@ package io.nekohasekai.sfa.selfuse
 import io.nekohasekai.sfa.Application
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.managed.ManagedConfig
+import io.nekohasekai.sfa.selfuse.InitialRuleSets.INSTANCE as InitialRuleSets
+import io.nekohasekai.sfa.selfuse.SubscriptionNotifier.INSTANCE as SubscriptionNotifier
 import io.nekohasekai.sfa.utils.HTTPClient
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

@@ -86,7 +86,7 @@ public final class UdpTargets {
     }
 
     @Nullable
-    public static UdpTarget resolve(@NonNull RunningUdpProfile running, @NonNull Map<String, String> follow) {
+    public UdpTarget resolve(@NonNull RunningUdpProfile running, @NonNull Map<String, String> follow) {
         JSONObject config;
         try {
             // Any failure while parsing the config yields null rather than an exception.

@@ -16,7 +16,7 @@ public final class KoneUpdateNoticePolicy {
 
     /** Keys a notice by release and, when present, a non-negative confirmation code. */
     @NonNull
-    public static String notificationKey(@NonNull String releaseKey, @Nullable Integer confirmationCode) {
+    public String notificationKey(@NonNull String releaseKey, @Nullable Integer confirmationCode) {
         // With "12:beta" and code 3 this gives "12:beta:confirmation:3". A null or negative code
         // gives "12:beta:ready".
         return confirmationCode != null && confirmationCode >= 0
@@ -26,7 +26,7 @@ public final class KoneUpdateNoticePolicy {
 
     /** Identifies a release by build number and lower-cased name. */
     @NonNull
-    public static String releaseKey(int build, @NonNull String release) {
+    public String releaseKey(int build, @NonNull String release) {
         // Locale.ROOT keeps lower-casing independent of device language. Build 12 with "Beta"
         // gives "12:beta".
         Locale locale = Locale.ROOT;
@@ -38,11 +38,11 @@ public final class KoneUpdateNoticePolicy {
      * Prompting checks notifiedReleases by releaseKey, whereas shouldNotify checks it by
      * noticeKey. Both are blocked by a suppressed releaseKey.
      */
-    public static boolean shouldPrompt(@NonNull String releaseKey, boolean autoDownload, @NonNull Set<String> notifiedReleases, @NonNull Set<String> suppressedReleases) {
+    public boolean shouldPrompt(@NonNull String releaseKey, boolean autoDownload, @NonNull Set<String> notifiedReleases, @NonNull Set<String> suppressedReleases) {
         return autoDownload && !notifiedReleases.contains(releaseKey) && !suppressedReleases.contains(releaseKey);
     }
 
-    public static boolean shouldNotify(@NonNull String releaseKey, @NonNull String noticeKey, boolean remindLater, boolean downloaded, boolean unmetered, @NonNull Set<String> notifiedReleases, @NonNull Set<String> suppressedReleases) {
+    public boolean shouldNotify(@NonNull String releaseKey, @NonNull String noticeKey, boolean remindLater, boolean downloaded, boolean unmetered, @NonNull Set<String> notifiedReleases, @NonNull Set<String> suppressedReleases) {
         return remindLater
                 && !downloaded
                 && unmetered

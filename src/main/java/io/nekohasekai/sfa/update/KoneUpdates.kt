@@ -21,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.bg.DefaultNetworkMonitor
 import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.update.KoneUpdateNoticePolicy.INSTANCE as KoneUpdateNoticePolicy
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream

@@ -1,5 +1,6 @@
 package io.nekohasekai.sfa.udp
 
+import io.nekohasekai.sfa.udp.UdpTargets.INSTANCE as UdpTargets
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress

@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.compose.screen.feedback
 import android.content.Context
 import android.net.Uri
 import io.nekohasekai.sfa.feedback.FeedbackImage
+import io.nekohasekai.sfa.feedback.FeedbackImage.INSTANCE as FeedbackImage
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 

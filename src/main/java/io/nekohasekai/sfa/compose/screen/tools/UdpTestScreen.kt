@@ -37,6 +37,7 @@ import io.nekohasekai.sfa.udp.UdpCheckState
 import io.nekohasekai.sfa.udp.UdpPhase
 import io.nekohasekai.sfa.udp.UdpRuntime
 import io.nekohasekai.sfa.udp.UdpTargets
+import io.nekohasekai.sfa.udp.UdpTargets.INSTANCE as UdpTargets
 import io.nekohasekai.sfa.utils.RemoteControlManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
