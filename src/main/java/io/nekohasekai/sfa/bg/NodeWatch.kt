@@ -9,6 +9,7 @@ import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.compose.model.GroupItem
 import io.nekohasekai.sfa.compose.screen.dashboard.LatencySample
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeHealthRules
+import io.nekohasekai.sfa.compose.screen.dashboard.NodeHealthRules.INSTANCE as NodeHealthRules
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeLatency
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeReading
 import io.nekohasekai.sfa.utils.CommandClient

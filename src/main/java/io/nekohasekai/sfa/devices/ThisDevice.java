@@ -15,7 +15,7 @@ public final class ThisDevice {
     private ThisDevice() {
     }
 
-    private static final String name() {
+    private final String name() {
         String sb;
         String manufacturer = Build.MANUFACTURER;
         // A null MANUFACTURER throws here, while a null MODEL falls back to "".
@@ -37,11 +37,11 @@ public final class ThisDevice {
         return StringOps.startsWith(model2, manufacturer2, true) ? model2 : StringHelper.trim(new StringBuilder(manufacturer2).append(" ").append(model2).toString()).toString();
     }
 
-    public static final DeviceDescriptor descriptor() {
+    public final DeviceDescriptor descriptor() {
         return new DeviceDescriptor(ID, name(), DeviceRole.ThisDevice, null, "Android", 8, null);
     }
 
-    public static final DeviceInfo info() {
+    public final DeviceInfo info() {
         String sb;
         String model = Build.MODEL;
         String manufacturer = Build.MANUFACTURER;

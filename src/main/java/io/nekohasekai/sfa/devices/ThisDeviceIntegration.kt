@@ -55,7 +55,7 @@ private class ThisDeviceConnection(override val device: DeviceDescriptor, privat
         state.value = LinkState.NotConnected
     }
 
-    override suspend fun info(): DeviceInfo = ThisDevice.info()
+    override suspend fun info(): DeviceInfo = ThisDevice.INSTANCE.info()
 
     override suspend fun engines(): List<EngineInfo> = listOf(EngineInfo(SingBoxEngine.descriptor))
 

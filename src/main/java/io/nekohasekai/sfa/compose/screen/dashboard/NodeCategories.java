@@ -39,7 +39,7 @@ public final class NodeCategories {
     private NodeCategories() {
     }
 
-    public static String categoryFor(Profile profile, NodeCategoryState state) {
+    public final String categoryFor(Profile profile, NodeCategoryState state) {
         profile.getClass();
         state.getClass();
         return categoryFor(profile.getId(), profile.getName(), state);
@@ -50,7 +50,7 @@ public final class NodeCategories {
      * Otherwise the profile name is matched against categories. It must match exactly one, because
      * zero or several matches both give "local".
      */
-    public static String categoryFor(long profileId, String profileName, NodeCategoryState state) {
+    public final String categoryFor(long profileId, String profileName, NodeCategoryState state) {
         profileName.getClass();
         state.getClass();
         String assigned = (String) state.getAssignments().get(Long.valueOf(profileId));
@@ -101,7 +101,7 @@ public final class NodeCategories {
      * buckets are a LinkedHashMap. categoryFor only returns existing ids or "local", so every
      * profile ends up in some group.
      */
-    public static List<NodeGroup> group(List<Profile> profiles, NodeCategoryState state) {
+    public final List<NodeGroup> group(List<Profile> profiles, NodeCategoryState state) {
         profiles.getClass();
         state.getClass();
         Map bucket = new LinkedHashMap();
@@ -142,7 +142,7 @@ public final class NodeCategories {
      * "m-custom-" plus the sanitized name. A known country code becomes "m-" plus the code. Codes
      * that resolve to nothing leave the profile unassigned, so it falls back to name matching.
      */
-    public static NodeCategoryState migrate(Map<Long, String> legacy) {
+    public final NodeCategoryState migrate(Map<Long, String> legacy) {
         NodeCategory category;
         String id;
         legacy.getClass();
@@ -178,7 +178,7 @@ public final class NodeCategories {
         return new NodeCategoryState(ListHelper2.toList(created.values()), null, null, assignments, 6, null);
     }
 
-    public static List<NodeCategory> decode(String raw) {
+    public final List<NodeCategory> decode(String raw) {
         // Null is read as empty text. Lines that parse to null are skipped.
         String source = raw == null ? "" : raw;
         FilteredSequence parsed = SequenceOps.mapNotNull(new SourceIterable(4, source), new Mapper(13));
@@ -206,7 +206,7 @@ public final class NodeCategories {
      * One line per category, joined with "\n". Each line is "id\tname\tflag", with an empty flag
      * field when there is no flag.
      */
-    public static String encode(List<NodeCategory> map) {
+    public final String encode(List<NodeCategory> map) {
         map.getClass();
         return ListHelper2.joinToString(map, "\n", null, null, new Mapper(15), 30);
     }
@@ -216,7 +216,7 @@ public final class NodeCategories {
      * MAX_NAME (16) characters, e.g. "  Tokyo\t\nEast " becomes "Tokyo East". This keeps names
      * from breaking the tab- and newline-separated encoding.
      */
-    public static String sanitizeName(String raw) {
+    public final String sanitizeName(String raw) {
         raw.getClass();
         Pattern compile = Pattern.compile("[\\t\\r\\n]+");
         compile.getClass();

@@ -35,7 +35,7 @@ public final class NodeEndpoints {
      * Returns null when the text is not a JSON object, has no "outbounds" array, or resolves to no
      * TCP-type outbound with a non-blank server and a port from 1 to 65535.
      */
-    public static final NodeEndpoint fromConfig(String configContent) {
+    public final NodeEndpoint fromConfig(String configContent) {
         configContent.getClass();
         Object result$iv;
         try {

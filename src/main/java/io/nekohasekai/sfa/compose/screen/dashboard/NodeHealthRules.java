@@ -28,7 +28,7 @@ public final class NodeHealthRules {
      * newest sample gives a failed reading: Down if the sample before it also failed, otherwise
      * Slow. A successful sample is Good only if it is below slowMs and the window is steady.
      */
-    public static final NodeReading judge(List<LatencySample> window, int slowMs, int jitterMs) {
+    public final NodeReading judge(List<LatencySample> window, int slowMs, int jitterMs) {
         LatencySample latencySample = (LatencySample) ListHelper2.lastOrNull(window);
         if (latencySample == null) {
             return null;

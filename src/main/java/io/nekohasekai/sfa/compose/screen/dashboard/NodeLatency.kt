@@ -6,6 +6,8 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.compose.runtime.mutableStateMapOf
 import io.nekohasekai.sfa.bg.NodeWatch
+import io.nekohasekai.sfa.compose.screen.dashboard.NodeEndpoints.INSTANCE as NodeEndpoints
+import io.nekohasekai.sfa.compose.screen.dashboard.NodeHealthRules.INSTANCE as NodeHealthRules
 import io.nekohasekai.sfa.database.Profile
 import java.io.File
 import java.net.ConnectException

@@ -15,6 +15,7 @@ import io.nekohasekai.sfa.devices.EngineKind
 import io.nekohasekai.sfa.devices.LogSource
 import io.nekohasekai.sfa.devices.ProxyMode
 import io.nekohasekai.sfa.devices.ThisDevice
+import io.nekohasekai.sfa.devices.ThisDevice.INSTANCE as ThisDevice
 import io.nekohasekai.sfa.devices.TrafficSnapshot
 import io.nekohasekai.sfa.devices.engineFeatures
 import io.nekohasekai.sfa.devices.valueOrNull

@@ -76,6 +76,7 @@ import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.compose.screen.dashboard.FlagStrip
 import io.nekohasekai.sfa.compose.screen.dashboard.HealthLabel
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeCategories
+import io.nekohasekai.sfa.compose.screen.dashboard.NodeCategories.INSTANCE as NodeCategories
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeCategoryStore
 import io.nekohasekai.sfa.compose.screen.dashboard.NodeLatency
 import io.nekohasekai.sfa.compose.theme.BackdropCard

@@ -8,6 +8,7 @@ import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.compose.screen.dashboard.NodeCategories.INSTANCE as NodeCategories
 import io.nekohasekai.sfa.compose.theme.KnineAppearance
 import io.nekohasekai.sfa.compose.theme.KnineSwitcherStyle
 import io.nekohasekai.sfa.database.Profile
