@@ -48,6 +48,7 @@ class IconSelectionTest {
         assertTrue(SemanticsDump.click(activity, "Edit node"))
         SemanticsDump.wait(5_000) { texts.contains(str(R.string.save)) }
         // The badge (its edit dot reads "Change icon") opens the flag strip; its last chip opens the grid.
+        SemanticsDump.wait(5_000) { SemanticsDump.all(activity).any { SemanticsDump.texts(it).contains("Change icon") } }
         val nodes = SemanticsDump.all(activity)
         val dot = nodes.indexOfFirst { SemanticsDump.texts(it).contains("Change icon") }
         val badge = nodes.subList(0, dot).last { it.config.contains(SemanticsActions.OnClick) }

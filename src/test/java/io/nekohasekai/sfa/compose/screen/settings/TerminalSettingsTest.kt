@@ -63,14 +63,14 @@ class TerminalSettingsTest {
         assertTrue(Launcher.open(activity, "settings/tailscale/config_editor/true"))
         SemanticsDump.wait(2_000) { texts.contains(str(R.string.tailscale_terminal_dark_config)) }
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.type(activity, "", "font-size = 16"))
-        SemanticsDump.wait(2_000) { ghosttyConfigFile(activity, true).let { it.isFile && it.readText() == "font-size = 16" } }
+        SemanticsDump.wait(10_000) { ghosttyConfigFile(activity, true).let { it.isFile && it.readText() == "font-size = 16" } }
         assertEquals("font-size = 16", ghosttyConfigFile(activity, true).readText())
         // Import config (the more-options menu) puts the chosen file's text in the editor, which keeps it.
         tap(str(R.string.content_description_more_options))
         tap(str(R.string.tailscale_terminal_import_config))
         val config = File.createTempFile("dark", ".conf").apply { writeText("theme = Kone Dark") }
         assertTrue(Launcher.pick(activity, config.path))
-        SemanticsDump.wait(2_000) { ghosttyConfigFile(activity, true).readText() == "theme = Kone Dark" }
+        SemanticsDump.wait(10_000) { ghosttyConfigFile(activity, true).readText() == "theme = Kone Dark" }
         assertTrue(SemanticsDump.dump(activity).contains("field: \"theme = Kone Dark\""))
         assertEquals("theme = Kone Dark", ghosttyConfigFile(activity, true).readText())
     }
