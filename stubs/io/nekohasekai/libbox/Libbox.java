@@ -262,7 +262,7 @@ public final class Libbox {
     }
 
     /**
-     * Memory, connection counts and traffic; the rates are per second over the last measure, taken at most once a second, so
+     * Memory, connection counts (each open connection came in through an inbound and goes out through an outbound) and traffic; the rates are per second over the last measure, taken at most once a second, so
      * every caller (the dashboard, the service notification, ...) reads the same rates however often it asks.
      */
     public static synchronized StatusMessage getStatus() {
@@ -281,7 +281,7 @@ public final class Libbox {
             lastTraffic = new long[]{now, up, down};
         }
         Runtime runtime = Runtime.getRuntime();
-        return new StatusMessage(runtime.totalMemory() - runtime.freeMemory(), 0, open, lastRates[0], lastRates[1], up, down);
+        return new StatusMessage(runtime.totalMemory() - runtime.freeMemory(), open, open, lastRates[0], lastRates[1], up, down);
     }
 
     // ---- memory limit and out-of-memory reports ----

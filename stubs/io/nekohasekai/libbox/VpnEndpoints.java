@@ -215,6 +215,7 @@ final class VpnEndpoints {
             case "challenge":
                 update(endpoint, () -> {
                     endpoint.state = STATE_CHALLENGE;
+                    endpoint.error = "";
                     endpoint.challengeId = answer.optString("id");
                     endpoint.challengeText = answer.optString("text");
                     endpoint.challengeEcho = answer.optBoolean("echo");
@@ -223,6 +224,7 @@ final class VpnEndpoints {
             case "auth_url":
                 update(endpoint, () -> {
                     endpoint.state = STATE_AUTH_URL;
+                    endpoint.error = "";
                     endpoint.sessionId = answer.optString("id");
                     endpoint.authURL = answer.optString("url");
                 });

@@ -51,7 +51,9 @@ import kotlin.system.exitProcess
  * with the file PATH, printing the picker's intent) | allow (answers the system prompt the app started, such as the
  * VPN permission, with OK) | notification (taps the app's last notification) | usb VVVV:PPPP NAME (plugs in a USB device) |
  * taildrop TAG PATH (the tailnet device nas sends the file to this device's endpoint TAG) | share TEXT-OR-PATH (another app
- * shares the text, or the file at PATH, to ShareActivity) | revoke (the managed-account stand-in revokes this device).
+ * shares the text, or the file at PATH, to ShareActivity) | revoke (the managed-account stand-in revokes this device) |
+ * tap #N (the Nth button showing no text) | view LINK (another app opens LINK) | work (runs the enqueued background work) |
+ * install (the system's installer finishes the committed package) | app PACKAGE LABEL (installs another app).
  * Toasts the app shows are printed after each step; -Dkone.* settings given to the start command reach the app.
  * Services the app starts run after each step, and so do the app's own activities it starts (the router console); web pages
  * the app opens in the browser, and those its own web views load, are printed. -Dcode=CODE sets the claim code
@@ -289,6 +291,57 @@ object Launcher {
         }
     }
 
+    /**
+     * Runs the app's enqueued background work now, as the system would once its period and constraints are met: each worker
+     * made through the app's worker configuration with its input data; prints each worker's name and result.
+     */
+    fun runWork() {
+        val app = RuntimeEnvironment.getApplication()
+        val factory = (app as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        val work = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        val done = { androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } }
+        for (info in work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()) {
+            // WorkManager's database is not read on the main thread.
+            val spec = executor.submit<androidx.work.impl.model.WorkSpec?> { work.workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }.get() ?: continue
+            val parameters = androidx.work.WorkerParameters(
+                info.id, spec.input, info.tags, androidx.work.WorkerParameters.RuntimeExtras(), spec.runAttemptCount, 0, executor,
+                kotlinx.coroutines.Dispatchers.Default, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), factory,
+                { _, _, _ -> done() }, { _, _, _ -> done() },
+            )
+            val result = factory.createWorkerWithDefaultFallback(app, spec.workerClassName, parameters)?.startWork() ?: continue
+            SemanticsDump.wait(30_000) { result.isDone }
+            println("work: ${spec.workerClassName} ${runCatching { result.get() }.getOrElse { it }}")
+        }
+        executor.shutdown()
+    }
+
+    /**
+     * The system's installer finishes the package committed last: the session's status receiver hears of the success,
+     * then the package-replaced broadcast goes to the app, as the system sends it after replacing the package.
+     */
+    fun install(): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val receiver = io.nekohasekai.sfa.standin.InstallerSessionShadow.committed ?: return false
+        io.nekohasekai.sfa.standin.InstallerSessionShadow.committed = null
+        receiver.sendIntent(app, 0, Intent().putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, android.content.pm.PackageInstaller.STATUS_SUCCESS), null, null)
+        println("installer: installed ${app.packageName}")
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        SemanticsDump.settle()
+        return true
+    }
+
+    private var nextUid = 10101
+
+    /** Installs another app on the device: its package, label and a uid of its own, with the network permission. */
+    fun installApp(name: String, label: String) {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = name
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label; uid = nextUid++ }
+            requestedPermissions = arrayOf(android.Manifest.permission.INTERNET)
+        })
+    }
+
     /** Runs the services the app started, as the system would (Robolectric only records them). */
     @Suppress("UNCHECKED_CAST")
     fun runStartedServices() {
@@ -350,7 +403,11 @@ class LaunchMainActivity {
                 val ok = when (verb) {
                     // A text that no button shows whole taps the last button whose text contains it (e.g. part of a report's time).
                     // TEXT #N taps the Nth button showing TEXT (a list row's More options before the top bar's).
-                    "tap" -> Regex("(.+) #(\\d+)").matchEntire(rest)?.let { m -> SemanticsDump.all(activity).filter { n ->
+                    // #N taps the Nth button that shows no text (a switch, an icon badge), in printed order.
+                    "tap" -> Regex("#(\\d+)").matchEntire(rest)?.let { m -> SemanticsDump.all(activity).filter { n ->
+                        n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).isEmpty()
+                    }.getOrNull(m.groupValues[1].toInt() - 1)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke(); SemanticsDump.settle(); true } == true }
+                        ?: Regex("(.+) #(\\d+)").matchEntire(rest)?.let { m -> SemanticsDump.all(activity).filter { n ->
                         n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).contains(m.groupValues[1])
                     }.getOrNull(m.groupValues[2].toInt() - 1)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke(); SemanticsDump.settle(); true } == true }
                         ?: SemanticsDump.click(activity, rest) || SemanticsDump.all(activity).lastOrNull { n ->
@@ -374,6 +431,11 @@ class LaunchMainActivity {
                     "share" -> { activity.startActivity(Intent(Intent.ACTION_SEND).setClassName(activity, "${activity.packageName}.compose.ShareActivity").apply {
                         if (File(rest).isFile) setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(rest).absoluteFile))
                         else setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest) }); true }
+                    // Another app opens the link: the system hands the VIEW intent to the running activity.
+                    "view" -> { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(rest))); SemanticsDump.settle(); true }
+                    "work" -> { Launcher.runWork(); true }
+                    "install" -> Launcher.install()
+                    "app" -> { Launcher.installApp(rest.substringBefore(' '), rest.substringAfter(' ')); true }
                     "revoke" -> { server.deviceIds().forEach(server::revoke); true }
                     "wait" -> { SemanticsDump.wait(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()); true }
                     else -> false

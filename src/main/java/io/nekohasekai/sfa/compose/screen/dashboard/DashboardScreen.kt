@@ -48,6 +48,10 @@ import io.nekohasekai.sfa.compose.component.KnineConnectAction
 import io.nekohasekai.sfa.compose.component.qr.QRScanSheet
 import io.nekohasekai.sfa.compose.screen.qrscan.QRScanResult
 import io.nekohasekai.sfa.selfuse.PairedProfileDialog
+import io.nekohasekai.sfa.selfuse.HomeSettings
+import io.nekohasekai.sfa.selfuse.PairedProfile
+import io.nekohasekai.sfa.compose.screen.tools.TailscaleStatusViewModel
+import io.nekohasekai.sfa.compose.screen.tools.tailscaleConnectionLabel
 import android.widget.Toast
 import kotlinx.coroutines.launch
 import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
@@ -134,10 +138,16 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
     )
     var addCategoryRequested by remember { mutableStateOf(false) }
     var othersOpen by remember { mutableStateOf(false) }
+    // The home network's mark: the home tailnet's state and the line the Tools row shows for it (this device's only).
+    val tailscale by viewModel<TailscaleStatusViewModel>(activity).uiState.collectAsState()
+    val homeEnabled = HomeSettings.isEnabled() && remote == null
+    val homeBackend = tailscale.endpoints.firstOrNull { it.endpointTag == PairedProfile.HOME_TAG }?.backendState
     val host = KnineHost(
+        homeStatus = tailscaleConnectionLabel(homeEnabled, status, homeBackend, tailscale.hasUpdate),
+        homeState = homeState(homeEnabled, homeBackend),
         openGroups = ConnectionTarget { navigateIfJoined(navController, Screen.Groups.INSTANCE.route) },
         openConnections = ConnectionTarget { navigateIfJoined(navController, Screen.Connections.INSTANCE.route) },
-        openHome = ConnectionTarget { navController.navigate("tools/tailscale/" + io.nekohasekai.sfa.selfuse.PairedProfile.HOME_TAG); Unit },
+        openHome = ConnectionTarget { navController.navigate("tools/tailscale/" + PairedProfile.HOME_TAG); Unit },
     )
 
     Box(Modifier.fillMaxSize()) {
@@ -225,6 +235,14 @@ fun DashboardScreen(navController: NavHostController, viewModel: DashboardViewMo
             PairedProfileDialog(onDismiss = { pairedLink = null }, onCreated = { viewModel.loadProfiles() }, initialLink = link)
         }
     }
+}
+
+/** The home mark's state: none while the home network is off, settling while its endpoint starts, then online or needing a login or approval. */
+private fun homeState(enabled: Boolean, backendState: String?): HomeState = when {
+    !enabled -> HomeState.None
+    backendState == "Running" -> HomeState.Online
+    backendState == "NeedsLogin" || backendState == "NeedsMachineAuth" -> HomeState.NeedsAction
+    else -> HomeState.Settling
 }
 
 /** Opens a route of the graph; a screen that has not joined the graph yet opens nothing. */

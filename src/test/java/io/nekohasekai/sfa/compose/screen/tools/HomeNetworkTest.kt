@@ -13,6 +13,12 @@ import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.selfuse.HomeSettings
 import io.nekohasekai.sfa.standin.ManagedServer
 import java.io.File
+import java.net.URL
+import io.nekohasekai.sfa.R
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +48,9 @@ class HomeNetworkTest {
     @Before
     fun start() {
         Tailnet.reset()
-        Settings.knineHomeEnabled = false
-        Settings.knineHomeSubnets = ""
-        Settings.knineHomeHostname = ""
+        // Off through the app's own save, so that the screens' state (kept for the process) follows too.
+        val off = CoroutineScope(Dispatchers.IO).launch { HomeSettings.save(false, emptyList(), "") }
+        SemanticsDump.wait(5_000) { off.isCompleted }
         profile = LocalCore.profile("Home node")
         file = File(profile.typed.path)
         controller = LocalCore.activate(server, "Home node")
@@ -80,6 +86,29 @@ class HomeNetworkTest {
         tap("Save")
         SemanticsDump.wait(5_000) { file.readText().contains("den-pc") }
         assertTrue(file.readText(), file.readText().contains("\"den-pc\""))
+    }
+
+    /** Issue 35: connected with the home network on, the dashboard shows the home mark with the home tailnet's state; it opens the home network's screen. */
+    @Test
+    fun dashboardHomeMarkFollowsTheHomeTailnetAndOpensItsScreen() {
+        service = LocalCore.connect(activity)
+        val connected = texts.count { it == "Connected" }
+        assertTrue(Launcher.open(activity, "tools/tailscale/home-tailnet"))
+        SemanticsDump.wait(5_000) { texts.contains("Enable Tailscale") }
+        tap("Enable Tailscale")
+        SemanticsDump.wait(10_000) { texts.contains("Needs login") }
+        SemanticsDump.back(activity)
+        // The home tailnet needs a login: the mark says so, and its tap opens the home network's screen.
+        SemanticsDump.wait(5_000) { texts.contains("Needs login") }
+        tap("Needs login")
+        SemanticsDump.wait(5_000) { texts.contains(str(R.string.tailscale_open_auth_url)) }
+        tap(str(R.string.tailscale_open_auth_url))
+        assertEquals("Device approved", URL(shadowOf(activity).nextStartedActivity.dataString).readText())
+        SemanticsDump.back(activity)
+        // Logged in: the mark reads the Tools row's line for a running home tailnet.
+        SemanticsDump.wait(5_000) { texts.count { it == "Connected" } > connected }
+        assertEquals(SemanticsDump.dump(activity), connected + 1, texts.count { it == "Connected" })
+        assertFalse(texts.contains("Needs login"))
     }
 
     /** Issue 29: a subnet list with an entry that is no subnet shows "Invalid subnet format" and can't be saved; a good one saves. */
