@@ -96,6 +96,12 @@ public final class UpdateServer {
         files.put("/release.json", release.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Serves body as /name too (another file on an https host, e.g. a subscription); gives its URL. */
+    public synchronized String serve(String name, byte[] body) {
+        files.put("/" + name, body);
+        return "https://localhost:" + server.getAddress().getPort() + "/" + name;
+    }
+
     /** A key pair and certificate for localhost, made with the JDK's keytool. */
     private static SSLContext selfSigned() throws Exception {
         File dir = Files.createTempDirectory("kone-update-tls").toFile();

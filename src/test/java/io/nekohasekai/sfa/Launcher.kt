@@ -53,7 +53,8 @@ import kotlin.system.exitProcess
  * taildrop TAG PATH (the tailnet device nas sends the file to this device's endpoint TAG) | share TEXT-OR-PATH (another app
  * shares the text, or the file at PATH, to ShareActivity) | revoke (the managed-account stand-in revokes this device) |
  * tap #N (the Nth button showing no text) | view LINK (another app opens LINK) | work (runs the enqueued background work) |
- * install (the system's installer finishes the committed package) | app PACKAGE LABEL (installs another app).
+ * install (the system's installer finishes the committed package) | app PACKAGE LABEL (installs another app) |
+ * serve PATH (the file over HTTPS on loopback, at {https}/NAME in later steps).
  * Toasts the app shows are printed after each step; -Dkone.* settings given to the start command reach the app.
  * Services the app starts run after each step, and so do the app's own activities it starts (the router console); web pages
  * the app opens in the browser, and those its own web views load, are printed. -Dcode=CODE sets the claim code
@@ -396,7 +397,7 @@ class LaunchMainActivity {
             val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             var toasts = 0
             for (written in steps) {
-                val step = written.replace("{router}", router.address()).replace("{pin}", router.pin())
+                val step = written.replace("{router}", router.address()).replace("{pin}", router.pin()).replace("{https}", updates.url().substringBeforeLast('/'))
                 val activity = SemanticsDump.current!!
                 val verb = step.substringBefore(' ')
                 val rest = step.substringAfter(' ', "")
@@ -413,6 +414,13 @@ class LaunchMainActivity {
                         ?: SemanticsDump.click(activity, rest) || SemanticsDump.all(activity).lastOrNull { n ->
                         n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).any { rest in it }
                     }?.let { SemanticsDump.click(activity, SemanticsDump.deepTexts(it).first { rest in it }) } == true
+                        // A text not shown yet (past the end of a lazy strip): the lists are swiped along, as a person would, until it shows.
+                        || (1..20).any { _ ->
+                            SemanticsDump.all(activity).filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollBy) }
+                                .forEach { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action?.invoke(400f, 400f) }
+                            SemanticsDump.settle()
+                            SemanticsDump.click(activity, rest)
+                        }
                     "type" -> SemanticsDump.type(activity, rest.substringBefore('='), rest.substringAfter('='))
                     // A long press on the button showing the text (the Tools hub's Tailscale row opens its SSH menu so).
                     "hold" -> SemanticsDump.all(activity).lastOrNull { n ->
@@ -433,6 +441,8 @@ class LaunchMainActivity {
                         else setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest) }); true }
                     // Another app opens the link: the system hands the VIEW intent to the running activity.
                     "view" -> { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(rest))); SemanticsDump.settle(); true }
+                    // A file served over HTTPS on loopback (the update stand-in's host, trusted as a device trusts a real one) at {https}/NAME.
+                    "serve" -> { updates.trust(); println("served: " + updates.serve(File(rest).name, File(rest).readBytes())); true }
                     "work" -> { Launcher.runWork(); true }
                     "install" -> Launcher.install()
                     "app" -> { Launcher.installApp(rest.substringBefore(' '), rest.substringAfter(' ')); true }

@@ -101,9 +101,9 @@ class MainActivity : ComponentActivity() {
         if (intent?.getBooleanExtra(KoneUpdates.SHOW_UPDATE, false) == true) {
             KoneUpdates.requestShow(this)
         }
-        // An import link (a subscription in the forms ProxyLinkUtils reads) asks before it is imported.
+        // An import link asks before it is imported; one whose parameters ProxyLinkUtils can't read gives the error dialog then.
         val link = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
-        if (link != null && ProxyLinkUtils.extractSubscriptionUrl(link) != null) pendingImportLink = link
+        if (link != null) pendingImportLink = link
     }
 
     fun setPendingIntentErrorMessage(message: String) {
@@ -163,7 +163,7 @@ class MainActivity : ComponentActivity() {
             text = {
                 Column {
                     labels.importRemoteProfileTextLambda.invoke(currentComposer, 0)
-                    BackdropText(ProxyLinkUtils.getProfileName(link) + "\n" + ProxyLinkUtils.extractSubscriptionUrl(link))
+                    BackdropText(ProxyLinkUtils.getProfileName(link) + "\n" + (ProxyLinkUtils.extractSubscriptionUrl(link) ?: link))
                 }
             },
         )

@@ -184,4 +184,16 @@ class ProfileImportTest {
         SemanticsDump.wait(10_000) { profiles().size > count }
         assertEquals(subscription, profiles().last { it.name == "Lantern" }.typed.remoteURL)
     }
+
+    /** Issue 35: a link whose parameters can't be read imports nothing and shows the error dialog. */
+    @Test
+    fun anUnreadableImportLinkShowsTheError() {
+        (activity as MainActivity).handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?name=Lantern")))
+        SemanticsDump.wait(500)
+        val count = profiles().size
+        assertTrue(SemanticsDump.click(activity, str(R.string.import_action)))
+        SemanticsDump.wait(5_000) { texts.contains(str(R.string.knine_import_invalid_parameters)) }
+        assertTrue(SemanticsDump.dump(activity), texts.contains(str(R.string.knine_import_invalid_parameters)))
+        assertEquals(count, profiles().size)
+    }
 }
