@@ -1,4 +1,4 @@
-// Stand-in for the update host (release metadata and the package it names): a small HTTPS server on loopback with a certificate it makes for itself, answering from the releases it was given.
+// Stand-in for the update host (release metadata and the package it names): a small HTTPS server on loopback with a certificate it makes for itself, answering from the releases (and any other files) it was given.
 package io.nekohasekai.sfa.standin;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Serves /release.json, the metadata of the newest release published, and the package under
- * /downloads/KOne-&lt;versionCode&gt;.apk. Nothing is served until a release is published.
+ * /downloads/KOne-&lt;versionCode&gt;.apk, and the files handed to serve(). Nothing is served until then.
  */
 public final class UpdateServer {
 

@@ -54,7 +54,7 @@ import kotlin.system.exitProcess
  * shares the text, or the file at PATH, to ShareActivity) | revoke (the managed-account stand-in revokes this device) |
  * tap #N (the Nth button showing no text) | view LINK (another app opens LINK) | work (runs the enqueued background work) |
  * install (the system's installer finishes the committed package) | app PACKAGE LABEL (installs another app) |
- * serve PATH (the file over HTTPS on loopback, at {https}/NAME in later steps).
+ * serve PATH (the file over HTTPS on loopback, at {https}/NAME in later steps) | release N (publishes release N now).
  * Toasts the app shows are printed after each step; -Dkone.* settings given to the start command reach the app.
  * Services the app starts run after each step, and so do the app's own activities it starts (the router console); web pages
  * the app opens in the browser, and those its own web views load, are printed. -Dcode=CODE sets the claim code
@@ -443,6 +443,8 @@ class LaunchMainActivity {
                     "view" -> { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(rest))); SemanticsDump.settle(); true }
                     // A file served over HTTPS on loopback (the update stand-in's host, trusted as a device trusts a real one) at {https}/NAME.
                     "serve" -> { updates.trust(); println("served: " + updates.serve(File(rest).name, File(rest).readBytes())); true }
+                    // The update stand-in publishes release N now (as -Dupdate.release does before the start).
+                    "release" -> { Launcher.offerUpdate(updates, rest.toInt()); true }
                     "work" -> { Launcher.runWork(); true }
                     "install" -> Launcher.install()
                     "app" -> { Launcher.installApp(rest.substringBefore(' '), rest.substringAfter(' ')); true }
