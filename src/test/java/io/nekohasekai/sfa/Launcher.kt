@@ -297,24 +297,33 @@ object Launcher {
      * made through the app's worker configuration with its input data; prints each worker's name and result.
      */
     fun runWork() {
-        val app = RuntimeEnvironment.getApplication()
-        val factory = (app as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
-        val work = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        val work = androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
         val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
-        val done = { androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } }
         for (info in work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()) {
             // WorkManager's database is not read on the main thread.
             val spec = executor.submit<androidx.work.impl.model.WorkSpec?> { work.workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }.get() ?: continue
-            val parameters = androidx.work.WorkerParameters(
-                info.id, spec.input, info.tags, androidx.work.WorkerParameters.RuntimeExtras(), spec.runAttemptCount, 0, executor,
-                kotlinx.coroutines.Dispatchers.Default, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), factory,
-                { _, _, _ -> done() }, { _, _, _ -> done() },
-            )
-            val result = factory.createWorkerWithDefaultFallback(app, spec.workerClassName, parameters)?.startWork() ?: continue
+            val result = worker(spec.workerClassName, info.id, spec.input, info.tags, spec.runAttemptCount)?.startWork() ?: continue
             SemanticsDump.wait(30_000) { result.isDone }
             println("work: ${spec.workerClassName} ${runCatching { result.get() }.getOrElse { it }}")
         }
         executor.shutdown()
+    }
+
+    /** A worker as WorkManager makes it, from the app's worker configuration: [className] with its id, input, tags and attempt. */
+    fun worker(
+        className: String, id: java.util.UUID = java.util.UUID.randomUUID(), input: androidx.work.Data = androidx.work.Data.EMPTY,
+        tags: Collection<String> = emptyList(), attempt: Int = 0,
+    ): androidx.work.ListenableWorker? {
+        val app = RuntimeEnvironment.getApplication()
+        val factory = (app as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        val done = { androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } }
+        val parameters = androidx.work.WorkerParameters(
+            id, input, tags, androidx.work.WorkerParameters.RuntimeExtras(), attempt, 0, executor,
+            kotlinx.coroutines.Dispatchers.Default, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> done() }, { _, _, _ -> done() },
+        )
+        return factory.createWorkerWithDefaultFallback(app, className, parameters)
     }
 
     /**
@@ -401,16 +410,16 @@ class LaunchMainActivity {
                 val activity = SemanticsDump.current!!
                 val verb = step.substringBefore(' ')
                 val rest = step.substringAfter(' ', "")
+                // Taps the Nth clickable node whose texts (its own and below) pass [shows], in printed order.
+                fun tapNth(n: Int, shows: (List<String>) -> Boolean) = SemanticsDump.all(activity).filter { node ->
+                    node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && shows(SemanticsDump.deepTexts(node))
+                }.getOrNull(n - 1)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke(); SemanticsDump.settle(); true } == true
                 val ok = when (verb) {
                     // A text that no button shows whole taps the last button whose text contains it (e.g. part of a report's time).
                     // TEXT #N taps the Nth button showing TEXT (a list row's More options before the top bar's).
                     // #N taps the Nth button that shows no text (a switch, an icon badge), in printed order.
-                    "tap" -> Regex("#(\\d+)").matchEntire(rest)?.let { m -> SemanticsDump.all(activity).filter { n ->
-                        n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).isEmpty()
-                    }.getOrNull(m.groupValues[1].toInt() - 1)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke(); SemanticsDump.settle(); true } == true }
-                        ?: Regex("(.+) #(\\d+)").matchEntire(rest)?.let { m -> SemanticsDump.all(activity).filter { n ->
-                        n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).contains(m.groupValues[1])
-                    }.getOrNull(m.groupValues[2].toInt() - 1)?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke(); SemanticsDump.settle(); true } == true }
+                    "tap" -> Regex("#(\\d+)").matchEntire(rest)?.let { m -> tapNth(m.groupValues[1].toInt()) { it.isEmpty() } }
+                        ?: Regex("(.+) #(\\d+)").matchEntire(rest)?.let { m -> tapNth(m.groupValues[2].toInt()) { it.contains(m.groupValues[1]) } }
                         ?: SemanticsDump.click(activity, rest) || SemanticsDump.all(activity).lastOrNull { n ->
                         n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && SemanticsDump.deepTexts(n).any { rest in it }
                     }?.let { SemanticsDump.click(activity, SemanticsDump.deepTexts(it).first { rest in it }) } == true

@@ -8,13 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import androidx.activity.ComponentActivity
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.work.Configuration
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import io.nekohasekai.sfa.Launcher
 import io.nekohasekai.sfa.SemanticsDump
 import io.nekohasekai.sfa.compose.MainActivity
@@ -23,10 +18,7 @@ import io.nekohasekai.sfa.standin.InstallerSessionShadow
 import io.nekohasekai.sfa.standin.UpdateServer
 import java.io.File
 import java.security.MessageDigest
-import java.util.UUID
-import java.util.concurrent.Executors
 import javax.net.ssl.HttpsURLConnection
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,17 +68,7 @@ class KoneUpdateFlowTest {
     }
 
     /** The update worker as WorkManager makes it, from the app's worker configuration. */
-    private fun worker(): KoneUpdateWork.Task {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), (app as Configuration.Provider).workManagerConfiguration.workerFactory,
-            { _, _, _ -> done() }, { _, _, _ -> done() },
-        )
-        return (app as Configuration.Provider).workManagerConfiguration.workerFactory
-            .createWorkerWithDefaultFallback(app, KoneUpdateWork.Task::class.java.name, parameters) as KoneUpdateWork.Task
-    }
+    private fun worker() = Launcher.worker(KoneUpdateWork.Task::class.java.name) as KoneUpdateWork.Task
 
     @Test
     fun newerReleaseIsPromptedAtStartAndInstalled() {
