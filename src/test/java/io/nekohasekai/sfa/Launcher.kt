@@ -260,9 +260,12 @@ object Launcher {
     private val checkedPages = HashSet<Pair<android.webkit.WebView, String>>()
 
     /**
-     * Prints the pages the activity's web views were told to load (Robolectric's WebView loads nothing itself). For a
-     * new https page it does the TLS handshake a WebView would: a certificate no authority vouches for (a router's own)
-     * goes to the page's client as the SSL error a WebView raises, and the client's answer is printed.
+     * Prints the pages the activity's web views were told to load (Robolectric's WebView loads nothing itself). A new page
+     * goes first to the view's client, as a WebView asks shouldInterceptRequest before the network: a response the app
+     * gives is printed (status, type, size) and no connection is made. Else, for a new https page it does the TLS
+     * handshake a WebView would: a certificate no authority vouches for (a router's own) goes to the page's client as
+     * the SSL error a WebView raises, and the client's answer is printed; a host that can't be reached is printed, as a
+     * WebView would show its error page.
      */
     fun webPages(activity: Activity) {
         fun views(view: android.view.View): List<android.view.View> =
@@ -270,7 +273,24 @@ object Launcher {
         for (web in SemanticsDump.windows(activity).flatMap(::views).filterIsInstance<android.webkit.WebView>()) {
             val url = shadowOf(web).lastLoadedUrl ?: continue
             println("web page: $url")
-            if (!url.startsWith("https://") || !checkedPages.add(web to url)) continue
+            if (!checkedPages.add(web to url)) continue
+            val client = shadowOf(web).webViewClient
+            val request = object : android.webkit.WebResourceRequest {
+                override fun getUrl(): android.net.Uri = android.net.Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders(): Map<String, String> = emptyMap()
+            }
+            val response = client?.shouldInterceptRequest(web, request)
+            if (response != null) {
+                // A response made without a status (the three-argument constructor) is taken as 200, as a WebView takes it.
+                val status = if (response.statusCode == 0) 200 else response.statusCode
+                println("page response from the app: $status ${response.mimeType}, ${response.data?.use { it.readBytes().size } ?: 0} bytes")
+                continue
+            }
+            if (!url.startsWith("https://")) continue
             val uri = java.net.URI(url)
             val trustAll = object : javax.net.ssl.X509TrustManager {
                 override fun checkClientTrusted(chain: Array<java.security.cert.X509Certificate>, authType: String) {}
@@ -278,15 +298,20 @@ object Launcher {
                 override fun getAcceptedIssuers(): Array<java.security.cert.X509Certificate> = emptyArray()
             }
             val tls = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustAll), null) }
-            val certificate = (tls.socketFactory.createSocket(uri.host, if (uri.port == -1) 443 else uri.port) as javax.net.ssl.SSLSocket).use {
-                it.startHandshake()
-                it.session.peerCertificates.first() as java.security.cert.X509Certificate
+            val certificate = try {
+                (tls.socketFactory.createSocket(uri.host, if (uri.port == -1) 443 else uri.port) as javax.net.ssl.SSLSocket).use {
+                    it.startHandshake()
+                    it.session.peerCertificates.first() as java.security.cert.X509Certificate
+                }
+            } catch (e: java.io.IOException) {
+                println("page can't be reached: ${uri.host} ($e)")
+                continue
             }
             val handler = object : android.webkit.SslErrorHandler() {
                 override fun proceed() = println("page certificate: accepted by the app")
                 override fun cancel() = println("page certificate: refused by the app")
             }
-            shadowOf(web).webViewClient.onReceivedSslError(web, handler,
+            client.onReceivedSslError(web, handler,
                 android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, android.net.http.SslCertificate(certificate), url))
             SemanticsDump.settle()
         }
