@@ -275,15 +275,7 @@ object Launcher {
             println("web page: $url")
             if (!checkedPages.add(web to url)) continue
             val client = shadowOf(web).webViewClient
-            val request = object : android.webkit.WebResourceRequest {
-                override fun getUrl(): android.net.Uri = android.net.Uri.parse(url)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders(): Map<String, String> = emptyMap()
-            }
-            val response = client?.shouldInterceptRequest(web, request)
+            val response = client?.shouldInterceptRequest(web, pageRequest(url))
             if (response != null) {
                 // A response made without a status (the three-argument constructor) is taken as 200, as a WebView takes it.
                 val status = if (response.statusCode == 0) 200 else response.statusCode
@@ -315,6 +307,16 @@ object Launcher {
                 android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, android.net.http.SslCertificate(certificate), url))
             SemanticsDump.settle()
         }
+    }
+
+    /** The request a WebView hands its client for a main-frame GET of [url]. */
+    fun pageRequest(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl(): android.net.Uri = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
     /**

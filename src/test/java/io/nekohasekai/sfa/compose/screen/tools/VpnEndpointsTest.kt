@@ -187,15 +187,6 @@ class VpnEndpointsTest {
         return webView to connection
     }
 
-    private fun request(url: String) = object : android.webkit.WebResourceRequest {
-        override fun getUrl() = android.net.Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
     @Test
     fun openConnectSingleSignOnReadsTheFinalPagesHeader() {
         vpn.browserSignIn("header")
@@ -203,7 +194,7 @@ class VpnEndpointsTest {
         openConnect()
         val (webView, connection) = signInInBrowser()
         android.webkit.CookieManager.getInstance().setCookie(vpn.url(), connection.getHeaderField("Set-Cookie").substringBefore(';'))
-        assertTrue(shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request(connection.getHeaderField("Location"))) != null)
+        assertTrue(shadowOf(webView).webViewClient.shouldInterceptRequest(webView, Launcher.pageRequest(connection.getHeaderField("Location"))) != null)
         waitFor(str(R.string.endpoint_state_connected))
     }
 
@@ -215,7 +206,7 @@ class VpnEndpointsTest {
         val (webView, connection) = signInInBrowser()
         val callback = connection.getHeaderField("Location")
         assertTrue(callback, callback.startsWith("kone-sso://done?"))
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(callback)))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, Launcher.pageRequest(callback)))
         waitFor(str(R.string.endpoint_state_connected))
     }
 
