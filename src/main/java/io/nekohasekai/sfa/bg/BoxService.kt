@@ -63,11 +63,14 @@ class BoxService(private val service: VPNService) : ConfigLoader {
             stopAndAlert(e)
             return
         }
-        SystemVpnProtection.INSTANCE.attach(service)
-        mutableStatus.value = Status.Started
-        notification.show(profile?.name, R.string.service_notification_started)
-        statusClient.connect()
-        GlobalScope.launch(Dispatchers.Main) { NodeWatch.resume() }
+        synchronized(this) {
+            if (mutableStatus.value != Status.Starting) return
+            SystemVpnProtection.INSTANCE.attach(service)
+            mutableStatus.value = Status.Started
+            notification.show(profile?.name, R.string.service_notification_started)
+            statusClient.connect()
+            GlobalScope.launch(Dispatchers.Main) { NodeWatch.resume() }
+        }
     }
 
     /** Starts (or restarts) the core with the selected profile; the UDP runtime then names the config it runs. */
