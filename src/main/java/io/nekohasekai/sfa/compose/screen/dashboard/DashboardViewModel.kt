@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.compose.screen.dashboard
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -139,7 +140,7 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
                 CommandTarget.standaloneClient().setSystemProxyEnabled(enabled)
             } catch (_: Exception) {
             } finally {
-                reduce(StatusUpdateCallback(1, CommandTarget.standaloneClient().systemProxyStatus))
+                runCatching { reduce(StatusUpdateCallback(1, CommandTarget.standaloneClient().systemProxyStatus)) }
                 reduce(DashboardUiStateReducer(4))
             }
         }
@@ -282,8 +283,11 @@ class DashboardViewModel : ViewModel(), CommandClient.Handler {
                 if (profile.id == Settings.selectedProfile && Libbox.isServiceRunning()) {
                     runCatching { CommandTarget.standaloneClient().serviceReload() }
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
                 reduce(DashboardUiStateReducer(6))
+                ContextCompat.getMainExecutor(Application.application).execute {
+                    Toast.makeText(Application.application, e.message ?: e.toString(), Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
