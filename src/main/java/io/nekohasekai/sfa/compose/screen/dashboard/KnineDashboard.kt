@@ -277,8 +277,13 @@ fun KnineDashboard(
     // Where the switcher over the categories opens (the current tab's centre); null while it is closed.
     var switcherOrigin by remember { mutableStateOf<androidx.compose.ui.geometry.Offset?>(null) }
     var collapsed by remember { mutableStateOf(Settings.kninePanelCollapsed) }
+    var unfoldKey by remember { mutableStateOf(0) }
 
     fun addCategory() {
+        if (Settings.kninePanelCollapsed) {
+            Settings.kninePanelCollapsed = false
+            unfoldKey++
+        }
         collapsed = false
         showImport = false
         // A new category is made at once, and its editor opens on it.
@@ -376,6 +381,7 @@ fun KnineDashboard(
 
     BackdropContrastScope(Modifier.fillMaxSize()) {
       Box(Modifier.fillMaxSize()) {
+          androidx.compose.runtime.key(unfoldKey) {
             ActionCard(
                 state = state,
                 onToggle = actions.onToggle,
@@ -397,6 +403,7 @@ fun KnineDashboard(
                         this.alpha = alpha
                     },
             )
+          }
         // A tap on the current category's tab opens the switcher in the appearance's style: a pick
         // turns the deck to that category, organize edits it, new adds one.
         // The overlay opens in a popup over the whole window: the dashboard scrolls, so its own

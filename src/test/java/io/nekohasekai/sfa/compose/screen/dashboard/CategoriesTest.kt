@@ -85,6 +85,11 @@ class CategoriesTest {
     /** Job 1.4 with 1.3: Others → Add category makes a category and opens its editor; the name typed is kept (a blank one is refused); the node it names joins it; the switcher turns the deck to it. */
     @Test
     fun aCategoryAddedAndNamedTakesItsNodeAndTheSwitcherTurnsToIt() {
+        // The panel is folded first: adding a category unfolds it, so the editor shows.
+        SemanticsDump.all(activity).last { it.config.getOrNull(SemanticsActions.OnClick)?.label == str(R.string.kone_dashboard_fold) }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        SemanticsDump.settle()
+        assertTrue(Settings.kninePanelCollapsed)
         assertTrue(SemanticsDump.click(activity, str(R.string.title_others)))
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, str(R.string.kone_dashboard_add_category)))
         SemanticsDump.wait(3_000) { texts.contains(str(R.string.kone_dashboard_done)) }
