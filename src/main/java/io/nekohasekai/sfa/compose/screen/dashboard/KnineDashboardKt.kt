@@ -384,7 +384,7 @@ fun StatusDetails(
         KnineDropdownMenu(expanded = modeMenu, onDismissRequest = { modeMenu = false }) {
             state.clashModes.forEach { mode ->
                 DropdownMenuItem(
-                    text = { BackdropText(routeModeLabel(mode)); BackdropText(routeModeHint(mode), style = MaterialTheme.typography.labelSmall) },
+                    text = { Column { BackdropText(routeModeLabel(mode)); BackdropText(routeModeHint(mode), style = MaterialTheme.typography.labelSmall) } },
                     onClick = {
                         modeMenu = false
                         if (mode != state.selectedClashMode) onSelectMode(mode)
