@@ -342,7 +342,7 @@ fun KnineSwitcher(
                                     dragFocus = focus
                                 },
                                 onDragEnd = {
-                                    scope.launch {
+                                    motion = scope.launch {
                                         // On release, the focus eases to the nearest whole item so
                                         // that one label sits at the pointer.
                                         animate(focus, focus.roundToInt().toFloat()) { value, _ -> focus = value }
