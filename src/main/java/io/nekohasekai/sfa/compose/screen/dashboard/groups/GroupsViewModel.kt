@@ -54,9 +54,12 @@ class GroupsViewModel : ViewModel(), CommandClient.Handler {
 
     /** Selects the item in the group; the core's selection changes and the stream reports it back. */
     fun selectGroupItem(groupTag: String, itemTag: String) {
+        val previous = _uiState.value.groups.find { it.tag == groupTag }?.selected
         reduce(GroupsPairedStateFunction(0, groupTag, itemTag))
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching { CommandTarget.standaloneClient().selectOutbound(groupTag, itemTag) }
+            runCatching { CommandTarget.standaloneClient().selectOutbound(groupTag, itemTag) }.onFailure {
+                if (previous != null) reduce(GroupsPairedStateFunction(0, groupTag, previous))
+            }
         }
     }
 
