@@ -6,4 +6,4 @@ import io.nekohasekai.sfa.devices.EngineAdapter
 /**
  * Returns null and stops nothing when the adapter has no control.
  */
-internal suspend fun stopEngine(adapter: EngineAdapter): DeviceResult? = adapter.control?.stop()
+internal suspend fun stopEngine(adapter: EngineAdapter): DeviceResult<*>? = adapter.control?.stop()
