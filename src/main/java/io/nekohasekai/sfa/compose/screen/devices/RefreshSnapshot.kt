@@ -12,8 +12,8 @@ private suspend fun DeviceManagementViewModel.refreshSnapshot(adapter: EngineAda
     val snapshot = EngineSnapshot(
         mode = adapter.modes?.current()?.valueOrNull(),
         configuration = adapter.configuration?.summary()?.valueOrNull(),
-        nodeGroups = adapter.nodes?.groups()?.valueOrNull(),
-        routingTable = adapter.routing?.rules()?.valueOrNull(),
+        groups = adapter.nodes?.groups()?.valueOrNull(),
+        routing = adapter.routing?.rules()?.valueOrNull(),
     )
     // Replaces only this kind's entry, and update reruns the lambda if another writer got in
     // first.
