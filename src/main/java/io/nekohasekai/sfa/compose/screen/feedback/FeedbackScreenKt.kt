@@ -329,7 +329,11 @@ fun FeedbackScreen(scope: ScreenScope) {
         try {
             val read: List<JSONObject?> = withContext(Dispatchers.IO) {
                 pendingImages.map { value ->
-                    context.contentResolver.openInputStream(Uri.parse(value))?.use { it.readBytes() }
+                    (try {
+                        context.contentResolver.openInputStream(Uri.parse(value))?.use { it.readBytes() }
+                    } catch (e: Exception) {
+                        null
+                    })
                         ?.let { bytes -> JSONObject().put("data", Base64.encodeToString(bytes, Base64.NO_WRAP)) }
                 }
             }
