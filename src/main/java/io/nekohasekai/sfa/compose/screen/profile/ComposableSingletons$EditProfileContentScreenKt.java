@@ -511,7 +511,7 @@ public final class ComposableSingletons$EditProfileContentScreenKt {
 			Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F);
 			long tint = ((ThemeColors) $composer.consume(ThemeLocals.colors)).content;
 			BackdropIconKt.BackdropIcon_uDo3WH8(icon, contentDescription, modifier, tint, false, $composer, 432, 16);
-			Spacers.spacer($composer, SizeModifiers.padding(EmptyModifier.INSTANCE, 4.0F));
+			Spacers.spacer($composer, SizeModifiers.size(EmptyModifier.INSTANCE, 4.0F));
 			BackdropTextKt.BackdropText_edWjEy0(ComposeResources.stringResource($composer, R.string.menu_format), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyLocals.typography)).labelStyle, false, false, $composer, 0, 0, 458746);
 		} else {
 			$composer.skipToGroupEnd();
