@@ -210,7 +210,7 @@ public final class ComposableSingletons$IconSelectionScreenKt {
 			String contentDescription = null;
 			Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
 			BackdropIconKt.BackdropIcon_uDo3WH8(icon, contentDescription, modifier, 0L, false, $composer, 432, 24);
-			Spacers.spacer($composer, SizeModifiers.padding(EmptyModifier.INSTANCE, 4.0F));
+			Spacers.spacer($composer, SizeModifiers.size(EmptyModifier.INSTANCE, 4.0F));
 			BackdropTextKt.BackdropText_edWjEy0(ComposeResources.stringResource($composer, R.string.back_to_categories), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, false, false, $composer, 0, 0, 524286);
 		} else {
 			$composer.skipToGroupEnd();
