@@ -7,6 +7,7 @@ import io.nekohasekai.sfa.compose.screen.dashboard.NodeLatency
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,6 +32,8 @@ internal suspend fun deleteNodeCoroutine(
             Toast.LENGTH_SHORT
         ).show()
         onDeleted()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(
             context,
