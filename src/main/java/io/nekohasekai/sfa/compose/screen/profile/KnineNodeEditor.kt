@@ -507,6 +507,7 @@ private fun DeleteNode(
     val scope = rememberCoroutineScope()
     val content = LocalContentColor.current
     var armed by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf(false) }
     // The first tap arms the button; it disarms itself after three seconds.
     LaunchedEffect(armed) {
         if (armed) {
@@ -534,12 +535,14 @@ private fun DeleteNode(
                 // made while armed runs the delete.
                 if (!armed) {
                     armed = true
-                } else {
+                } else if (!deleting) {
+                    deleting = true
                     // onClick runs only after the delete returns. The coroutine belongs to this
                     // composable's scope, so it is cancelled if the button leaves composition
                     // first.
                     scope.launch {
                         deleteNodeCoroutine(profile, context, onClick)
+                        deleting = false
                     }
                 }
             }
