@@ -52,7 +52,7 @@ class QRScanViewModel(application: Application) : AndroidViewModel(application) 
     fun beginScanSession() {
         sessionActive = true
         qrs = LubyCodec.Decoder()
-        _uiState.update { it.copy(result = null, errorMessage = null) }
+        _uiState.update { it.copy(result = null, errorMessage = null, qrsMode = false, qrsProgress = null) }
     }
 
     fun endScanSession() {
