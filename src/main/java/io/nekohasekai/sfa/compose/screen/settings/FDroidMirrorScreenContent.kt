@@ -4,6 +4,7 @@ package io.nekohasekai.sfa.compose.screen.settings
 // the Kotlin compiler would make a ComposableSingletons$FDroidMirrorScreenKt of its own for that
 // file's lambdas, and the screen's holder of that name is the first commit's Java class.
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -125,7 +126,10 @@ private fun AddMirrorDialog(state: StateHolder<*>, close: () -> Unit) {
         confirmButton = {
             TextButton({
                 if (name.isBlank()) return@TextButton
-                addMirror(state, MirrorEntry(name.trim(), (url.value as String).trim()))
+                val address = (url.value as String).trim()
+                val parsed = Uri.parse(address)
+                if (parsed.scheme?.lowercase() !in setOf("http", "https") || parsed.host.isNullOrEmpty()) return@TextButton
+                addMirror(state, MirrorEntry(name.trim(), address))
                 close()
             }) { labels.`getLambda$_1374991398$sing_box_KOne_share_1_0_0_otherRelease`().invoke(RowScopeValue.of(this), currentComposer, 0) }
         },

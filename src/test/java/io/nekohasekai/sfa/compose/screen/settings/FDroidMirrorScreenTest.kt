@@ -63,6 +63,10 @@ class FDroidMirrorScreenTest {
     @Test
     fun mirrorIsAddedProbedChosenAndUsedByTheUpdateCheck() {
         assertTrue(SemanticsDump.type(activity, str(R.string.fdroid_mirror_name_hint), "Loopback"))
+        // An address that is not http or https is not added.
+        assertTrue(SemanticsDump.type(activity, str(R.string.fdroid_mirror_url_hint), "ftp://127.0.0.1/repo"))
+        assertTrue(SemanticsDump.click(activity, str(R.string.fdroid_mirror_add_action)))
+        assertTrue(Settings.fdroidMirrors.isEmpty())
         assertTrue(SemanticsDump.type(activity, str(R.string.fdroid_mirror_url_hint), mirrorUrl))
         assertTrue(SemanticsDump.click(activity, str(R.string.fdroid_mirror_add_action)))
         assertTrue(SemanticsDump.dump(activity), texts.contains("Loopback") && texts.contains(mirrorUrl))
