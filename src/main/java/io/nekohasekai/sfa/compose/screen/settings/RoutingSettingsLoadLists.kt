@@ -10,9 +10,12 @@ suspend fun routingSettingsLoadLists(
     lists: MutableState<Map<*, *>>,
     updatingLists: MutableState<Boolean>,
 ) {
-    // Update runs first so the status read below sees refreshed lists.
-    CategoryListKeeper.update(true)
-    lists.value = withContext(Dispatchers.IO) { CategoryListKeeper.status() }
-    // Reached only if both calls return; a throw leaves updatingLists true.
-    updatingLists.value = false
+    try {
+        // Update runs first so the status read below sees refreshed lists.
+        CategoryListKeeper.update(true)
+        lists.value = withContext(Dispatchers.IO) { CategoryListKeeper.status() }
+    } finally {
+        // Reached whether both calls return or one throws.
+        updatingLists.value = false
+    }
 }
