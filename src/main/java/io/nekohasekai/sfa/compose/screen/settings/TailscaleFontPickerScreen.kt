@@ -25,6 +25,11 @@ fun importTerminalFont(context: Context, uri: Uri): File? {
         if (cursor.moveToFirst()) cursor.getString(0) else null
     } ?: uri.lastPathSegment?.substringAfterLast('/') ?: return null
     val target = File(importedFontsDir(context).apply { mkdirs() }, File(name).name)
-    context.contentResolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } } ?: return null
+    try {
+        context.contentResolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } } ?: return null
+    } catch (e: Exception) {
+        target.delete()
+        return null
+    }
     return target
 }
