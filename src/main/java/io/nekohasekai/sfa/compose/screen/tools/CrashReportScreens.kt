@@ -98,7 +98,7 @@ fun CrashReportListScreen(navController: NavController) {
             item { holder.`getLambda$_817731996$sing_box_KOne_share_1_0_0_otherRelease`().invoke(this, currentComposer, 0) }
         }
         items(reports, key = { it.id }) { report ->
-            ReportRow(report.date.toString(), { selected = openReport(report) }) { date ->
+            ReportRow(report.date.toString(), { selected = openReport(report); reports = CrashReports.list(context) }) { date ->
                 date()
                 SwitchedFunction2(14, report).invoke(DelegatingComposer.wrap(currentComposer), 0)
             }
