@@ -36,6 +36,7 @@ class NetworkQualityViewModel : ViewModel() {
     private val state = MutableStateFlow(NetworkQualityState())
     val uiState: StateFlow<NetworkQualityState> = state
     private var test: NetworkQualityTest? = null
+    private var generation = 0
 
     fun setSerial(serial: Boolean) = state.update { it.copy(serial = serial) }
 
@@ -64,7 +65,9 @@ class NetworkQualityViewModel : ViewModel() {
 
     /** The handler of one test: its callbacks are ignored once another test started or it was cancelled. */
     fun createHandler(): NetworkQualityHandler = object : NetworkQualityHandler {
-        private fun mine() = test == null || state.value.isRunning
+        private val id = generation
+
+        private fun mine() = id == generation
 
         override fun onProgress(progress: NetworkQualityProgress) {
             if (!mine()) return
@@ -86,6 +89,7 @@ class NetworkQualityViewModel : ViewModel() {
 
     /** Stops a running test; the readings so far stay, the stage goes back to ready. */
     fun cancelTest() {
+        generation++
         test?.cancel()
         test = null
         state.update { if (it.isRunning) it.copy(isRunning = false, phase = 0) else it }
