@@ -44,6 +44,8 @@ class STUNTestViewModel : ViewModel() {
     private val state = MutableStateFlow(STUNTestState())
     val uiState: StateFlow<STUNTestState> = state
     private var session: STUNTestSession? = null
+    @Volatile
+    private var generation = 0
 
     /** Starts a test; the outcome of an earlier one is dropped. */
     fun startTest(server: String, outbound: String = "") {
@@ -56,19 +58,21 @@ class STUNTestViewModel : ViewModel() {
 
     /** The handler of one test: its callbacks are ignored once it was cancelled. */
     fun createHandler(): STUNTestHandler = object : STUNTestHandler {
+        private val handlerGeneration = generation
+
         override fun onProgress(progress: STUNTestProgress) {
-            if (!state.value.isRunning) return
+            if (handlerGeneration != generation || !state.value.isRunning) return
             state.update { ResultDispatchHandler(3, progress).invoke(it) as STUNTestState }
         }
 
         override fun onResult(result: STUNTestResult) {
-            if (!state.value.isRunning) return
+            if (handlerGeneration != generation || !state.value.isRunning) return
             session = null
             state.update { ResultDispatchHandler(4, result).invoke(it) as STUNTestState }
         }
 
         override fun onError(message: String) {
-            if (!state.value.isRunning) return
+            if (handlerGeneration != generation || !state.value.isRunning) return
             session = null
             state.update { (StateDispatchHandler(8).invoke(it) as STUNTestState).copy(errorMessage = message) }
         }
@@ -76,6 +80,7 @@ class STUNTestViewModel : ViewModel() {
 
     /** Stops a running test; no outcome follows. */
     fun cancelTest() {
+        generation++
         session?.let { runCatching { it.close() } }
         session = null
         state.update { if (it.isRunning) it.copy(isRunning = false) else it }
