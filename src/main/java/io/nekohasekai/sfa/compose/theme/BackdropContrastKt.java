@@ -1385,7 +1385,7 @@ public final class BackdropContrastKt {
    }
 
    public static UnitValue callBackdropButtonGlassContent(ConnectionTarget target, boolean enabled, ShapeSpec modifier, boolean surfaceVisible, ButtonColorSpec colors, BorderSpec border, PaddingSpec contentPadding, InteractionState layer, ComposeFunction3 content, ComposeScope composer, int changed) {
-      return backdropButtonGlassContent(modifier, enabled, target, surfaceVisible, colors, border, contentPadding, layer, content, composer, changed);
+      return backdropButtonGlassContent(modifier, surfaceVisible, target, enabled, colors, border, contentPadding, layer, content, composer, changed);
    }
 
    // Collects the image pixels under targetRect, with the image framed into sourceRect.
