@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -77,6 +78,7 @@ fun CityWallpaper(modifier: Modifier = Modifier) {
         value = withContext(Dispatchers.IO) { staticFrame(context, scene, period) }
     }
     var failed by remember(scene, period, weather, motion) { mutableStateOf(false) }
+    val onFailed by rememberUpdatedState<() -> Unit>({ failed = true })
     Box(modifier.background(Color(0xFF193229))) {
         frame?.bitmap?.let {
             Image(it.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
@@ -85,7 +87,7 @@ fun CityWallpaper(modifier: Modifier = Modifier) {
             val url = rendererUrl(scene, period, weather)
             val page = remember(url) { unnamed.mu4(mutableStateOf(url)) }
             AndroidView(
-                factory = { rendererView(it) { failed = true } },
+                factory = { rendererView(it) { onFailed() } },
                 modifier = Modifier.fillMaxSize(),
                 update = { view -> unnamed.ScreenStateSetter(5, page).invoke(view) },
             )
