@@ -50,7 +50,7 @@ public final class KninePalette {
             float bg = current.floatValue();
             // Each background adds only the shortfall below 4.5 of the better of ink and accent. A
             // background where either reaches 4.5 adds 0.
-            float deficiency = Math.max(0.0f, 4.5f - Math.min(wallpaperThemeCostScore(ink, bg), wallpaperThemeCostScore(accent, bg)));
+            float deficiency = Math.max(0.0f, 4.5f - Math.max(wallpaperThemeCostScore(ink, bg), wallpaperThemeCostScore(accent, bg)));
             total += deficiency;
         }
         // The list is never empty here, because wallpaperTheme returns early on empty input.
