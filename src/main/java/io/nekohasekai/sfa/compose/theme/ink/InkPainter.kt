@@ -1080,8 +1080,11 @@ object InkPainter {
         val front = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val frontCanvas = Canvas(front)
         var nearRidge: FloatArray? = null
-        // nearRidge ends as the ridge of the last near range.
-        for (range in mountain.near) nearRidge = drawRange(frontCanvas, range, width, height, palette, false, 0)
+        // nearRidge ends as the ridge of the first near range.
+        for (range in mountain.near) {
+            val ys = drawRange(frontCanvas, range, width, height, palette, false, 0)
+            if (nearRidge == null) nearRidge = ys
+        }
         mountain.landmarks.filter { !it.far }.forEach { InkLandmarks.draw(frontCanvas, it, w, h, palette) }
         for (range in mountain.foreground) drawRange(frontCanvas, range, width, height, palette, false, 0)
 
