@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.connection
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -155,6 +156,11 @@ class CallingOptionApplier(
 
                 try {
                     withTimeout(reloadTimeoutMillis) { backend.reload() }
+                } catch (_: TimeoutCancellationException) {
+                    return@withLock CallingApplyResult.Failed(
+                        CallingApplyFailure.ReloadFailed,
+                        recover(profileId, previous, desired),
+                    )
                 } catch (error: CancellationException) {
                     throw error
                 } catch (_: Exception) {
