@@ -201,11 +201,19 @@ public final class ConnectionCompatibility {
             if (CharHelper.areEqual(rule != null ? rule.optString("clash_mode") : null, "Direct")) {
                 // UDP ports 500 and 4500 (IKE and IPsec NAT traversal) are sent to the proxy
                 // outbound.
-                route.put("rules", beforeSplit(routeRules, ListFactory.listOf(new JSONObject().put("network", "udp").put("port", new JSONArray(ListFactory.listOfElements(new Integer[]{500, 4500}))).put("outbound", "proxy"))));
+                JSONArray newRouteRules = beforeSplit(routeRules, ListFactory.listOf(new JSONObject().put("network", "udp").put("port", new JSONArray(ListFactory.listOfElements(new Integer[]{500, 4500}))).put("outbound", "proxy")));
+                if (newRouteRules == null) {
+                    return null;
+                }
+                route.put("rules", newRouteRules);
                 JSONArray dnsRules = dns.optJSONArray("rules");
                 // Names ending in 3gppnetwork.org or containing "epdg" resolve through the proxy
                 // DNS server.
-                dns.put("rules", beforeSplit(dnsRules == null ? new JSONArray() : dnsRules, ListFactory.listOf(new JSONObject().put("type", "logical").put("mode", "or").put("rules", new JSONArray().put(new JSONObject().put("domain_suffix", new JSONArray(ListFactory.listOf("3gppnetwork.org")))).put(new JSONObject().put("domain_keyword", new JSONArray(ListFactory.listOf("epdg"))))).put("server", proxyDns.getString("tag")))));
+                JSONArray newDnsRules = beforeSplit(dnsRules == null ? new JSONArray() : dnsRules, ListFactory.listOf(new JSONObject().put("type", "logical").put("mode", "or").put("rules", new JSONArray().put(new JSONObject().put("domain_suffix", new JSONArray(ListFactory.listOf("3gppnetwork.org")))).put(new JSONObject().put("domain_keyword", new JSONArray(ListFactory.listOf("epdg"))))).put("server", proxyDns.getString("tag"))));
+                if (newDnsRules == null) {
+                    return null;
+                }
+                dns.put("rules", newDnsRules);
                 String strategy = options.getDns().getStrategy();
                 if (strategy != null) {
                     dns.put("strategy", strategy);

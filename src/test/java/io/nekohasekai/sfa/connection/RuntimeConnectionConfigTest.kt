@@ -95,6 +95,9 @@ class RuntimeConnectionConfigTest {
         assertEquals(custom, ConnectionCompatibility.INSTANCE.apply(custom, untouched))
         // ...but enabled ones cannot be applied to it, and neither can the global policy.
         assertEquals(null, ConnectionCompatibility.INSTANCE.apply(custom, options))
+        // A rule list with an entry that is not an object cannot take them either, and keeps its rules.
+        val stray = template.replace("""{"clash_mode": "Global", "outbound": "proxy"}]""", """{"clash_mode": "Global", "outbound": "proxy"}, "stray"]""")
+        assertEquals(null, ConnectionCompatibility.INSTANCE.apply(stray, options))
         for (config in listOf(custom, template.replace("\"proxy-dns\"", "\"remote-dns\""))) {
             try {
                 RuntimeConnectionConfig.prepare(config, untouched, AppPolicySnapshot.current("io.nekohasekai.sfa"))
