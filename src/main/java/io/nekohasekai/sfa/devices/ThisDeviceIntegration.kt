@@ -176,14 +176,15 @@ private class SingBoxEngine(private val activity: WeakReference<MainActivity>) :
     }
 
     /** The selected profile's config, as the service loads it. */
-    private suspend fun profileConfig(): Pair<io.nekohasekai.sfa.database.Profile, JSONObject>? = withContext(Dispatchers.IO) {
+    private suspend fun profileConfig(): Pair<io.nekohasekai.sfa.database.Profile, Result<JSONObject>>? = withContext(Dispatchers.IO) {
         val profile = ProfileManager.get(Settings.selectedProfile) ?: return@withContext null
-        profile to runCatching { JSONObject(File(profile.typed.path).readText()) }.getOrElse { JSONObject() }
+        profile to runCatching { JSONObject(File(profile.typed.path).readText()) }
     }
 
     override val routing = object : RoutingConfiguration {
         override fun rules(continuation: unnamed.Continuation<*>): Any? = answer(continuation) {
-            val config = profileConfig()?.second ?: return@answer DeviceResult.NotConnected
+            val config = (profileConfig()?.second ?: return@answer DeviceResult.NotConnected)
+                .getOrElse { e -> return@answer DeviceResult.Failure(e.message ?: e.toString(), e) }
             val rules = config.optJSONObject("route")?.optJSONArray("rules")
             // Each rule: what it matches (its fields other than the outcome) and where it sends the traffic.
             DeviceResult.Success(
