@@ -118,6 +118,9 @@ object CategoryListKeeper {
                 updating.unlock()
                 updates.value++
             }
+            // A request that came in after the last check but before the unlock
+            // still gets its round.
+            if (again) update(againForced.also { againForced = false })
         }
     }
 
