@@ -10,6 +10,8 @@ import java.net.InetAddress
 import java.net.URL
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -102,8 +104,12 @@ object PhoneProbe {
         // Each resolution runs in its own coroutine with a 5 second cap; a timeout counts as a failure.
         val resolved = benchmarks.map { name ->
             async(Dispatchers.IO) {
+                val lookup = CompletableDeferred<Boolean>()
+                Thread {
+                    lookup.complete(runCatching { InetAddress.getAllByName(name).isNotEmpty() }.getOrElse { false })
+                }.apply { isDaemon = true }.start()
                 withTimeoutOrNull(5_000) {
-                    runCatching { InetAddress.getAllByName(name).isNotEmpty() }.getOrElse { false }
+                    lookup.await()
                 } == true
             }
         }.awaitAll().count { it }
@@ -114,24 +120,24 @@ object PhoneProbe {
             "GitHub" to "https://github.com",
             "YouTube" to "https://www.youtube.com",
         ) + listOf(if (china) "Baidu" to "https://www.baidu.com" else "Wikipedia" to "https://www.wikipedia.org")
-        var networkDate: String? = null
+        val networkDate = AtomicReference<Pair<String, Long>?>(null)
         val sites = candidates.map { (name, address) ->
             async(Dispatchers.IO) {
                 val (millis, date) = fetch(address)
                 // Fetches run concurrently, so the Date kept comes from whichever fetch finishes
                 // first with a Date; later ones are ignored.
-                if (date != null && networkDate == null) networkDate = date
+                if (date != null) networkDate.compareAndSet(null, date to System.currentTimeMillis())
                 name to millis
             }
         }.awaitAll()
 
         // Seconds by which the device clock is ahead of the first server Date seen.
-        val skew = networkDate?.let {
+        val skew = networkDate.get()?.let {
             // A positive result means the device is ahead. For example, a device reading 30
             // seconds past the served time gives 30. An unparsable header gives a null skew.
-            val now = System.currentTimeMillis()
+            val now = it.second
             runCatching {
-                val served = ZonedDateTime.parse(it.trim(), DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()
+                val served = ZonedDateTime.parse(it.first.trim(), DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()
                 (now - served) / 1000
             }.getOrNull()
         }
