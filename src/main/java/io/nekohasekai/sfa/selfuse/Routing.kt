@@ -426,7 +426,8 @@ object Routing {
             ImportResult(collected.rules.distinct(), collected.skipped, collected.adsFound)
         } else {
             // Clash YAML, or bare Clash rule lines.
-            val yaml = if (ClashRules.yamlPattern.containsMatchIn(code)) Yaml.parse(code) else null
+            val clash = code.removePrefix("\uFEFF")
+            val yaml = if (ClashRules.yamlPattern.containsMatchIn(clash)) Yaml.parse(clash) else null
             val groups = ((yaml?.get("proxy-groups") as? List<*>) ?: emptyList<Any?>())
                 .mapNotNull { it as? Map<*, *> }
                 .mapNotNull { group ->
@@ -435,7 +436,7 @@ object Routing {
                 }
                 .toMap()
             val lines = (yaml?.get("rules") as? List<*>)?.mapNotNull { it?.toString()?.trim() }
-                ?: code.lines().map { line ->
+                ?: clash.lines().map { line ->
                     var cut = line.substringBefore('#').trim()
                     // Bare lines may be copied YAML list items: comments, a leading "- " and
                     // quotes are removed.

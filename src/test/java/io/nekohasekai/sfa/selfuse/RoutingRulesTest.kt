@@ -37,6 +37,11 @@ class RoutingRulesTest {
     fun clashRulesAreImportedAndWrittenIntoTheProfile() {
         val imported = Routing.importRules(Routing.Choices(), clash)
         assertEquals("4 rules added; Block ads turned on; 1 left out", imported.said)
+        // A byte order mark ahead of pasted rule lines is not part of the first rule.
+        assertEquals(
+            listOf(OwnRule("suffix", "example.com", "direct")),
+            Routing.importRules(Routing.Choices(), "\uFEFFDOMAIN-SUFFIX,example.com,DIRECT").choices.rules,
+        )
         val choices = imported.choices
         assertTrue(choices.blockAds)
         assertEquals(
