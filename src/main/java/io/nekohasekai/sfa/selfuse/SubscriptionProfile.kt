@@ -229,7 +229,7 @@ object SubscriptionProfile {
             // The body is decoded as UTF-8 whatever charset the server declares.
             return Fetched(
                 info = UserInfoParser.parse(connection.getHeaderField("subscription-userinfo")),
-                content = prepare(buffer.toString(Charsets.UTF_8.name()), leaveOut)!!
+                content = prepare(buffer.toString(Charsets.UTF_8.name()), leaveOut) ?: return null
             )
         } finally {
             // Runs on every path, including the size and status exceptions.
