@@ -29,6 +29,14 @@ object UdpRuntime {
     }
 
     fun started(profileId: Long, name: String, tag: String) {
-        mutable.value = RunningUdpProfile(profileId, name, tag, serial.incrementAndGet(), network.get())
+        var next = RunningUdpProfile(profileId, name, tag, serial.incrementAndGet(), network.get())
+        mutable.value = next
+        while (true) {
+            val id = network.get()
+            if (id == next.network) return
+            val updated = next.copy(epoch = serial.incrementAndGet(), network = id)
+            if (!mutable.compareAndSet(next, updated)) return
+            next = updated
+        }
     }
 }
