@@ -21,6 +21,6 @@ public final class Closer {
 
     /** Modifier.toggleable(value, enabled, role, onValueChange) (the mask's bits are the library's defaults). */
     public static UiState toggleable(boolean value, boolean enabled, AccessRole role, Function1 onValueChange, int defaults) {
-        return ControlAdapters.toggleable(value, enabled, role, onValueChange);
+        return ControlAdapters.toggleable(value, (defaults & 2) != 0 || enabled, role, onValueChange);
     }
 }
