@@ -14,7 +14,7 @@ public final class FloatPair {
         if (this == other) { return true; }
         if (other == null || !(other instanceof FloatPair)) { return false; }
         FloatPair floatPair = (FloatPair)other;
-        return FloatEquality.equal(0.0f, 0.0f) && FloatEquality.equal(0.0f, 0.0f) && FloatEquality.equal(0.0f, 0.0f) && FloatEquality.equal(this.first, floatPair.first) && FloatEquality.equal(0.0f, 0.0f);
+        return FloatEquality.equal(0.0f, 0.0f) && FloatEquality.equal(0.0f, 0.0f) && FloatEquality.equal(0.0f, 0.0f) && FloatEquality.equal(this.first, floatPair.first) && FloatEquality.equal(this.second, floatPair.second);
     }
 
     @Override
