@@ -22,7 +22,7 @@ public final class IpAddresses {
             for (String octet : value.split("\\.")) {
                 if (Integer.parseInt(octet) > 255) return null;
             }
-        } else if (!(value.indexOf(':') >= 0 && V6.matcher(value).matches())) {
+        } else if (!(value.indexOf(':') >= 0 && V6.matcher(value).matches() && isV6Literal(value))) {
             return null;
         }
         try {
@@ -30,6 +30,33 @@ public final class IpAddresses {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    private static boolean isV6Literal(String value) {
+        int cut = value.lastIndexOf(':');
+        String last = value.substring(cut + 1);
+        if (last.indexOf('.') >= 0) {
+            if (!V4.matcher(last).matches()) return false;
+            for (String octet : last.split("\\.")) {
+                if (Integer.parseInt(octet) > 255) return false;
+            }
+            value = value.substring(0, cut + 1) + "0:0";
+        }
+        int gap = value.indexOf("::");
+        if (gap < 0) return groups(value) == 8;
+        if (gap != value.lastIndexOf("::")) return false;
+        int left = groups(value.substring(0, gap));
+        int right = groups(value.substring(gap + 2));
+        return left >= 0 && right >= 0 && left + right <= 7;
+    }
+
+    private static int groups(String part) {
+        if (part.isEmpty()) return 0;
+        String[] fields = part.split(":", -1);
+        for (String field : fields) {
+            if (!field.matches("[0-9A-Fa-f]{1,4}")) return -1;
+        }
+        return fields.length;
     }
 
     public static final class HostnameValidator {
