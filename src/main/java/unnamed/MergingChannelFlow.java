@@ -34,9 +34,8 @@ public final class MergingChannelFlow extends ChannelFlowBase {
     @Override
     public final Receiver produce(ItemHandler itemHandler) {
         CoroutineTask task = new CoroutineTask(this, null, 12);
-        // The channel always uses SUSPEND overflow, whatever overflow policy this flow was given,
-        // while the capacity is taken from the flow.
-        EventSink channel = ChannelFactory.create(capacity, OverflowPolicy.SUSPEND, null, 4);
+        // The channel takes both its capacity and its overflow policy from the flow.
+        EventSink channel = ChannelFactory.create(capacity, this.overflow, null, 4);
         ExecutionContext combined = Contexts.combine(itemHandler, this.context);
         ProducerTask producer = new ProducerTask(combined, channel, true, true);
         producer.start(StartMode.DEFAULT, producer, task);
