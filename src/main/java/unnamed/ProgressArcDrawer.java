@@ -54,8 +54,8 @@ public final class ProgressArcDrawer implements ow2 {
         float startAngle = 270.0F + sweepAngle + Math.min(sweepAngle, progressSweepAngle);
         float sweepAngle2 = 360.0F - sweepAngle - Math.min(sweepAngle, progressSweepAngle) * 2.0F;
 
-        ArcDrawUtils.drawArc(dc, startAngle, sweepAngle2, this.progressColor, this.stroke);
-        ArcDrawUtils.drawArc(dc, 270.0F, sweepAngle, this.trackColor, this.stroke);
+        ArcDrawUtils.drawArc(dc, startAngle, sweepAngle2, this.trackColor, this.stroke);
+        ArcDrawUtils.drawArc(dc, 270.0F, sweepAngle, this.progressColor, this.stroke);
 
         return UnitValue.instance;
     }
