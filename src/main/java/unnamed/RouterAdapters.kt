@@ -12,6 +12,8 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
@@ -79,10 +81,21 @@ object TextLabel {
 
 /** The indeterminate material3 LinearProgressIndicator; left-out colours, cap and gap take its defaults. */
 object ProgressIndicator {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun linear(modifier: UiState, color: Long = 0L, trackColor: Long = 0L, strokeCap: Int = 0, gapSize: Float = 0f) {
-        LinearProgressIndicator(modifier = ModifierValue.unwrap(modifier))
+        LinearProgressIndicator(
+            modifier = ModifierValue.unwrap(modifier),
+            color = if (color == 0L) ProgressIndicatorDefaults.linearColor else androidx.compose.ui.graphics.Color(color.toULong()),
+            trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else androidx.compose.ui.graphics.Color(trackColor.toULong()),
+            strokeCap = when (strokeCap) {
+                1 -> androidx.compose.ui.graphics.StrokeCap.Round
+                2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                else -> ProgressIndicatorDefaults.LinearStrokeCap
+            },
+            gapSize = if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
+        )
     }
 }
 
