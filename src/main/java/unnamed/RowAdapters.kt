@@ -53,7 +53,7 @@ class SemanticRole(@JvmField val value: Int)
 object RowAdapters {
     @JvmStatic
     fun textStylesLocal(): StaticLocal<TextStyles> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { TextStyles(TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyLarge), TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyMedium)) }
+        with(s) { TextStyles(TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyLarge), TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyMedium)).apply { title = TextStyle(androidx.compose.material3.LocalTypography.currentValue.titleLarge); caption = TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodySmall) } }
     }
 }
 
