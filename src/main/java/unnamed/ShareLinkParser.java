@@ -229,9 +229,9 @@ public final class ShareLinkParser {
                         String body = StringHelper.substringAfter(trimmed, "://", trimmed);
                         String withoutRemark = StringHelper.substringBeforeChar('#', body, body);
                         String decoded = base64Decode(StringHelper.trimEndChar(StringHelper.substringBeforeChar('?', withoutRemark, withoutRemark), '/'));
-                        // Splits at the first '@'. An index of 0 or less means either no '@' or
+                        // Splits at the last '@'. An index of 0 or less means either no '@' or
                         // empty credentials.
-                        int atIndex = StringHelper.indexOfChar(decoded, '@', 0, 6);
+                        int atIndex = decoded.lastIndexOf('@');
                         if (atIndex <= 0) {
                             throw new LinkParseException("Invalid link format");
                         }

@@ -42,6 +42,10 @@ class ShareLinkImportTest {
         val again = ShareLinkParser.parseShareLink(shared)
         assertEquals(PairedProfile.nodeKey(node), PairedProfile.nodeKey(again.outbound))
         assertEquals("Office node", again.tag)
+
+        // A legacy Shadowsocks link, base64 as a whole, keeps an '@' in its password.
+        val legacy = ShareLinkParser.parseShareLink("ss://YWVzLTEyOC1nY206cEBzc0Bsb2NhbGhvc3Q6ODM4OA==#Legacy").outbound
+        assertEquals(listOf("localhost", "p@ss"), listOf(legacy.getString("server"), legacy.getString("password")))
     }
 
     @Test
