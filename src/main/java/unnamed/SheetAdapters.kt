@@ -16,6 +16,8 @@ fun dragHandle(modifier: UiState?, width: Float, height: Float, shape: SurfaceSh
     val m = if (modifier == null) Modifier else ModifierValue.unwrap(modifier)
     if (width == 0f && height == 0f && shape == null && color == 0L) {
         BottomSheetDefaults.DragHandle(m)
+    } else if (shape == null) {
+        BottomSheetDefaults.DragHandle(m, width = Dp(width), height = Dp(height), color = Color(color.toULong()))
     } else {
         BottomSheetDefaults.DragHandle(m, Dp(width), Dp(height), ShapeValue.unwrap(shape)!!, Color(color.toULong()))
     }
