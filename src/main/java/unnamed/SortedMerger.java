@@ -36,7 +36,7 @@ public final class SortedMerger {
 
 		this.positions = new int[ 2 ];
 		this.taken = new boolean[ 2 ];
-		this.negative = active;
+		this.negative = negativeInput;
 	}
 
 	/**
