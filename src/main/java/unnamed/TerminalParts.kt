@@ -70,7 +70,7 @@ class TerminalSession(@JvmField val id: Int, @JvmField val presented: TailscaleS
     }
 
     fun close() {
-        ssh?.close()
+        send { ssh?.close() }
         phase.value = TerminalSessionPhase.FINISHED
         io.shutdown()
     }
