@@ -57,9 +57,9 @@ public final class ZipExtraParser extends FunctionBase implements ComposeFunctio
 				entryLength = compressedSize.value;
 				compressedSize.value = entryLength == 0xffffffffL ? input.readLongLe() : entryLength;
 				entryLength = uncompressedSize.value;
-				uncompressedSize.value = entryLength == 0xffffffffL ? input.readLongLe() : 0L;
+				uncompressedSize.value = entryLength == 0xffffffffL ? input.readLongLe() : entryLength;
 
-				localOffset.value = localOffset.value == 0xffffffffL ? input.readLongLe() : 0L;
+				localOffset.value = localOffset.value == 0xffffffffL ? input.readLongLe() : localOffset.value;
 
 				break;
 			case 10:
