@@ -10,7 +10,9 @@ public final class e85 {
     }
 
     public static jw7<Float> q(int durationMillis, int delayMillis, Easing easing, int mask) {
-        return new jw7<>(androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+        return new jw7<>(androidx.compose.animation.core.AnimationSpecKt.tween(
+                (mask & 1) != 0 ? androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis : durationMillis,
+                (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing));
     }
 
