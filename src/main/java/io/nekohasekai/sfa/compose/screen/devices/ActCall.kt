@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * engine when the call succeeds.
  */
 private class ActCall(
-    private val call: suspend EngineAdapter.() -> DeviceResult?,
+    private val call: suspend EngineAdapter.() -> DeviceResult<*>?,
     private val adapter: EngineAdapter,
     private val model: DeviceManagementViewModel,
     private val kind: EngineKind,

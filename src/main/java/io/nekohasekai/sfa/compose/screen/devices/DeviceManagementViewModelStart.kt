@@ -6,5 +6,5 @@ import io.nekohasekai.sfa.devices.EngineAdapter
 /**
  * Returns null without starting anything when the adapter has no control.
  */
-internal suspend fun startEngine(adapter: EngineAdapter): DeviceResult? =
+internal suspend fun startEngine(adapter: EngineAdapter): DeviceResult<*>? =
   adapter.control?.start()
