@@ -399,11 +399,11 @@ fun PlainBackdropMark(dark: Boolean, modifier: Modifier = Modifier) {
                         } else {
                             0f
                         }
-                        // Hidden off the dashboard; fully shown while paused, whatever the scene
-                        // time.
+                        // Hidden off the dashboard; the current scene's seal is fully shown while
+                        // paused, whatever the scene time.
                         alpha = when {
                             !(InkStage.INSTANCE.onDashboard.value as Boolean) -> 0f
-                            still.value -> 1f
+                            still.value -> if (index == step) 1f else 0f
                             else -> present
                         }
                         compositingStrategy = CompositingStrategy.ModulateAlpha
@@ -464,8 +464,8 @@ fun PlainBackdropMark(dark: Boolean, modifier: Modifier = Modifier) {
                 // Uses the same weights as Painting's shown, so each scene's reflection fades
                 // together with its picture. Scenes whose mountain has no water are skipped.
                 for (index in listOf(step - 1, step)) {
-                    // floorMod because step - 1 is -1 on the first scene; with first 0 and 5
-                    // mountains, -1 maps to 4.
+                    // The first scene has no previous picture, so its index -1 is skipped.
+                    if (index < 0) continue
                     val water = mountains[Math.floorMod(first + index, mountains.size)].water ?: continue
                     val weight = if (index == step) {
                         smoothstep((fade - 0.35f) / 0.65f)
