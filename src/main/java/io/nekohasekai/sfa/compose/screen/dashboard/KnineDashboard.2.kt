@@ -72,8 +72,13 @@ fun KnineDashboard(
     var showImport by remember { mutableStateOf(false) }
     var statusExpanded by rememberSaveable { mutableStateOf(false) }
     var collapsed by remember { mutableStateOf(Settings.kninePanelCollapsed) }
+    var unfoldKey by remember { mutableStateOf(0) }
 
     fun addCategory() {
+        if (Settings.kninePanelCollapsed) {
+            Settings.kninePanelCollapsed = false
+            unfoldKey++
+        }
         collapsed = false
         showImport = false
         editing = ""
@@ -169,6 +174,7 @@ fun KnineDashboard(
     )
 
     BackdropContrastScope(Modifier.fillMaxSize()) {
+      androidx.compose.runtime.key(unfoldKey) {
         ActionCard(
             state = state,
             onToggle = actions.onToggle,
@@ -184,5 +190,6 @@ fun KnineDashboard(
                     this.alpha = alpha
                 },
         )
+      }
     }
 }
