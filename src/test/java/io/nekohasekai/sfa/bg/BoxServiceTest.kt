@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
-/** Issue 7: the VPN service started from MainActivity runs the selected profile's config in the core, reloads it and stops. */
+/** The VPN service started from MainActivity runs the selected profile's config in the core, reloads it and stops. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BoxServiceTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 31: the service notification follows Settings.dynamicNotification: the core's traffic, or the state text. */
+/** The service notification follows Settings.dynamicNotification: the core's traffic, or the state text. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceNotificationTest {
     private val server = ManagedServer()

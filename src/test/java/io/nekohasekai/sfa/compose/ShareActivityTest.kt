@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 12 job 12.4: text shared by another app (SEND) is sent by Taildrop to the chosen device of the running tailnet. */
+/** Text shared by another app (SEND) is sent by Taildrop to the chosen device of the running tailnet. */
 @RunWith(RobolectricTestRunner::class)
 class ShareActivityTest {
     private val server = ManagedServer()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: the app starts on the activation screen and a known claim code opens the main shell. */
+/** The app starts on the activation screen and a known claim code opens the main shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val server = ManagedServer()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 9, job 12.2's rule: the frames of a QRS stream, read by the scan sheet, decode back to the profile. */
+/** The frames of a QRS stream, read by the scan sheet, decode back to the profile. */
 @RunWith(RobolectricTestRunner::class)
 class QRSTest {
     /** A frame through a QR code and back, as a camera would read it. */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 2: the app's own nodes and look are saved to a backup file and restored from it. */
+/** The app's own nodes and look are saved to a backup file and restored from it. */
 @RunWith(RobolectricTestRunner::class)
 class KoneBackupTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 
-/** Issue 15 part 3: a newer release on the update stand-in, from the prompt at start to the package installer. */
+/** A newer release on the update stand-in, from the prompt at start to the package installer. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class KoneUpdateFlowTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4.20's rules: a remote instance is controlled with its secret; a wrong secret is refused. */
+/** A remote instance is controlled with its secret; a wrong secret is refused. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlManagerTest {
     private val server = ManagedServer()
@@ -84,7 +84,7 @@ class RemoteControlManagerTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.remote_refused, "Office"), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Issue 29: a server whose URL can't be parsed, or that can't be reached, ends the control with a notice. */
+    /** A server whose URL can't be parsed, or that can't be reached, ends the control with a notice. */
     @Test
     fun unparsableOrUnreachableServerEndsWithANotice() {
         val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// The living-city wallpaper (job 10.2): the chosen city's scene at the chosen time of day and weather,
+// The living-city wallpaper: the chosen city's scene at the chosen time of day and weather,
 // from the bundled assets under wallpaper/. With motion on it runs the renderer page in a WebView that
 // can reach only those assets (RendererWallpaperAssetClient); otherwise, or while the page is not
 // ready, or when it fails or its renderer is gone, it shows the scene's still picture.

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import java.io.File
 
-/** Issue 7: the main shell's start prompts, its offer to apply a setting to the running service and the deprecated-config warning. */
+/** The main shell's start prompts, its offer to apply a setting to the running service and the deprecated-config warning. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceChangeTest {
     private val server = ManagedServer()

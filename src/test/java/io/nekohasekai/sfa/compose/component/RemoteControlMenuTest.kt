@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 11 job 4.20: the Tools top bar's remote-control menu, from MainActivity, against a loopback remote instance. */
+/** The Tools top bar's remote-control menu, from MainActivity, against a loopback remote instance. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlMenuTest {
     private val server = ManagedServer()

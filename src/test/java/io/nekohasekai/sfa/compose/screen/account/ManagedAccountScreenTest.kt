@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 7.6 and 7.7: the account screen from MainActivity after activation, Sync now, Unlink back to activation. */
+/** The account screen from MainActivity after activation, Sync now, Unlink back to activation. */
 @RunWith(RobolectricTestRunner::class)
 class ManagedAccountScreenTest {
     private val server = ManagedServer()
@@ -48,7 +48,7 @@ class ManagedAccountScreenTest {
         assertFalse(ManagedState.snapshot.bound)
     }
 
-    /** Issue 29: after Sync now the screen shows the status the sync stored (here: the server can't be reached). */
+    /** After Sync now the screen shows the status the sync stored (here: the server can't be reached). */
     @Test
     fun statusFollowsSyncNow() {
         Launcher.activate(server)

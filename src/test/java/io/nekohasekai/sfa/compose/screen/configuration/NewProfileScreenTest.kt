@@ -27,7 +27,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** Job 1.13: the New profile screen, opened after activation, creates local and remote profiles. */
+/** The New profile screen, opened after activation, creates local and remote profiles. */
 @RunWith(RobolectricTestRunner::class)
 class NewProfileScreenTest {
     private val server = ManagedServer()

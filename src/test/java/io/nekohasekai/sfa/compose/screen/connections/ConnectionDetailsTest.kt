@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10, job 3.2: a connection's details; the routing lists hold at most 256 sites. */
+/** A connection's details; the routing lists hold at most 256 sites. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionDetailsTest {
     private val server = ManagedServer()
@@ -88,7 +88,7 @@ class ConnectionDetailsTest {
     }
 
     /**
-     * Job 3.2: a row opens its details (destination, the rule as a reason). The routing lists hold at most 256 sites:
+     * A row opens its details (destination, the rule as a reason). The routing lists hold at most 256 sites:
      * with the direct list full, sending the site direct is refused and nothing is saved.
      */
     @Test

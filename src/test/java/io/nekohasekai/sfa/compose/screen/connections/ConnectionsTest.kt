@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 10: the connections the core carries, listed, filtered, searched, opened, sent direct and closed; the Log tab. */
+/** The connections the core carries, listed, filtered, searched, opened, sent direct and closed; the Log tab. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsTest {
     private val server = ManagedServer()
@@ -93,7 +93,7 @@ class ConnectionsTest {
         SemanticsDump.wait(5_000) { !texts.contains(str(R.string.loading)) }
     }
 
-    /** Job 3.1: the list shows what the core carries; filter, search, close one. */
+    /** The list shows what the core carries; filter, search, close one. */
     @Test
     fun listFiltersSearchesAndClosesOne() {
         val kept = tunnel("kept.localhost")
@@ -134,7 +134,7 @@ class ConnectionsTest {
         open.forEach { it.soTimeout = 5_000; assertEquals(-1, it.getInputStream().read()) }
     }
 
-    /** Job 3.3: the Log tab shows the core's lines. */
+    /** The Log tab shows the core's lines. */
     @Test
     fun logTabShowsTheCoreLines() {
         assertTrue(SemanticsDump.click(activity, str(R.string.knine_connection_status)))

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 8: categories of nodes in the deck, and the switcher over them. */
+/** Categories of nodes in the deck, and the switcher over them. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
     private val server = ManagedServer()
@@ -82,7 +82,7 @@ class CategoriesTest {
             SemanticsDump.deepTexts(it).firstOrNull() == name
     }
 
-    /** Job 1.4 with 1.3: Others → Add category makes a category and opens its editor; the name typed is kept (a blank one is refused); the node it names joins it; the switcher turns the deck to it. */
+    /** Others → Add category makes a category and opens its editor; the name typed is kept (a blank one is refused); the node it names joins it; the switcher turns the deck to it. */
     @Test
     fun aCategoryAddedAndNamedTakesItsNodeAndTheSwitcherTurnsToIt() {
         // The panel is folded first: adding a category unfolds it, so the editor shows.
@@ -114,7 +114,7 @@ class CategoriesTest {
         assertTrue(SemanticsDump.dump(activity), currentTab(local))
     }
 
-    /** Job 1.4: a node moved into a category through its editor's category chip joins that category on the dashboard. */
+    /** A node moved into a category through its editor's category chip joins that category on the dashboard. */
     @Test
     fun aNodeMovedThroughTheEditorsCategoryChipJoinsIt() {
         assertTrue(SemanticsDump.click(activity, str(R.string.title_others)))

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 8: the country deck (route CountryProfileDeck) groups the nodes by the country their names name. */
+/** The country deck (route CountryProfileDeck) groups the nodes by the country their names name. */
 @RunWith(RobolectricTestRunner::class)
 class CountryDeckTest {
     private val server = ManagedServer()
@@ -55,7 +55,7 @@ class CountryDeckTest {
         runBlocking { made.forEach { ProfileManager.delete(it) } }
     }
 
-    /** Job 1.3: the country deck files "Japan 01" under Japan; a tap on it selects it. */
+    /** The country deck files "Japan 01" under Japan; a tap on it selects it. */
     @Test
     fun nodesAreFiledByCountryAndATapSelects() {
         assertTrue(Launcher.open(activity, "CountryProfileDeck"))

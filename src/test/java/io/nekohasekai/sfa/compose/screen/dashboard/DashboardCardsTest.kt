@@ -41,7 +41,7 @@ class DashboardCardsTest {
         assertEquals(listOf("System HTTP proxy", "Upload", "1.2 MB/s", "Total 30 MB", "Connections", "Inbound", "12", "Outbound", "40 MB", "Slow"), SemanticsDump.all(activity).flatMap(SemanticsDump::texts))
     }
 
-    /** Job 1.5: the mode card shows the modes and the current mode's hint; a tap picks a mode (a mode it doesn't know shows as given). */
+    /** The mode card shows the modes and the current mode's hint; a tap picks a mode (a mode it doesn't know shows as given). */
     @Test
     fun clashModeCardPicksAMode() {
         SemanticsDump.stillInfiniteAnimations()

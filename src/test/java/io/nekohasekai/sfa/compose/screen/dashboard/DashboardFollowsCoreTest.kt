@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 29: the dashboard's cards follow the running core: its memory, and after a reload its modes, proxy and deprecated options. */
+/** The dashboard's cards follow the running core: its memory, and after a reload its modes, proxy and deprecated options. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardFollowsCoreTest {
     private val server = ManagedServer()
@@ -55,7 +55,7 @@ class DashboardFollowsCoreTest {
         server.stop()
     }
 
-    /** Job 1.3 while connected: after the switch to another node the mode card, the proxy card and the deprecated notes follow its config. */
+    /** While connected: after the switch to another node the mode card, the proxy card and the deprecated notes follow its config. */
     @Test
     fun aNodeSwitchWhileConnectedShowsTheNewConfigsModesProxyAndNotes() {
         LocalCore.connect(activity)
@@ -69,7 +69,7 @@ class DashboardFollowsCoreTest {
         assertTrue(texts.containsAll(listOf(str(R.string.error_deprecated_warning), "legacy special outbounds (block) are deprecated")))
     }
 
-    /** Job 1.1: the connections card shows the memory the core uses, as a size. */
+    /** The connections card shows the memory the core uses, as a size. */
     @Test
     fun theConnectionsCardShowsTheCoresMemory() {
         LocalCore.connect(activity)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 8: the dashboard-items sheet orders and hides the dashboard's cards. */
+/** The dashboard-items sheet orders and hides the dashboard's cards. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardItemsTest {
     private val server = ManagedServer()
@@ -60,7 +60,7 @@ class DashboardItemsTest {
         SemanticsDump.settle()
     }
 
-    /** Job 1.9: Others → Dashboard items lists the cards; a card moved or hidden is kept; Reset puts back the default. */
+    /** Others → Dashboard items lists the cards; a card moved or hidden is kept; Reset puts back the default. */
     @Test
     fun cardsAreReorderedHiddenAndResetAndTheOrderIsKept() {
         assertTrue(SemanticsDump.click(activity, str(R.string.title_others)))

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 7: the Dashboard tab after activation shows the selected profile, follows the service and sends the route mode. */
+/** The Dashboard tab after activation shows the selected profile, follows the service and sends the route mode. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val server = ManagedServer()
@@ -62,7 +62,7 @@ class DashboardTest {
         assertEquals(null, ExitIpDetectorKt.parseExitTrace("ip=203.0.113.07"))
     }
 
-    /** Job 1.5: with the service running, the mode card shows the profile's modes; choosing Global reaches the core. */
+    /** With the service running, the mode card shows the profile's modes; choosing Global reaches the core. */
     @Test
     fun choosingAModeReachesTheCore() {
         LocalCore.connect(activity)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 8: the Groups screen, opened from the status details while connected. */
+/** The Groups screen, opened from the status details while connected. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     private val server = ManagedServer()
@@ -70,7 +70,7 @@ class GroupsTest {
         return true
     }
 
-    /** Job 1.8: the status details' policy groups open Groups; an item picked becomes the core's selection; URL test shows the delays. */
+    /** The status details' policy groups open Groups; an item picked becomes the core's selection; URL test shows the delays. */
     @Test
     fun groupsListTheCoresGroupsSelectAnItemAndUrlTest() {
         assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1.10: the Dashboard's Import opens the import bloom; its Manual entry opens the New profile screen. */
+/** The Dashboard's Import opens the import bloom; its Manual entry opens the New profile screen. */
 @RunWith(RobolectricTestRunner::class)
 class ImportBloomTest {
     private val server = ManagedServer()

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 7: the Knine home panel: the selected node with its latency, fold and unfold, the status details, the Others menu. */
+/** The Knine home panel: the selected node with its latency, fold and unfold, the status details, the Others menu. */
 @RunWith(RobolectricTestRunner::class)
 class KnineDashboardTest {
     private val server = ManagedServer()
@@ -74,7 +74,7 @@ class KnineDashboardTest {
         return true
     }
 
-    /** Jobs 1.1 and 1.2: folded, the panel is one line with the selected node and its latency to the node's host and port. */
+    /** Folded, the panel is one line with the selected node and its latency to the node's host and port. */
     @Test
     fun foldedPanelShowsTheNodeAndItsLatencyAndUnfolds() {
         assertTrue(SemanticsDump.dump(activity), clickLabelled(str(R.string.kone_dashboard_fold)))
@@ -92,7 +92,7 @@ class KnineDashboardTest {
         assertEquals(null, latency)
     }
 
-    /** Job 1.1: while connected the header opens the status details; the Route tile's menu sets the core's mode; they close after 8 s. */
+    /** While connected the header opens the status details; the Route tile's menu sets the core's mode; they close after 8 s. */
     @Test
     fun statusDetailsOpenAndTheRouteTilePicksAMode() {
         assertTrue(SemanticsDump.click(activity, str(R.string.kone_dashboard_disconnected)))
@@ -114,7 +114,7 @@ class KnineDashboardTest {
         SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
     }
 
-    /** Issue 29: while connected, the node's watch (NodeWatch) feeds its health: URL tests left unanswered read Proxy unreachable. */
+    /** While connected, the node's watch (NodeWatch) feeds its health: URL tests left unanswered read Proxy unreachable. */
     @Test
     fun theNodesWatchFeedsItsHealthWhileConnected() {
         node.close()
@@ -129,7 +129,7 @@ class KnineDashboardTest {
         SemanticsDump.wait(5_000) { !Libbox.isServiceRunning() }
     }
 
-    /** Job 1.1: while connected, the status details show the exit IP and country of the trace read over the app's VPN network. */
+    /** While connected, the status details show the exit IP and country of the trace read over the app's VPN network. */
     @Test
     fun statusDetailsShowTheExitIpAndCountry() {
         val trace = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 8: the node deck in the unfolded panel: switching the node. */
+/** The node deck in the unfolded panel: switching the node. */
 @RunWith(RobolectricTestRunner::class)
 class NodeDeckTest {
     private val server = ManagedServer()
@@ -81,7 +81,7 @@ class NodeDeckTest {
 
     private fun coreNodes() = Libbox.getGroups().firstOrNull()?.items?.map { it.tag }
 
-    /** Job 1.3: a node tapped in the deck becomes the selected one; while connected the core reloads with its config. */
+    /** A node tapped in the deck becomes the selected one; while connected the core reloads with its config. */
     @Test
     fun aNodeTappedInTheDeckIsSelectedAndTheRunningCoreReloads() {
         connect()
@@ -116,7 +116,7 @@ class NodeDeckTest {
         SemanticsDump.wait(1_000)
     }
 
-    /** Job 1.21: a node swiped aside offers Delete; deleting the selected node removes it and selects the first node left. */
+    /** A node swiped aside offers Delete; deleting the selected node removes it and selects the first node left. */
     @Test
     fun theSelectedNodeSwipedAsideIsDeletedAndAnotherSelected() {
         swipeRight("Deck node one")
@@ -129,7 +129,7 @@ class NodeDeckTest {
         assertTrue(SemanticsDump.dump(activity), !texts.contains("Deck node one"))
     }
 
-    /** Job 1.21: the managed profile offers no Delete when swiped aside, while another node does. */
+    /** The managed profile offers no Delete when swiped aside, while another node does. */
     @Test
     fun theManagedNodeOffersNoDelete() {
         // The bundled rule sets can't be had on this host, so no delivery of the claim service applies here;

@@ -40,7 +40,7 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-/** Issue 9, jobs 1.11, 1.12, 1.14, 1.23, 12.1: the import bloom's Clipboard, Scan QR code and File, and an import link from another app. */
+/** The import bloom's Clipboard, Scan QR code and File, and an import link from another app. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileImportTest {
     private val server = ManagedServer()
@@ -113,7 +113,7 @@ class ProfileImportTest {
         assertEquals(config, File(profile.typed.path).readText())
     }
 
-    /** Job 12.1: Scan QR code, then Choose image (this host has no camera) with a QR code of a subscription link. */
+    /** Scan QR code, then Choose image (this host has no camera) with a QR code of a subscription link. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aQrCodeImageOfASubscriptionLinkBecomesARemoteProfile() {
@@ -185,7 +185,7 @@ class ProfileImportTest {
         assertEquals(subscription, profiles().last { it.name == "Lantern" }.typed.remoteURL)
     }
 
-    /** Issue 35: a link whose parameters can't be read imports nothing and shows the error dialog. */
+    /** A link whose parameters can't be read imports nothing and shows the error dialog. */
     @Test
     fun anUnreadableImportLinkShowsTheError() {
         (activity as MainActivity).handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("clash://install-config?name=Lantern")))

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 8: the current-profile button and the profile picker sheet it opens (route ProfilePickerSheet): select, edit and delete a profile. */
+/** The current-profile button and the profile picker sheet it opens (route ProfilePickerSheet): select, edit and delete a profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePickerTest {
     private val server = ManagedServer()
@@ -79,7 +79,7 @@ class ProfilePickerTest {
         SemanticsDump.settle()
     }
 
-    /** Job 1.3: a profile tapped in the picker becomes the selected one; the sheet closes and the button names it. */
+    /** A profile tapped in the picker becomes the selected one; the sheet closes and the button names it. */
     @Test
     fun aProfileTappedInThePickerIsSelected() {
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.click(activity, "Picker node two"))
@@ -89,7 +89,7 @@ class ProfilePickerTest {
         assertEquals(SemanticsDump.dump(activity), listOf("Picker node two"), texts.filter { it.startsWith("Picker node") })
     }
 
-    /** Job 1.21: the picker's Delete removes a profile; the managed profile's menu offers Edit but no Delete. */
+    /** The picker's Delete removes a profile; the managed profile's menu offers Edit but no Delete. */
     @Test
     fun thePickersDeleteRemovesAProfileButNotTheManagedOne() {
         // The bundled rule sets can't be had on this host, so no delivery of the claim service applies here;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 9, jobs 1.22, 12.2, 12.3: a profile's share options on the profiles card (route ProfilesCard). */
+/** A profile's share options on the profiles card (route ProfilesCard). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileShareTest {
     private val server = ManagedServer()

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 16, job 6.1: device management from MainActivity, on this phone and its own core. */
+/** Device management from MainActivity, on this phone and its own core. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagementTest {
     private val server = ManagedServer()
@@ -75,7 +75,7 @@ class DeviceManagementTest {
         runBlocking { ProfileManager.delete(profile) }
     }
 
-    /** Job 6.1: Tools → Devices → this phone's sing-box page: start, proxy mode, a group's delay test, logs. */
+    /** Tools → Devices → this phone's sing-box page: start, proxy mode, a group's delay test, logs. */
     @Test
     fun thisPhonesEngineStartsSwitchesModeTestsDelaysAndShowsLogs() {
         tap(str(R.string.title_tools))

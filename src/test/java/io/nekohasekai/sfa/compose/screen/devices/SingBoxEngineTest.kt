@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 16, job 6.1's rule: this phone's sing-box engine (the app's own core) stopped from its page's model changes its run state. */
+/** This phone's sing-box engine (the app's own core) stopped from its page's model changes its run state. */
 @RunWith(RobolectricTestRunner::class)
 class SingBoxEngineTest {
     private val server = ManagedServer()

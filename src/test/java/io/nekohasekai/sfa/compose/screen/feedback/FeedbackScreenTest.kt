@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 15 part 2: Settings → Help → Feedback, sent to the managed-account stand-in. */
+/** Settings → Help → Feedback, sent to the managed-account stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackScreenTest {
     private val server = ManagedServer()
@@ -52,7 +52,7 @@ class FeedbackScreenTest {
         SemanticsDump.wait(5_000) { texts.contains(description) }
     }
 
-    /** Job 8.1: a description and a picked image, kept as a draft while away, sent for a receipt number. */
+    /** A description and a picked image, kept as a draft while away, sent for a receipt number. */
     @Test
     fun draftWithImageIsSentForAReceipt() {
         assertTrue(SemanticsDump.type(activity, description, "Video stalls on cellular"))

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 9, job 1.16: a profile's config in the code editor (route EditProfileContentScreen/{profileId}). */
+/** A profile's config in the code editor (route EditProfileContentScreen/{profileId}). */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileContentTest {
     private val server = ManagedServer()

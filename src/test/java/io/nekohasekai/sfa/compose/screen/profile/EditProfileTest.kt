@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 9 part 2: the edit profile screen, opened from the node's edit button on the dashboard. */
+/** The edit profile screen, opened from the node's edit button on the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private val server = ManagedServer()
@@ -56,7 +56,7 @@ class EditProfileTest {
         server.stop()
     }
 
-    /** Job 1.15: the node's edit button opens its editor; a new name saved shows on the dashboard and is stored. */
+    /** The node's edit button opens its editor; a new name saved shows on the dashboard and is stored. */
     @Test
     fun aRenamedNodeIsSavedAndShownOnTheDashboard() {
         assertTrue(SemanticsDump.dump(activity), SemanticsDump.type(activity, "Home node", "Office node"))
@@ -89,7 +89,7 @@ class EditProfileTest {
         assertEquals(null, runBlocking { ProfileManager.get(profile.id) })
     }
 
-    /** Issue 29: the editor's delete of the selected node selects the first node left, as the dashboard's own delete does. */
+    /** The editor's delete of the selected node selects the first node left, as the dashboard's own delete does. */
     @Test
     fun deletingTheSelectedNodeSelectsTheFirstOneLeft() {
         val left = runBlocking { ProfileManager.create(Profile(name = "Office node", typed = profile.typed), false) }

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 9, job 1.17: the icon grid, opened from the editor's flag strip. */
+/** The icon grid, opened from the editor's flag strip. */
 @RunWith(RobolectricTestRunner::class)
 class IconSelectionTest {
     private val server = ManagedServer()

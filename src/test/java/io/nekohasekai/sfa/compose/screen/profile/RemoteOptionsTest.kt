@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, jobs 1.15, 1.18, 1.19, 1.20: a remote profile's options in its editor, against a subscription served on loopback. */
+/** A remote profile's options in its editor, against a subscription served on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteOptionsTest {
     private val server = ManagedServer()
@@ -112,7 +112,7 @@ class RemoteOptionsTest {
     }
 
     /**
-     * Job 1.20: a download whose usage terms are nearly spent posts the subscriptions notification, which opens
+     * A download whose usage terms are nearly spent posts the subscriptions notification, which opens
      * MainActivity; a later download saying the same with another figure posts no second one.
      */
     @Test

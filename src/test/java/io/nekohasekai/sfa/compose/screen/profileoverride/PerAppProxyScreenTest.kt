@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** Job 2.7: profile override and per-app proxy, opened from MainActivity; the choice reaches the VPN the service opens. */
+/** Profile override and per-app proxy, opened from MainActivity; the choice reaches the VPN the service opens. */
 @RunWith(RobolectricTestRunner::class)
 class PerAppProxyScreenTest {
     private val server = ManagedServer()

@@ -32,7 +32,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
-/** Issue 16, job 6.2: the router console opened from Tools, its address and pin, and the pinned page; and job 4.19, the web console kept closed. */
+/** The router console opened from Tools, its address and pin, and the pinned page; and the web console kept closed. */
 @RunWith(RobolectricTestRunner::class)
 class RouterConsoleTest {
     private val server = ManagedServer()
@@ -130,7 +130,7 @@ class RouterConsoleTest {
         assertNull(app.getSharedPreferences("kone_router", Context.MODE_PRIVATE).getString("address", null))
     }
 
-    /** Issue 16, job 4.19: the web console joins the build but stays closed: no row on the Tools tab, and it closes at once. */
+    /** The web console joins the build but stays closed: no row on the Tools tab, and it closes at once. */
     @Test
     fun theWebConsoleStaysClosed() {
         Launcher.activate(server)

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Issue 13 part 2: App settings (route settings/app), from MainActivity after activation. */
+/** App settings (route settings/app), from MainActivity after activation. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppSettingsTest {
@@ -77,7 +77,7 @@ class AppSettingsTest {
         activity.getSystemService(LocaleManager::class.java)!!.applicationLocales = android.os.LocaleList.getEmptyLocaleList()
     }
 
-    /** Job 10.5: the theme mode chosen is stored and set as the app's night mode (the system then redraws the app in it); the switcher style chosen is stored and shown. */
+    /** The theme mode chosen is stored and set as the app's night mode (the system then redraws the app in it); the switcher style chosen is stored and shown. */
     @Test
     fun themeModeAndSwitcherStyle() {
         choose(str(R.string.kone_app_appearance), "Dark")
@@ -92,7 +92,7 @@ class AppSettingsTest {
         assertTrue(SemanticsDump.dump(activity), texts.contains("Cards"))
     }
 
-    /** Job 5.2: the version shows; Clear empties the cache and shows its new size; the notification and VPN rows open the system's pages. */
+    /** The version shows; Clear empties the cache and shows its new size; the notification and VPN rows open the system's pages. */
     @Test
     fun cacheAndSystemPages() {
         val app = RuntimeEnvironment.getApplication()
@@ -113,7 +113,7 @@ class AppSettingsTest {
         assertEquals(activity.packageName, notifications.getStringExtra(AndroidSettings.EXTRA_APP_PACKAGE))
     }
 
-    /** Job 5.10: the language picker names the languages in themselves; the one chosen becomes the app's locale. */
+    /** The language picker names the languages in themselves; the one chosen becomes the app's locale. */
     @Test
     fun languageChosen() {
         choose(str(R.string.language), "English")
@@ -123,7 +123,7 @@ class AppSettingsTest {
     }
 
     /**
-     * Job 9.5: update source, track, silent install method and GitHub token are stored; with F-Droid as the
+     * Update source, track, silent install method and GitHub token are stored; with F-Droid as the
      * source, Check update reads the mirror's index (a loopback server) and shows the newer version in the
      * update dialog, kept in the update cache.
      */
@@ -163,7 +163,7 @@ class AppSettingsTest {
     }
 
     /**
-     * Issue 29: with no mirror chosen, the F-Droid check asks the official repository (a loopback HTTPS proxy
+     * With no mirror chosen, the F-Droid check asks the official repository (a loopback HTTPS proxy
      * sees it and refuses, so nothing leaves this host), and the failed check says it failed.
      */
     @Test
@@ -194,7 +194,7 @@ class AppSettingsTest {
     }
 
     /**
-     * Job 9.5 with the app's own releases (GitHub as the source): Check for updates asks the update stand-in
+     * With the app's own releases (GitHub as the source): Check for updates asks the update stand-in
      * (kone.updates.url on loopback), which offers a newer release; the row says an update is available.
      */
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Jobs 10.1 to 10.4: the wallpaper modes of App settings and the rules they rest on. */
+/** The wallpaper modes of App settings and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsWallpaperTest {
     private val server = ManagedServer()
@@ -72,7 +72,7 @@ class AppSettingsWallpaperTest {
         SemanticsDump.settle()
     }
 
-    /** Job 10.1: None draws the plain ink backdrop (its ink style row shows); Built-in rotation brings the photos back. */
+    /** None draws the plain ink backdrop (its ink style row shows); Built-in rotation brings the photos back. */
     @Test
     fun noneAndBuiltinModes() {
         openAppSettings()
@@ -85,7 +85,7 @@ class AppSettingsWallpaperTest {
         assertTrue(SemanticsDump.dump(activity), texts.contains(WallpaperMode.Builtin.label))
     }
 
-    /** Job 10.4: My photos opens the photo picker; the picture chosen is stored as files/wallpaper/photo.jpg and shown. */
+    /** My photos opens the photo picker; the picture chosen is stored as files/wallpaper/photo.jpg and shown. */
     // Pictures are decoded for real (ImageDecoder), as on a device.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,7 +100,7 @@ class AppSettingsWallpaperTest {
         assertEquals("photo", Settings.knineWallpaperMode)
     }
 
-    /** Rule of job 10.4: a picture is stored scaled down to at most 2560 px on its longest side, keeping its shape. */
+    /** A picture is stored scaled down to at most 2560 px on its longest side, keeping its shape. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun photoIsScaledToAtMost2560() {
@@ -111,7 +111,7 @@ class AppSettingsWallpaperTest {
         assertEquals(1920, bounds.outHeight)
     }
 
-    /** Rule of job 10.3: the built-in rotation moves to the next bundled photo once ten minutes have passed, not before. */
+    /** The built-in rotation moves to the next bundled photo once ten minutes have passed, not before. */
     @Test
     fun rotationPicksTheNextPhotoAfterTenMinutes() {
         val ids = WallpaperCatalog.choices.map { it.id }
@@ -129,7 +129,7 @@ class AppSettingsWallpaperTest {
     }
 
     /**
-     * Job 10.2: Living cities shows the city settings (time of day and weather start on the city's clock and the
+     * Living cities shows the city settings (time of day and weather start on the city's clock and the
      * changing weather); the city (searched), time of day and weather chosen are stored, and the wallpaper draws that scene from the bundled assets: with motion on, the renderer page
      * (served from the assets) runs in a WebView.
      */
@@ -172,7 +172,7 @@ class AppSettingsWallpaperTest {
         }
     }
 
-    /** Rule of job 10.2: the renderer is served the bundled wallpaper files only; other addresses and paths are refused. */
+    /** The renderer is served the bundled wallpaper files only; other addresses and paths are refused. */
     @Test
     fun rendererReachesOnlyTheBundledAssets() {
         val client = WallpaperAssetClient(RuntimeEnvironment.getApplication(), { _: Any? -> Unit }, { _: Any? -> Unit })

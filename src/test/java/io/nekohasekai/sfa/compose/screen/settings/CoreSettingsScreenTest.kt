@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job 5.9: core settings, opened from MainActivity: the core's downloaded rule-set files listed and cleared. */
+/** Core settings, opened from MainActivity: the core's downloaded rule-set files listed and cleared. */
 @RunWith(RobolectricTestRunner::class)
 class CoreSettingsScreenTest {
     private val server = ManagedServer()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** Jobs 5.8 and 9.6: F-Droid mirrors added, probed and chosen from MainActivity; the F-Droid update check reads the chosen mirror. */
+/** F-Droid mirrors added, probed and chosen from MainActivity; the F-Droid update check reads the chosen mirror. */
 @RunWith(RobolectricTestRunner::class)
 class FDroidMirrorScreenTest {
     private val server = ManagedServer()

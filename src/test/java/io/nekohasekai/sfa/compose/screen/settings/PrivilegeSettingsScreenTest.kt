@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5.6: privilege settings against the hook module stand-in, opened from the Settings hub. */
+/** Privilege settings against the hook module stand-in, opened from the Settings hub. */
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeSettingsScreenTest {
     private val server = ManagedServer()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 5.5: the remote-control servers, opened from MainActivity after activation. */
+/** The remote-control servers, opened from MainActivity after activation. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlScreenTest {
     private val server = ManagedServer()

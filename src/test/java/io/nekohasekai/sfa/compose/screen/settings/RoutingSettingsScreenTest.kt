@@ -31,7 +31,7 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-/** Jobs 5.3 and 5.4: the routing settings, opened from MainActivity, and the rule-set lists they fetch. */
+/** The routing settings, opened from MainActivity, and the rule-set lists they fetch. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingSettingsScreenTest {
     private val server = ManagedServer()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2.6: the service settings, opened from MainActivity after activation. */
+/** The service settings, opened from MainActivity after activation. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceSettingsScreenTest {
     private val server = ManagedServer()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 13: the Settings tab and App settings, from the activated shell. */
+/** The Settings tab and App settings, from the activated shell. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val server = ManagedServer()
@@ -32,7 +32,7 @@ class SettingsTest {
     @After
     fun stop() = server.stop()
 
-    /** Job 5.1: the hub shows its rows; bound, the account row and the help section show too. */
+    /** The hub shows its rows; bound, the account row and the help section show too. */
     @Test
     fun hubShowsItsRows() {
         val rows = listOf(

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 12 job 5.7: the terminal settings screen (route TailscaleTerminalConfigScreen) and its theme picker. */
+/** The terminal settings screen (route TailscaleTerminalConfigScreen) and its theme picker. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalConfigTest {
     private val server = ManagedServer()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 12 job 5.7: the terminal settings' font picker (a font imported and chosen) and config editor. */
+/** The terminal settings' font picker (a font imported and chosen) and config editor. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalSettingsTest {
     private val server = ManagedServer()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10, job 3.4: a crash the app records shows in the crash report list and its detail; Delete all removes the files. */
+/** A crash the app records shows in the crash report list and its detail; Delete all removes the files. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportsTest {
     private val server = ManagedServer()

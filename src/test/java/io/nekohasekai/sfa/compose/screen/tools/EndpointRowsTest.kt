@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 11 job 4.1: the Tools hub's Endpoints and Services rows follow the endpoints of the running profile. */
+/** The Tools hub's Endpoints and Services rows follow the endpoints of the running profile. */
 @RunWith(RobolectricTestRunner::class)
 class EndpointRowsTest {
     private val server = ManagedServer()

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 12 job 4.11: the home network over Tailscale, on its screen (the dashboard home mark's route): on, device name, every profile rewritten. */
+/** The home network over Tailscale, on its screen (the dashboard home mark's route): on, device name, every profile rewritten. */
 @RunWith(RobolectricTestRunner::class)
 class HomeNetworkTest {
     private val server = ManagedServer()
@@ -88,7 +88,7 @@ class HomeNetworkTest {
         assertTrue(file.readText(), file.readText().contains("\"den-pc\""))
     }
 
-    /** Issue 35: connected with the home network on, the dashboard shows the home mark with the home tailnet's state; it opens the home network's screen. */
+    /** Connected with the home network on, the dashboard shows the home mark with the home tailnet's state; it opens the home network's screen. */
     @Test
     fun dashboardHomeMarkFollowsTheHomeTailnetAndOpensItsScreen() {
         service = LocalCore.connect(activity)
@@ -111,7 +111,7 @@ class HomeNetworkTest {
         assertFalse(texts.contains("Needs login"))
     }
 
-    /** Issue 29: a subnet list with an entry that is no subnet shows "Invalid subnet format" and can't be saved; a good one saves. */
+    /** A subnet list with an entry that is no subnet shows "Invalid subnet format" and can't be saved; a good one saves. */
     @Test
     fun aBadSubnetIsRefusedInTheDialog() {
         assertTrue(Launcher.open(activity, "tools/tailscale/home-tailnet"))

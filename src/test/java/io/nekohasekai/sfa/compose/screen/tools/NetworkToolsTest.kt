@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: the Tools tab's phone diagnosis and network tests (Speed, UDP with Wi-Fi calling, Setup), from MainActivity. */
+/** The Tools tab's phone diagnosis and network tests (Speed, UDP with Wi-Fi calling, Setup), from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkToolsTest {
     private val server = ManagedServer()
@@ -80,7 +80,7 @@ class NetworkToolsTest {
         SemanticsDump.wait(500)
     }
 
-    /** Job 4.2: the checks run and end in advice (or "nothing to fix"); the report is copied. */
+    /** The checks run and end in advice (or "nothing to fix"); the report is copied. */
     @Test
     fun diagnosisRunsTheChecksAndCopiesTheReport() {
         openTool("tools/diagnose")
@@ -92,7 +92,7 @@ class NetworkToolsTest {
         assertTrue(clip.getItemAt(0).text.toString(), clip.getItemAt(0).text.startsWith("KOne diagnosis\nVersion"))
     }
 
-    /** Job 4.4: the speed test measures the loopback server through the core and shows its figures. */
+    /** The speed test measures the loopback server through the core and shows its figures. */
     @Test
     fun speedTestMeasuresTheTestServer() {
         connect()
@@ -130,7 +130,7 @@ class NetworkToolsTest {
         assertEquals(0L, speed.uploaded.get())
     }
 
-    /** Job 4.4 on the network quality screen (route networkQuality, named after its holder): the test URL typed in is measured. */
+    /** On the network quality screen (route networkQuality, named after its holder): the test URL typed in is measured. */
     @Test
     fun networkQualityScreenMeasuresTheTypedUrl() {
         System.setProperty("kone.networkquality.url", "http://127.0.0.1:9/")
@@ -143,7 +143,7 @@ class NetworkToolsTest {
         assertTrue(SemanticsDump.dump(activity), speed.downloaded.get() > 0 && speed.uploaded.get() > 0)
     }
 
-    /** Job 4.5: the UDP test binds through the running profile to the STUN peer. */
+    /** The UDP test binds through the running profile to the STUN peer. */
     @Test
     fun udpTestGetsAReplyFromTheStunPeer() {
         connect()
@@ -173,7 +173,7 @@ class NetworkToolsTest {
         }
     }
 
-    /** Job 4.6: a Wi-Fi calling option changed on the UDP tab is saved and applied to the running connection. */
+    /** A Wi-Fi calling option changed on the UDP tab is saved and applied to the running connection. */
     @Test
     fun callingOptionIsSavedAndApplied() {
         connect()
@@ -191,7 +191,7 @@ class NetworkToolsTest {
         assertEquals("android.settings.WIFI_CALLING_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 
-    /** Job 4.7: the Setup tab's check gives a verdict over the running connection. */
+    /** The Setup tab's check gives a verdict over the running connection. */
     @Test
     fun connectionCheckGivesAVerdict() {
         connect()

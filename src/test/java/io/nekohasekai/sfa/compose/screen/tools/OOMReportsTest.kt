@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10, job 3.5: the memory-limit switches reach the core, a fetched report shows with its files, Delete all removes them. */
+/** The memory-limit switches reach the core, a fetched report shows with its files, Delete all removes them. */
 @RunWith(RobolectricTestRunner::class)
 class OOMReportsTest {
     private val server = ManagedServer()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 11 job 4.9: the outbound picker (route outboundPicker) lists the running profile's outbounds, searches and chooses. */
+/** The outbound picker (route outboundPicker) lists the running profile's outbounds, searches and chooses. */
 @RunWith(RobolectricTestRunner::class)
 class OutboundPickerTest {
     private val server = ManagedServer()

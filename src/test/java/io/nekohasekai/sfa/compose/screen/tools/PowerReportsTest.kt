@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 10, job 3.6: with power reports enabled, a run of the service leaves a report of it; Delete all removes them. */
+/** With power reports enabled, a run of the service leaves a report of it; Delete all removes them. */
 @RunWith(RobolectricTestRunner::class)
 class PowerReportsTest {
     private val server = ManagedServer()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 11 job 4.8: the STUN test (route stunTest) against the loopback STUN peer, from MainActivity. */
+/** The STUN test (route stunTest) against the loopback STUN peer, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StunTestScreenTest {
     private val server = ManagedServer()

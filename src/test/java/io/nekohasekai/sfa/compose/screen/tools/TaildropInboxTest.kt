@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 12 job 4.15: the Taildrop inbox (unread badge, save, delete, delete all), from MainActivity. */
+/** The Taildrop inbox (unread badge, save, delete, delete all), from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class TaildropInboxTest {
     private val server = ManagedServer()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 12 jobs 4.10, 4.12, 4.13: a Tailscale endpoint's screen (login, this device, peers), its exit node and a peer's ping. */
+/** A Tailscale endpoint's screen (login, this device, peers), its exit node and a peer's ping. */
 @RunWith(RobolectricTestRunner::class)
 class TailscaleEndpointTest {
     private val server = ManagedServer()

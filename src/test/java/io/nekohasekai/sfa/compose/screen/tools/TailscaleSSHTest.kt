@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 12 job 4.14: SSH to a tailnet device (its shell stand-in echoes each line) from its peer screen. */
+/** SSH to a tailnet device (its shell stand-in echoes each line) from its peer screen. */
 @RunWith(RobolectricTestRunner::class)
 class TailscaleSSHTest {
     private val server = ManagedServer()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 11 part 1: the Tools tab's hub, from MainActivity. */
+/** The Tools tab's hub, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsHubTest {
     private val server = ManagedServer()

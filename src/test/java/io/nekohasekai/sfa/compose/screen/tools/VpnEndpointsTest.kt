@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 12 jobs 4.17 and 4.18: the OpenConnect and OpenVPN endpoints' sign-in, from the Tools tab of MainActivity. */
+/** The OpenConnect and OpenVPN endpoints' sign-in, from the Tools tab of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class VpnEndpointsTest {
     private val server = ManagedServer()

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** Issue 12 job 4.16: a USB/IP service of the running profile shares a USB device of the phone, from the Tools tab. */
+/** A USB/IP service of the running profile shares a USB device of the phone, from the Tools tab. */
 @RunWith(RobolectricTestRunner::class)
 class USBIPServerTest {
     private val server = ManagedServer()
