@@ -41,7 +41,7 @@ public abstract class HostEntryParser {
                 if (!StringHelper.contains(trim, '/')) {
                     String parseAddress = IpAddresses.parseAddress(trim);
                     if (parseAddress != null) {
-                        String address = StringHelper.substringAfterOrSelf('/', parseAddress, parseAddress);
+                        String address = StringHelper.substringBefore('/', parseAddress, parseAddress);
                         StringBuilder sb = new StringBuilder(lowerCase);
                         sb.append(" ");
                         sb.append(address);
@@ -126,7 +126,7 @@ public abstract class HostEntryParser {
         // Counts non-blank lines that yield no usable entry.
         int i = 0;
         for (String str3 : (List<String>) StringHelper.lines(str)) {
-            String trim = StringHelper.trim(StringHelper.substringAfterOrSelf('#', str3, str3)).toString();
+            String trim = StringHelper.trim(StringHelper.substringBefore('#', str3, str3)).toString();
             Pattern compile = Pattern.compile("\\s+");
             compile.getClass();
             trim.getClass();

@@ -101,12 +101,6 @@ public final class StringHelper {
         return StringHelper.substringAfter(delimiter, text, missing);
     }
 
-    // Despite the invented name, its callers (hosts lines cut at their '#' comment) need the text
-    // before the delimiter, or the whole text when it has none.
-    public static String substringAfterOrSelf(char delimiter, String text, String missing) {
-        return StringHelper.substringBefore(delimiter, text, missing);
-    }
-
     public static String substringBeforeLastChar(char delimiter, String text, String missing) {
         return StringsKt.substringBeforeLast(text, delimiter, missing);
     }
