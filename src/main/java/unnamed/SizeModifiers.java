@@ -48,11 +48,6 @@ public final class SizeModifiers {
         return ModifierValue.of(Sizing.size(modifier, size));
     }
 
-    /** Modifier.padding(all). */
-    public static UiState padding(androidx.compose.ui.Modifier modifier, float all) {
-        return Paddings.padding(modifier, all);
-    }
-
     /** Modifier.fillMaxSize() under the terminal settings' name. */
     public static final UiState FILL_SIZE = fillMaxSize;
 }
