@@ -53,7 +53,13 @@ class SemanticRole(@JvmField val value: Int)
 object RowAdapters {
     @JvmStatic
     fun textStylesLocal(): StaticLocal<TextStyles> = StaticLocal.computed { s: CompositionLocalAccessorScope ->
-        with(s) { TextStyles(TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyLarge), TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodyMedium)).apply { title = TextStyle(androidx.compose.material3.LocalTypography.currentValue.titleLarge); caption = TextStyle(androidx.compose.material3.LocalTypography.currentValue.bodySmall) } }
+        with(s) {
+            val typography = androidx.compose.material3.LocalTypography.currentValue
+            TextStyles(TextStyle(typography.bodyLarge), TextStyle(typography.bodyMedium)).apply {
+                title = TextStyle(typography.titleLarge)
+                caption = TextStyle(typography.bodySmall)
+            }
+        }
     }
 }
 

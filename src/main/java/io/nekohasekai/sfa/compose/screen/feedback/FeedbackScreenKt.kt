@@ -329,11 +329,7 @@ fun FeedbackScreen(scope: ScreenScope) {
         try {
             val read: List<JSONObject?> = withContext(Dispatchers.IO) {
                 pendingImages.map { value ->
-                    (try {
-                        context.contentResolver.openInputStream(Uri.parse(value))?.use { it.readBytes() }
-                    } catch (e: Exception) {
-                        null
-                    })
+                    runCatching { context.contentResolver.openInputStream(Uri.parse(value))?.use { it.readBytes() } }.getOrNull()
                         ?.let { bytes -> JSONObject().put("data", Base64.encodeToString(bytes, Base64.NO_WRAP)) }
                 }
             }
