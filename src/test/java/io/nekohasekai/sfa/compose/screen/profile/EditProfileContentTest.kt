@@ -83,6 +83,8 @@ class EditProfileContentTest {
         assertTrue(SemanticsDump.click(activity, str(R.string.save)))
         SemanticsDump.wait(2_000) { file.readText() == formatted }
         assertEquals(formatted, file.readText())
+        // The save marks the content saved just after writing the file.
+        SemanticsDump.wait(500)
         // Saved: back leaves without asking.
         assertTrue(SemanticsDump.click(activity, str(R.string.content_description_back)))
         SemanticsDump.wait(2_000) { texts.contains("Edit node") }
