@@ -32,7 +32,8 @@ public final class IpAddresses {
         }
     }
 
-    private static boolean isV6Literal(String value) {
+    /** Whether the text is a well-formed IPv6 literal (an IPv4 tail allowed), so reading it looks no name up. */
+    public static boolean isV6Literal(String value) {
         int cut = value.lastIndexOf(':');
         String last = value.substring(cut + 1);
         if (last.indexOf('.') >= 0) {

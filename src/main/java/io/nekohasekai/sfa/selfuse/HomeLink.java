@@ -23,6 +23,7 @@ import unnamed.EmptyList;
 import unnamed.Failure;
 import unnamed.IntIterator;
 import unnamed.IntRange;
+import unnamed.IpAddresses;
 import unnamed.ListHelper2;
 import unnamed.Logger;
 import unnamed.ProgressionIterator;
@@ -147,9 +148,9 @@ public final class HomeLink {
             }
          }
 
-         // This pattern only screens characters. InetAddress does the actual parsing, and if it
-         // fails the result becomes null.
-         boolean isV6 = !isV4 && StringOps.contains(address, ':') && ipv6.matches(address);
+         // This pattern only screens characters, and IpAddresses.isV6Literal the literal's shape, so
+         // InetAddress never looks a name up. If its parsing fails the result becomes null.
+         boolean isV6 = !isV4 && StringOps.contains(address, ':') && ipv6.matches(address) && IpAddresses.isV6Literal(address);
 
          if (isV4 || isV6) {
             Object result;
