@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa.compose
 
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import io.nekohasekai.libbox.Tailnet
 import io.nekohasekai.sfa.LocalCore
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import java.io.File
 
 /** Text shared by another app (SEND) is sent by Taildrop to the chosen device of the running tailnet. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +68,18 @@ class ShareActivityTest {
         assertEquals("meeting at 5", nas.received()["note.txt"]?.decodeToString())
         assertTrue(SemanticsDump.click(screen, str(R.string.taildrop_done)))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aSharedFileThatCannotBeReadIsReportedNotSent() {
+        Tailnet.addDevice("nas", Tailnet.OWNER, true, false)
+        service = LocalCore.connect(activity)
+        val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File("/nonexistent/photo.png")))
+        share = Robolectric.buildActivity(ShareActivity::class.java, send).setup()
+        val screen = share!!.get()
+        SemanticsDump.wait(5_000) { SemanticsDump.screenTexts(screen).contains("nas") }
+        assertTrue(SemanticsDump.dump(screen), SemanticsDump.click(screen, "nas"))
+        SemanticsDump.wait(5_000) { SemanticsDump.screenTexts(screen).any { it.startsWith("Not sent to nas") } }
+        assertTrue(SemanticsDump.dump(screen), SemanticsDump.screenTexts(screen).any { it.startsWith("Not sent to nas") })
     }
 }
