@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -20,11 +21,11 @@ object ConsoleAdapters {
     fun paletteOf(): (CompositionLocalAccessorScope) -> ColorPalette =
         { s -> with(s) { ColorPalette(androidx.compose.material3.LocalColorScheme.currentValue) } }
 
-    /** material3 HorizontalDivider. */
+    /** material3 HorizontalDivider; a null colour is the theme's divider colour. */
     @JvmStatic
     @Composable
-    fun divider(modifier: UiState?, thickness: Float, color: Long) {
-        HorizontalDivider(modifier?.let { ModifierValue.unwrap(it) } ?: Modifier, thickness.dp, Color(color.toULong()))
+    fun divider(modifier: UiState?, thickness: Float, color: Long?) {
+        HorizontalDivider(modifier?.let { ModifierValue.unwrap(it) } ?: Modifier, thickness.dp, color?.let { Color(it.toULong()) } ?: DividerDefaults.color)
     }
 
     /** material3 Button; its content gets the row scope. */

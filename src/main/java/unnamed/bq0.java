@@ -11,6 +11,6 @@ public final class bq0 {
 
     /** material3 HorizontalDivider(modifier, thickness, color) with its $default mask. */
     public static void b(UiState modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ConsoleAdapters.divider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 1f : thickness, color, composer, changed);
+        ConsoleAdapters.divider((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 1f : thickness, (defaults & 4) != 0 ? null : (Long) color, composer, changed);
     }
 }
