@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.compose.screen.devices
 import io.nekohasekai.sfa.devices.EngineKind
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EngineActivityCollector(
+internal class EngineActivityCollector(
     private val downstream: FlowCollector<EngineActivity>,
     private val kind: EngineKind,
 ) : FlowCollector<Map<EngineKind, EngineActivity>> {

@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.compose.screen.devices
 import io.nekohasekai.sfa.devices.EngineKind
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EnginePageStateCollector(
+internal class EnginePageStateCollector(
     private val downstream: FlowCollector<EnginePageState>,
     private val kind: EngineKind,
     private val features: Map<String, Boolean>,
