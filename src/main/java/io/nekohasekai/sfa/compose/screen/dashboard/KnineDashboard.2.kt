@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
  * Reading this in a composition with no KnineHost provided throws instead of falling back to a
  * default.
  */
-private val LocalKnineHost = staticCompositionLocalOf<KnineHost> {
+val LocalKnineHost = staticCompositionLocalOf<KnineHost> {
     error("No KnineHost provided")
 }
 
