@@ -33,7 +33,7 @@ final class ComposeLambdaScreenCases implements ThreeArgFunction {
      * Selector 0, the node reading panel. The arguments are forwarded to nodeReadingPanel in this
      * same order.
      */
-    public ComposeLambda(UiState uiState, String label, Profile profile, NodeReading nodeReading, boolean enabled, KnineHost knineHost, ReadingStyle readingStyle) {
+    public ComposeLambdaScreenCases(UiState uiState, String label, Profile profile, NodeReading nodeReading, boolean enabled, KnineHost knineHost, ReadingStyle readingStyle) {
         this.selector = 0;
         this.firstArg = uiState;
         this.secondArg = label;
@@ -48,7 +48,7 @@ final class ComposeLambdaScreenCases implements ThreeArgFunction {
      * Selector 3, the main screen content. The four SwipeItems go to profile, reading, host and
      * thirdArg, in argument order.
      */
-    public ComposeLambda(MainActivity mainActivity, boolean enabled, DashboardViewModel dashboardViewModel, SwipeItem swipeItem, SwipeItem swipeItem2, SwipeItem swipeItem3, SwipeItem swipeItem4) {
+    public ComposeLambdaScreenCases(MainActivity mainActivity, boolean enabled, DashboardViewModel dashboardViewModel, SwipeItem swipeItem, SwipeItem swipeItem2, SwipeItem swipeItem3, SwipeItem swipeItem4) {
         this.selector = 3;
         this.firstArg = mainActivity;
         this.flag = enabled;

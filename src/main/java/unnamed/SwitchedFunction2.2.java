@@ -11,6 +11,14 @@ import io.nekohasekai.sfa.compose.component.KnineRowsKt;
  * built class holds every other case; build/left-out.txt says why this piece is left out).
  */
 final class SwitchedFunction2Piece {
+    public final int $id;
+    public final Object $captured;
+
+    SwitchedFunction2Piece(int $id, Object $captured) {
+        this.$id = $id;
+        this.$captured = $captured;
+    }
+
     public final Object invoke(Object p1, Object p2) {
         int id = this.$id;
         Long none = null;
@@ -134,6 +142,10 @@ final class SwitchedFunction2Piece {
                     // Passes the raw packed long from p2 to the listener.
                     listener.onOffset(((PackedOffset) p2).packedValue);
                     return unit;
-                }        }
+                }
+            default:
+                // The built SwitchedFunction2 holds every other id.
+                throw new IllegalStateException("SwitchedFunction2 case " + id);
+        }
     }
 }
